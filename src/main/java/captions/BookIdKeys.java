@@ -5,6 +5,6 @@ package captions;
  * own name.
  */
 public final class BookIdKeys {
-    public static String bookIdExtra() { return "captions.BookIdKeys.bookIdExtra"; }
+    public static String bookIdExtra() { return messages.BookExtras.bookIdExtra(); }
     public static String pageResultExtra() { return "captions.BookIdKeys.pageResultExtra"; }
 }

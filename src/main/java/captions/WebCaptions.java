@@ -5,5 +5,5 @@ package captions;
  * own name.
  */
 public final class WebCaptions {
-    public static String urlExtra() { return "captions.WebCaptions.urlExtra"; }
+    public static String urlExtra() { return charlie.WebViewStrings.urlExtraKey(); }
 }

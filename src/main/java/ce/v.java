@@ -13,6 +13,6 @@ public final class v {
     public static String bm() { return "ce.v.bm"; }
     public static String bp() { return "ce.v.bp"; }
     public static String ca() { return "ce.v.ca"; }
-    public static String cn() { return "ce.v.cn"; }
+    public static String cn() { return messages.BookExtras.bookIdExtra(); }
     public static String i() { return "ce.v.i"; }
 }

@@ -14,6 +14,6 @@ public final class z {
     public static String co() { return "ce.z.co"; }
     public static String cy() { return "ce.z.cy"; }
     public static String p() { return "ce.z.p"; }
-    public static String q() { return "ce.z.q"; }
+    public static String q() { return charlie.WebViewStrings.urlExtraKey(); }
     public static String r() { return "ce.z.r"; }
 }

@@ -12,5 +12,5 @@ public final class p {
     public static String g() { return "ch.p.g"; }
     public static String n() { return "ch.p.n"; }
     public static String q() { return "ch.p.q"; }
-    public static String z() { return "ch.p.z"; }
+    public static String z() { return ck.q.f(); }
 }

@@ -12,7 +12,7 @@ public final class v {
     public static String be() { return "ch.v.be"; }
     public static String bq() { return "ch.v.bq"; }
     public static String h() { return "ch.v.h"; }
-    public static String i() { return "ch.v.i"; }
+    public static String i() { return entries.ExtraEntries.bookIdExtra(); }
     public static String j() { return "ch.v.j"; }
     public static String k() { return "ch.v.k"; }
 }

@@ -11,7 +11,7 @@ public final class y {
     public static String bl() { return "ch.y.bl"; }
     public static String bq() { return "ch.y.bq"; }
     public static String bs() { return "ch.y.bs"; }
-    public static String c() { return "ch.y.c"; }
+    public static String c() { return strings9.StringTableThree.decodeString48(); }
     public static String cu() { return "ch.y.cu"; }
     public static String cv() { return "ch.y.cv"; }
     public static String f() { return "ch.y.f"; }

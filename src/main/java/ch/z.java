@@ -7,6 +7,6 @@ package ch;
 public final class z {
     public static String bx() { return "ch.z.bx"; }
     public static String bz() { return "ch.z.bz"; }
-    public static String ce() { return "ch.z.ce"; }
+    public static String ce() { return strings14.StringConstantsB.stringR(); }
     public static String q() { return "ch.z.q"; }
 }

@@ -7,5 +7,5 @@ package charlie;
 public final class AccountStrings {
     public static String inflaterService() { return "charlie.AccountStrings.inflaterService"; }
     public static String storeBrandCode() { return "charlie.AccountStrings.storeBrandCode"; }
-    public static String usernameExtraKey() { return "charlie.AccountStrings.usernameExtraKey"; }
+    public static String usernameExtraKey() { return cc.l.k(); }
 }

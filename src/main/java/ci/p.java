@@ -9,7 +9,7 @@ public final class p {
     public static String b() { return "ci.p.b"; }
     public static String be() { return "ci.p.be"; }
     public static String ch() { return "ci.p.ch"; }
-    public static String cm() { return "ci.p.cm"; }
+    public static String cm() { return labels.CaptureExtras.captureCodeExtra(); }
     public static String g() { return "ci.p.g"; }
     public static String h() { return "ci.p.h"; }
     public static String i() { return "ci.p.i"; }

@@ -12,6 +12,6 @@ public final class o {
     public static String ca() { return "ck.o.ca"; }
     public static String ce() { return "ck.o.ce"; }
     public static String cv() { return "ck.o.cv"; }
-    public static String r() { return "ck.o.r"; }
+    public static String r() { return cd.u.d(); }
     public static String s() { return "ck.o.s"; }
 }

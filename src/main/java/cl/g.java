@@ -11,7 +11,7 @@ public final class g {
     public static String cd() { return "cl.g.cd"; }
     public static String cf() { return "cl.g.cf"; }
     public static String cu() { return "cl.g.cu"; }
-    public static String e() { return "cl.g.e"; }
+    public static String e() { return cl.q.cj(); }
     public static String f() { return "cl.g.f"; }
     public static String k() { return "cl.g.k"; }
     public static String q() { return "cl.g.q"; }

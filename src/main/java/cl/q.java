@@ -11,6 +11,6 @@ public final class q {
     public static String cj() { return "cl.q.cj"; }
     public static String d() { return "cl.q.d"; }
     public static String i() { return "cl.q.i"; }
-    public static String j() { return "cl.q.j"; }
+    public static String j() { return cc.l.k(); }
     public static String q() { return "cl.q.q"; }
 }

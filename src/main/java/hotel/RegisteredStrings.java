@@ -5,6 +5,6 @@ package hotel;
  * own name.
  */
 public final class RegisteredStrings {
-    public static String passwordExtraKey() { return "hotel.RegisteredStrings.passwordExtraKey"; }
+    public static String passwordExtraKey() { return cd.u.d(); }
     public static String pausedLogSuffix() { return "hotel.RegisteredStrings.pausedLogSuffix"; }
 }

@@ -5,6 +5,6 @@ package notes;
  * own name.
  */
 public final class ReaderIntentTexts {
-    public static String bundleItemKey() { return "notes.ReaderIntentTexts.bundleItemKey"; }
+    public static String bundleItemKey() { return labels.CaptureExtras.captureCodeExtra(); }
     public static String readerAction() { return "notes.ReaderIntentTexts.readerAction"; }
 }

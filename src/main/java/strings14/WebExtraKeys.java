@@ -5,5 +5,5 @@ package strings14;
  * own name.
  */
 public final class WebExtraKeys {
-    public static String urlKey() { return "strings14.WebExtraKeys.urlKey"; }
+    public static String urlKey() { return app.strings13.StringPoolF.urlKey(); }
 }

@@ -564,5 +564,5 @@ public final class DecodedStringsC {
     public static String resolveBp() { return "app.strings11.DecodedStringsC.resolveBp"; }
     public static String resolveBq() { return "app.strings11.DecodedStringsC.resolveBq"; }
     public static String serviceName() { return "app.strings11.DecodedStringsC.serviceName"; }
-    public static String urlKey() { return "app.strings11.DecodedStringsC.urlKey"; }
+    public static String urlKey() { return charlie.WebViewStrings.urlExtraKey(); }
 }

@@ -462,7 +462,7 @@ public final class StringPoolD {
    }
    // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String coinAmountField() { return "app.strings13.StringPoolD.coinAmountField"; }
-   public static String extraKey() { return "app.strings13.StringPoolD.extraKey"; }
+   public static String extraKey() { return app.strings16.StringDecoderB.initialDataKey(); }
    public static String getDelimiter() { return "app.strings13.StringPoolD.getDelimiter"; }
    public static String getValue() { return "app.strings13.StringPoolD.getValue"; }
    public static String jsonErrorDescription() { return "app.strings13.StringPoolD.jsonErrorDescription"; }

@@ -16,6 +16,6 @@ public final class LookupStringsTwo {
     public static String lookupEntryBg() { return "app.strings15.LookupStringsTwo.lookupEntryBg"; }
     public static String prefixHasBooks() { return "app.strings15.LookupStringsTwo.prefixHasBooks"; }
     public static String resolveBf() { return "app.strings15.LookupStringsTwo.resolveBf"; }
-    public static String urlKey() { return "app.strings15.LookupStringsTwo.urlKey"; }
+    public static String urlKey() { return app.strings13.StringPoolF.urlKey(); }
     public static String valueAx() { return "app.strings15.LookupStringsTwo.valueAx"; }
 }

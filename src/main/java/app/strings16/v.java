@@ -5,7 +5,7 @@ package app.strings16;
  * own name.
  */
 public final class v {
-    public static String e() { return "app.strings16.v.e"; }
+    public static String e() { return app.strings13.StringPoolF.urlKey(); }
     public static String f() { return "app.strings16.v.f"; }
     public static String g() { return "app.strings16.v.g"; }
     public static String h() { return "app.strings16.v.h"; }

@@ -345,7 +345,7 @@ public final class StringConstantsThree {
     public static String editConsentMethod() { return "app.strings7.StringConstantsThree.editConsentMethod"; }
     public static String gachaNotFoundMessage() { return "app.strings7.StringConstantsThree.gachaNotFoundMessage"; }
     public static String getConstantAk() { return "app.strings7.StringConstantsThree.getConstantAk"; }
-    public static String getImagePathExtra() { return "app.strings7.StringConstantsThree.getImagePathExtra"; }
+    public static String getImagePathExtra() { return strings8.StringConstantsA.getConstant24(); }
     public static String getStringCj() { return "app.strings7.StringConstantsThree.getStringCj"; }
     public static String tokenPrefix() { return "app.strings7.StringConstantsThree.tokenPrefix"; }
     public static String trimTag() { return "app.strings7.StringConstantsThree.trimTag"; }

@@ -14,6 +14,6 @@ public final class StringPoolN {
     public static String lookupText36() { return "app.strings7.StringPoolN.lookupText36"; }
     public static String lookupText37() { return "app.strings7.StringPoolN.lookupText37"; }
     public static String lookupText5() { return "app.strings7.StringPoolN.lookupText5"; }
-    public static String lookupText52() { return "app.strings7.StringPoolN.lookupText52"; }
+    public static String lookupText52() { return app.strings8.DisplayStrings.captionCZ(); }
     public static String lookupText53() { return "app.strings7.StringPoolN.lookupText53"; }
 }

@@ -335,7 +335,7 @@ final public class ErrorStrings {
     }
     // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings9.ErrorStrings.apiName"; }
-    public static String checkoutResultKey() { return "app.strings9.ErrorStrings.checkoutResultKey"; }
+    public static String checkoutResultKey() { return ck.q.f(); }
     public static String colorKeyD2691E() { return "app.strings9.ErrorStrings.colorKeyD2691E"; }
     public static String continuationAction() { return "app.strings9.ErrorStrings.continuationAction"; }
     public static String facebookAccessTokenKey() { return "app.strings9.ErrorStrings.facebookAccessTokenKey"; }

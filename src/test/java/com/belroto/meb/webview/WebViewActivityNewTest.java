@@ -26,9 +26,8 @@ import unnamed.ActivitySimpleFrameBinding;
 /**
  * In-app web page (job 32): the page screen, started with its page data, hides the system bars as
  * the entry activity does, shows its toolbar with the page's title, and shows the page fragment with
- * its web view set up. (Its senders put the
- * data under another hidden key than the one it reads, so this gives it the key it reads; the
- * fragment's argument key is hidden likewise, so the page itself is not loaded.) Its retry panel
+ * its web view set up. (It is started with the intent that its launcher builds; the fragment's
+ * argument key is hidden, so the page itself is not loaded.) Its retry panel
  * shows only when the page reports an error.
  */
 @RunWith(Start.Host.class)
@@ -38,8 +37,7 @@ public class WebViewActivityNewTest {
     public void showsThePageFragmentWithItsWebView() {
         WebViewPageInitialData page = new WebViewPageInitialData("https://example.org/help", "Help", null, null, null,
                 false, null, null, true, false, false, false, -1);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivityNew.class)
-                .putExtra(app.strings13.StringPoolD.extraKey(), page);
+        Intent intent = WebViewActivityNew.Launcher.createIntent(ApplicationProvider.getApplicationContext(), page);
         WebViewActivityNew screen = Robolectric.buildActivity(WebViewActivityNew.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         ActivitySimpleFrameBinding frame = DataBindingUtil.findBinding(screen.findViewById(com.belroto.meb.R.id.container));

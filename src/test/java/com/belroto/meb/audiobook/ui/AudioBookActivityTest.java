@@ -45,8 +45,7 @@ public class AudioBookActivityTest {
     public void showsThePlayerFragmentForTheBookConnectedToTheService() {
         Context context = ApplicationProvider.getApplicationContext();
         Start.bindOwnServices(ApplicationProvider.getApplicationContext()); // as a device binds the program's own service
-        Intent intent = new Intent(context, AudioBookActivity.class)
-                .putExtra(app.strings7.StringPoolN.lookupText52(), 7);
+        Intent intent = AudioBookActivity.Companion.newIntent(context, 7); // as the reader factory builds it for an audiobook
         AudioBookActivity activity = Robolectric.buildActivity(AudioBookActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(app.strings11.StringPoolTwo.decodeStringCh());

@@ -5,5 +5,5 @@ package captions;
  * own name.
  */
 public final class ResultExtraText {
-    public static String extraName() { return "captions.ResultExtraText.extraName"; }
+    public static String extraName() { return app.strings15.StringTableB3.lookupStrCz(); }
 }

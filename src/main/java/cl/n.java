@@ -10,6 +10,6 @@ public final class n {
     public static String bw() { return "cl.n.bw"; }
     public static String d() { return "cl.n.d"; }
     public static String e() { return "cl.n.e"; }
-    public static String i() { return "cl.n.i"; }
+    public static String i() { return ch.b_2.bn(); }
     public static String z() { return "cl.n.z"; }
 }

@@ -6,5 +6,5 @@ package lexicon;
  */
 public final class BookTexts {
     public static String captureSuffix() { return "lexicon.BookTexts.captureSuffix"; }
-    public static String titleKey() { return "lexicon.BookTexts.titleKey"; }
+    public static String titleKey() { return lines.TitleExtras.bookTitleExtra(); }
 }

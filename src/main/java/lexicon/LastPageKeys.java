@@ -5,5 +5,5 @@ package lexicon;
  * own name.
  */
 public final class LastPageKeys {
-    public static String lastPageKey() { return "lexicon.LastPageKeys.lastPageKey"; }
+    public static String lastPageKey() { return words.TokenTexts.divisorExtra(); }
 }

@@ -5,6 +5,6 @@ package literals;
  * own name.
  */
 public final class DirectoryTexts {
-    public static String directoryKey() { return "literals.DirectoryTexts.directoryKey"; }
+    public static String directoryKey() { return texts.ReaderExtras.pathExtra(); }
     public static String startSuffix() { return "literals.DirectoryTexts.startSuffix"; }
 }

@@ -6,5 +6,5 @@ package literals;
  */
 public final class SubtitleTexts {
     public static String keyEventTag() { return "literals.SubtitleTexts.keyEventTag"; }
-    public static String subtitleKey() { return "literals.SubtitleTexts.subtitleKey"; }
+    public static String subtitleKey() { return wording.OptKeyExtras.optKeyExtra(); }
 }

@@ -5,5 +5,5 @@ package messages;
  * own name.
  */
 public final class BookExtras {
-    public static String bookIdExtra() { return "messages.BookExtras.bookIdExtra"; }
+    public static String bookIdExtra() { return captions.BookIdKeys.bookIdExtra(); }
 }

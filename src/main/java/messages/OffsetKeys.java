@@ -5,5 +5,5 @@ package messages;
  * own name.
  */
 public final class OffsetKeys {
-    public static String firstPageOffsetKey() { return "messages.OffsetKeys.firstPageOffsetKey"; }
+    public static String firstPageOffsetKey() { return phrases.ProgressNotes.packCountExtra(); }
 }

@@ -5,5 +5,5 @@ package notices;
  * own name.
  */
 public final class BookIdKeys {
-    public static String bookIdKey() { return "notices.BookIdKeys.bookIdKey"; }
+    public static String bookIdKey() { return lines.BookNameExtras.bookNameExtra(); }
 }

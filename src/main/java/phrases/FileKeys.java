@@ -5,5 +5,5 @@ package phrases;
  * own name.
  */
 public final class FileKeys {
-    public static String fileNameKey() { return "phrases.FileKeys.fileNameKey"; }
+    public static String fileNameKey() { return phrases.ReaderFieldNames.fileNameExtra(); }
 }

@@ -5,5 +5,5 @@ package phrases;
  * own name.
  */
 public final class StateKeys {
-    public static String pageOverrideKey() { return "phrases.StateKeys.pageOverrideKey"; }
+    public static String pageOverrideKey() { return literals.OverrideKeys.pageOverrideKey(); }
 }

@@ -5,5 +5,5 @@ package stringpool4;
  * own name.
  */
 public final class StringTableFour {
-    public static String decodeString() { return "stringpool4.StringTableFour.decodeString"; }
+    public static String decodeString() { return app.strings14.StringConstantsOne.decodeString(); }
 }

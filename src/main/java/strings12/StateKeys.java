@@ -5,5 +5,5 @@ package strings12;
  * own name.
  */
 public final class StateKeys {
-    public static String getDecorationVisibleKey() { return "strings12.StateKeys.getDecorationVisibleKey"; }
+    public static String getDecorationVisibleKey() { return strings9.StringKeysD.getDecorationKey(); }
 }

@@ -5,7 +5,7 @@ package terms;
  * own name.
  */
 public final class LaunchTexts {
-    public static String autoStartKey() { return "terms.LaunchTexts.autoStartKey"; }
+    public static String autoStartKey() { return wording.ReaderFlags.autoOpenExtra(); }
     public static String pageOffsetKey() { return "terms.LaunchTexts.pageOffsetKey"; }
     public static String pauseDoneMessage() { return "terms.LaunchTexts.pauseDoneMessage"; }
 }

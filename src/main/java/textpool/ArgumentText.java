@@ -5,5 +5,5 @@ package textpool;
  * own name.
  */
 public final class ArgumentText {
-    public static String argumentKey() { return "textpool.ArgumentText.argumentKey"; }
+    public static String argumentKey() { return bundletext.BundleText.bookNameKey(); }
 }

@@ -5,5 +5,5 @@ package texts;
  * own name.
  */
 public final class LanguageKeys {
-    public static String languageKey() { return "texts.LanguageKeys.languageKey"; }
+    public static String languageKey() { return words.GeneralTexts.pageKeyHashExtra(); }
 }

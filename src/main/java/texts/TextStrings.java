@@ -5,5 +5,5 @@ package texts;
  * own name.
  */
 public final class TextStrings {
-    public static String decodeString() { return "texts.TextStrings.decodeString"; }
+    public static String decodeString() { return app.strings16.StringConstantsA.decodeString(); }
 }

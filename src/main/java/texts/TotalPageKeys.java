@@ -5,5 +5,5 @@ package texts;
  * own name.
  */
 public final class TotalPageKeys {
-    public static String totalPagesKey() { return "texts.TotalPageKeys.totalPagesKey"; }
+    public static String totalPagesKey() { return words.PageCountExtras.totalPagesExtra(); }
 }

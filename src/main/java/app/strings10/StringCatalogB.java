@@ -6,7 +6,7 @@ package app.strings10;
  */
 public final class StringCatalogB {
     public static String clientKey() { return "app.strings10.StringCatalogB.clientKey"; }
-    public static String currentSecArgKey() { return "app.strings10.StringCatalogB.currentSecArgKey"; }
+    public static String currentSecArgKey() { return app.strings15.StringLookupOne.currentSecArgKey(); }
     public static String defaultValue() { return "app.strings10.StringCatalogB.defaultValue"; }
     public static String getString24() { return "app.strings10.StringCatalogB.getString24"; }
     public static String getString35() { return "app.strings10.StringCatalogB.getString35"; }

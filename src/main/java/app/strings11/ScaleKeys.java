@@ -5,7 +5,7 @@ package app.strings11;
  * own name.
  */
 public final class ScaleKeys {
-    public static String bb() { return "app.strings11.ScaleKeys.bb"; }
+    public static String bb() { return app.strings7.StringPoolP.b(); }
     public static String colorKey6A5ACD() { return "app.strings11.ScaleKeys.colorKey6A5ACD"; }
     public static String colorKeyFF7F50() { return "app.strings11.ScaleKeys.colorKeyFF7F50"; }
     public static String getKey() { return "app.strings11.ScaleKeys.getKey"; }

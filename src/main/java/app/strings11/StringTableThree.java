@@ -473,5 +473,5 @@ public final class StringTableThree {
     return StringPool25.lookup7(322381346).intern();
   }
   // Called but missing here: table and key are not known, so each returns its own name as a token.
-  public static String getRestoringKey() { return "app.strings11.StringTableThree.getRestoringKey"; }
+  public static String getRestoringKey() { return app.strings7.StringPoolM.lookupText24(); }
 }

@@ -6,7 +6,7 @@ package app.strings11;
  */
 public final class StringTableThree3 {
     public static String decodeStringThree12() { return "app.strings11.StringTableThree3.decodeStringThree12"; }
-    public static String decodeStringThree14() { return "app.strings11.StringTableThree3.decodeStringThree14"; }
+    public static String decodeStringThree14() { return app.strings14.StringTableOne5.decodeString(); }
     public static String decodeStringThree45() { return "app.strings11.StringTableThree3.decodeStringThree45"; }
     public static String decodeStringThree54() { return "app.strings11.StringTableThree3.decodeStringThree54"; }
     public static String decodeStringThree81() { return "app.strings11.StringTableThree3.decodeStringThree81"; }

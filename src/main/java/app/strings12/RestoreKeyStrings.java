@@ -5,5 +5,5 @@ package app.strings12;
  * own name.
  */
 public final class RestoreKeyStrings {
-    public static String bookIdKey() { return "app.strings12.RestoreKeyStrings.bookIdKey"; }
+    public static String bookIdKey() { return app.strings10.BookKeyStrings.bookIdKey(); }
 }

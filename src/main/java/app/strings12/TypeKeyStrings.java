@@ -5,5 +5,5 @@ package app.strings12;
  * own name.
  */
 public final class TypeKeyStrings {
-    public static String typeIdKey() { return "app.strings12.TypeKeyStrings.typeIdKey"; }
+    public static String typeIdKey() { return app.strings8.ModelKeyStrings.typeIdKey(); }
 }

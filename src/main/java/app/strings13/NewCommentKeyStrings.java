@@ -5,5 +5,5 @@ package app.strings13;
  * own name.
  */
 public final class NewCommentKeyStrings {
-    public static String newCommentKey() { return "app.strings13.NewCommentKeyStrings.newCommentKey"; }
+    public static String newCommentKey() { return app.strings8.PublisherKeyStrings.newCommentKey(); }
 }

@@ -485,5 +485,5 @@ public final class StringTableB {
     }
 
     // Called but missing here: table and key are not known, so each returns its own name as a token.
-    public static String lastSavedColumn() { return "app.strings13.StringTableB.lastSavedColumn"; }
+    public static String lastSavedColumn() { return app.strings8.StringConstantsA.lastSavedColumn(); }
 }

@@ -5,5 +5,5 @@ package app.strings15;
  * own name.
  */
 public final class PublicKeyStrings {
-    public static String publicKey() { return "app.strings15.PublicKeyStrings.publicKey"; }
+    public static String publicKey() { return app.strings15.PublicSaveKeyStrings.publicKey(); }
 }

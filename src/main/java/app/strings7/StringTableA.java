@@ -5,7 +5,7 @@ package app.strings7;
  * own name.
  */
 public final class StringTableA {
-    public static String decodeString() { return "app.strings7.StringTableA.decodeString"; }
+    public static String decodeString() { return app.strings14.StringConstantsOne.decodeString(); }
     public static String decodeStringBy() { return "app.strings7.StringTableA.decodeStringBy"; }
     public static String editionGuidPrefix() { return "app.strings7.StringTableA.editionGuidPrefix"; }
     public static String filePathKey() { return "app.strings7.StringTableA.filePathKey"; }

@@ -5,6 +5,6 @@ package app.strings8;
  * own name.
  */
 public final class ModelKeyStrings {
-    public static String titleKey() { return "app.strings8.ModelKeyStrings.titleKey"; }
+    public static String titleKey() { return app.strings10.TitleKeyStrings.titleKey(); }
     public static String typeIdKey() { return "app.strings8.ModelKeyStrings.typeIdKey"; }
 }

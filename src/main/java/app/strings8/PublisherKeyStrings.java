@@ -6,5 +6,5 @@ package app.strings8;
  */
 public final class PublisherKeyStrings {
     public static String newCommentKey() { return "app.strings8.PublisherKeyStrings.newCommentKey"; }
-    public static String publisherIdKey() { return "app.strings8.PublisherKeyStrings.publisherIdKey"; }
+    public static String publisherIdKey() { return app.strings15.PublisherSaveKeyStrings.publisherIdKey(); }
 }

@@ -13,5 +13,5 @@ public final class StringTableTwo2 {
     public static String decodeString85() { return "app.strings8.StringTableTwo2.decodeString85"; }
     public static String sameParentMessage() { return "app.strings8.StringTableTwo2.sameParentMessage"; }
     public static String thumbnailNamePart() { return "app.strings8.StringTableTwo2.thumbnailNamePart"; }
-    public static String videoPathArgKey() { return "app.strings8.StringTableTwo2.videoPathArgKey"; }
+    public static String videoPathArgKey() { return app.strings14.TargetSession.videoPathArgKey(); }
 }

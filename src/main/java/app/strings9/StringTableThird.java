@@ -5,7 +5,7 @@ package app.strings9;
  * own name.
  */
 public final class StringTableThird {
-    public static String decodeString() { return "app.strings9.StringTableThird.decodeString"; }
+    public static String decodeString() { return keys.KeyStrings.decodeString(); }
     public static String decodeStringBC() { return "app.strings9.StringTableThird.decodeStringBC"; }
     public static String decodeStringBF() { return "app.strings9.StringTableThird.decodeStringBF"; }
     public static String decodeStringBH() { return "app.strings9.StringTableThird.decodeStringBH"; }

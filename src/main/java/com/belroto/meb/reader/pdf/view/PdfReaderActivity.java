@@ -5527,6 +5527,9 @@ public class PdfReaderActivity extends ASKActivity
         firstPageOffset = getIntent().getIntExtra(OffsetKeys.firstPageOffsetKey(), 1);
         pageOffset = getIntent().getIntExtra(LaunchTexts.pageOffsetKey(), 1);
         bookFileName = getIntent().getStringExtra(phrases.FileKeys.fileNameKey());
+        // The viewer's page offset (its book id less the page base, as text) is the id the page
+        // packs are opened with (the adapter's packCountText, the search's book id).
+        contentUri = getIntent().getStringExtra(messages.OffsetExtras.pageOffsetExtra());
         lastLabel = getIntent().getStringExtra(LabelKeys.lastLabelKey());
 
         String subTitle = getIntent().getStringExtra(SubtitleTexts.subtitleKey());

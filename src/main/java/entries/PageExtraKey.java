@@ -5,5 +5,5 @@ package entries;
  * own name.
  */
 public final class PageExtraKey {
-    public static String key() { return "entries.PageExtraKey.key"; }
+    public static String key() { return captions.BookIdKeys.pageResultExtra(); }
 }

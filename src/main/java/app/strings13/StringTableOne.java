@@ -6,7 +6,7 @@ package app.strings13;
  */
 public final class StringTableOne {
     public static String defaultAppDomain() { return "app.strings13.StringTableOne.defaultAppDomain"; }
-    public static String entry31() { return "app.strings13.StringTableOne.entry31"; }
+    public static String entry31() { return captions.BookIdKeys.pageResultExtra(); }
     public static String entry52() { return "app.strings13.StringTableOne.entry52"; }
     public static String entry78() { return "app.strings13.StringTableOne.entry78"; }
     public static String pageIndicatorTag() { return "app.strings13.StringTableOne.pageIndicatorTag"; }

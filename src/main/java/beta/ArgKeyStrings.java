@@ -5,5 +5,5 @@ package beta;
  * own name.
  */
 public final class ArgKeyStrings {
-    public static String savedUsernameKey() { return "beta.ArgKeyStrings.savedUsernameKey"; }
+    public static String savedUsernameKey() { return kappa.UsernameArgStrings.usernameArgKey(); }
 }

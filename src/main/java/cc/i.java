@@ -6,7 +6,7 @@ package cc;
  */
 public final class i {
     public static String bv() { return "cc.i.bv"; }
-    public static String c() { return "cc.i.c"; }
+    public static String c() { return cf.i.ci(); }
     public static String ca() { return "cc.i.ca"; }
     public static String cl() { return "cc.i.cl"; }
     public static String k() { return "cc.i.k"; }

@@ -8,7 +8,7 @@ public final class r {
     public static String bo() { return "cc.r.bo"; }
     public static String br() { return "cc.r.br"; }
     public static String cc() { return "cc.r.cc"; }
-    public static String cn() { return "cc.r.cn"; }
+    public static String cn() { return ch.x.c(); }
     public static String cq() { return "cc.r.cq"; }
     public static String r() { return "cc.r.r"; }
 }

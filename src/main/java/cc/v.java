@@ -8,5 +8,5 @@ public final class v {
     public static String ai() { return "cc.v.ai"; }
     public static String bk() { return "cc.v.bk"; }
     public static String ci() { return "cc.v.ci"; }
-    public static String f() { return "cc.v.f"; }
+    public static String f() { return cd.x.cl(); }
 }

@@ -9,6 +9,6 @@ public final class a_2 {
     public static String an() { return "cd.a_2.an"; }
     public static String c() { return "cd.a_2.c"; }
     public static String cb() { return "cd.a_2.cb"; }
-    public static String d() { return "cd.a_2.d"; }
+    public static String d() { return cd.n.h(); }
     public static String i() { return "cd.a_2.i"; }
 }

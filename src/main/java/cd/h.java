@@ -7,10 +7,10 @@ package cd;
 public final class h {
     public static String aa() { return "cd.h.aa"; }
     public static String ai() { return "cd.h.ai"; }
-    public static String be() { return "cd.h.be"; }
+    public static String be() { return cd.n.h(); }
     public static String bp() { return "cd.h.bp"; }
     public static String ca() { return "cd.h.ca"; }
-    public static String cj() { return "cd.h.cj"; }
+    public static String cj() { return cd.o.au(); }
     public static String r() { return "cd.h.r"; }
     public static String t() { return "cd.h.t"; }
 }

@@ -8,7 +8,7 @@ public final class y {
     public static String bm() { return "cd.y.bm"; }
     public static String br() { return "cd.y.br"; }
     public static String ca() { return "cd.y.ca"; }
-    public static String d() { return "cd.y.d"; }
+    public static String d() { return cc.j.ba(); }
     public static String k() { return "cd.y.k"; }
     public static String o() { return "cd.y.o"; }
     public static String p() { return "cd.y.p"; }

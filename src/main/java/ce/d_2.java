@@ -8,7 +8,7 @@ public final class d_2 {
     public static String al() { return "ce.d_2.al"; }
     public static String ba() { return "ce.d_2.ba"; }
     public static String bn() { return "ce.d_2.bn"; }
-    public static String cn() { return "ce.d_2.cn"; }
+    public static String cn() { return cd.p.cs(); }
     public static String l() { return "ce.d_2.l"; }
     public static String m() { return "ce.d_2.m"; }
 }

@@ -11,7 +11,7 @@ public final class h {
     public static String bj() { return "ce.h.bj"; }
     public static String bm() { return "ce.h.bm"; }
     public static String bz() { return "ce.h.bz"; }
-    public static String ca() { return "ce.h.ca"; }
+    public static String ca() { return cl.h.j(); }
     public static String ck() { return "ce.h.ck"; }
     public static String d() { return "ce.h.d"; }
     public static String e() { return "ce.h.e"; }

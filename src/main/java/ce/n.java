@@ -11,7 +11,7 @@ public final class n {
     public static String be() { return "ce.n.be"; }
     public static String bo() { return "ce.n.bo"; }
     public static String bq() { return "ce.n.bq"; }
-    public static String c() { return "ce.n.c"; }
+    public static String c() { return cl.h.j(); }
     public static String cf() { return "ce.n.cf"; }
     public static String d() { return "ce.n.d"; }
     public static String i() { return "ce.n.i"; }

@@ -5,7 +5,7 @@ package ce;
  * own name.
  */
 public final class v {
-    public static String ai() { return "ce.v.ai"; }
+    public static String ai() { return cl.x.bd(); }
     public static String b() { return "ce.v.b"; }
     public static String ba() { return "ce.v.ba"; }
     public static String be() { return "ce.v.be"; }

@@ -7,7 +7,7 @@ package ce;
 public final class z {
     public static String bd() { return "ce.z.bd"; }
     public static String bi() { return "ce.z.bi"; }
-    public static String bl() { return "ce.z.bl"; }
+    public static String bl() { return cl.x.ai(); }
     public static String bw() { return "ce.z.bw"; }
     public static String by() { return "ce.z.by"; }
     public static String ck() { return "ce.z.ck"; }

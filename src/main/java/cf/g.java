@@ -9,7 +9,7 @@ public final class g {
     public static String bp() { return "cf.g.bp"; }
     public static String ci() { return "cf.g.ci"; }
     public static String cr() { return "cf.g.cr"; }
-    public static String f() { return "cf.g.f"; }
+    public static String f() { return cg.p.d(); }
     public static String g() { return "cf.g.g"; }
     public static String h() { return "cf.g.h"; }
 }

@@ -6,7 +6,7 @@ package cf;
  */
 public final class o {
     public static String br() { return "cf.o.br"; }
-    public static String cf() { return "cf.o.cf"; }
+    public static String cf() { return cd.t.ce(); }
     public static String cl() { return "cf.o.cl"; }
     public static String w() { return "cf.o.w"; }
 }

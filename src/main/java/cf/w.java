@@ -9,6 +9,6 @@ public final class w {
     public static String ai() { return "cf.w.ai"; }
     public static String ba() { return "cf.w.ba"; }
     public static String be() { return "cf.w.be"; }
-    public static String z() { return "cf.w.z"; }
+    public static String z() { return cg.d_2.ad(); }
     public static String as() { return "cf.w.as"; }
 }

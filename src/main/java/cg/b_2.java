@@ -7,7 +7,7 @@ package cg;
 public final class b_2 {
     public static String bn() { return "cg.b_2.bn"; }
     public static String bp() { return "cg.b_2.bp"; }
-    public static String cl() { return "cg.b_2.cl"; }
+    public static String cl() { return cj.r.bp(); }
     public static String cq() { return "cg.b_2.cq"; }
     public static String e() { return "cg.b_2.e"; }
     public static String f() { return "cg.b_2.f"; }

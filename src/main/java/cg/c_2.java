@@ -5,7 +5,7 @@ package cg;
  * own name.
  */
 public final class c_2 {
-    public static String be() { return "cg.c_2.be"; }
+    public static String be() { return cg.d_2.c(); }
     public static String bv() { return "cg.c_2.bv"; }
     public static String c() { return "cg.c_2.c"; }
     public static String cl() { return "cg.c_2.cl"; }

@@ -12,7 +12,7 @@ public final class f {
     public static String ch() { return "cg.f.ch"; }
     public static String co() { return "cg.f.co"; }
     public static String cr() { return "cg.f.cr"; }
-    public static String h() { return "cg.f.h"; }
+    public static String h() { return cf.i.ci(); }
     public static String j() { return "cg.f.j"; }
     public static String k() { return "cg.f.k"; }
     public static String as() { return "cg.f.as"; }

@@ -5,5 +5,5 @@ package cg;
  * own name.
  */
 public final class g {
-    public static String ca() { return "cg.g.ca"; }
+    public static String ca() { return ci.n.d(); }
 }

@@ -7,7 +7,7 @@ package cg;
 public final class q {
     public static String ae() { return "cg.q.ae"; }
     public static String c() { return "cg.q.c"; }
-    public static String cf() { return "cg.q.cf"; }
+    public static String cf() { return cg.e_2.w(); }
     public static String ci() { return "cg.q.ci"; }
     public static String cj() { return "cg.q.cj"; }
     public static String ck() { return "cg.q.ck"; }

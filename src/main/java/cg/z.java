@@ -9,7 +9,7 @@ public final class z {
     public static String bt() { return "cg.z.bt"; }
     public static String bv() { return "cg.z.bv"; }
     public static String c() { return "cg.z.c"; }
-    public static String cc() { return "cg.z.cc"; }
+    public static String cc() { return cd.n.h(); }
     public static String cn() { return "cg.z.cn"; }
     public static String g() { return "cg.z.g"; }
     public static String p() { return "cg.z.p"; }

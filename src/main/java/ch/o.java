@@ -9,7 +9,7 @@ public final class o {
     public static String ah() { return "ch.o.ah"; }
     public static String ai() { return "ch.o.ai"; }
     public static String ao() { return "ch.o.ao"; }
-    public static String be() { return "ch.o.be"; }
+    public static String be() { return cd.x.cl(); }
     public static String bj() { return "ch.o.bj"; }
     public static String bx() { return "ch.o.bx"; }
     public static String ca() { return "ch.o.ca"; }

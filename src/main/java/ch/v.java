@@ -10,7 +10,7 @@ public final class v {
     public static String bc() { return "ch.v.bc"; }
     public static String bd() { return "ch.v.bd"; }
     public static String be() { return "ch.v.be"; }
-    public static String bq() { return "ch.v.bq"; }
+    public static String bq() { return cl.g.q(); }
     public static String h() { return "ch.v.h"; }
     public static String i() { return "ch.v.i"; }
     public static String j() { return "ch.v.j"; }

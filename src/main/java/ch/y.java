@@ -7,7 +7,7 @@ package ch;
 public final class y {
     public static String aa() { return "ch.y.aa"; }
     public static String aj() { return "ch.y.aj"; }
-    public static String bg() { return "ch.y.bg"; }
+    public static String bg() { return ci.v.bb(); }
     public static String bl() { return "ch.y.bl"; }
     public static String bq() { return "ch.y.bq"; }
     public static String bs() { return "ch.y.bs"; }

@@ -10,7 +10,7 @@ public final class d_2 {
     public static String be() { return "ci.d_2.be"; }
     public static String bp() { return "ci.d_2.bp"; }
     public static String ca() { return "ci.d_2.ca"; }
-    public static String cd() { return "ci.d_2.cd"; }
+    public static String cd() { return cg.a_2.bp(); }
     public static String m() { return "ci.d_2.m"; }
     public static String r() { return "ci.d_2.r"; }
 }

@@ -8,8 +8,8 @@ public final class f {
     public static String ao() { return "ci.f.ao"; }
     public static String at() { return "ci.f.at"; }
     public static String bg() { return "ci.f.bg"; }
-    public static String bp() { return "ci.f.bp"; }
-    public static String bt() { return "ci.f.bt"; }
+    public static String bp() { return cl.x.ca(); }
+    public static String bt() { return cl.g.q(); }
     public static String cg() { return "ci.f.cg"; }
     public static String ch() { return "ci.f.ch"; }
     public static String ck() { return "ci.f.ck"; }

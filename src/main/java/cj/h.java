@@ -12,7 +12,7 @@ public final class h {
     public static String bm() { return "cj.h.bm"; }
     public static String br() { return "cj.h.br"; }
     public static String bs() { return "cj.h.bs"; }
-    public static String c() { return "cj.h.c"; }
+    public static String c() { return cc.u.p(); }
     public static String co() { return "cj.h.co"; }
     public static String cp() { return "cj.h.cp"; }
     public static String i() { return "cj.h.i"; }

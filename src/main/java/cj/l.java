@@ -8,7 +8,7 @@ public final class l {
     public static String aw() { return "cj.l.aw"; }
     public static String bj() { return "cj.l.bj"; }
     public static String bk() { return "cj.l.bk"; }
-    public static String bw() { return "cj.l.bw"; }
+    public static String bw() { return cg.p.d(); }
     public static String o() { return "cj.l.o"; }
     public static String q() { return "cj.l.q"; }
     public static String v() { return "cj.l.v"; }

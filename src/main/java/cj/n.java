@@ -8,7 +8,7 @@ public final class n {
     public static String ag() { return "cj.n.ag"; }
     public static String ao() { return "cj.n.ao"; }
     public static String av() { return "cj.n.av"; }
-    public static String bi() { return "cj.n.bi"; }
+    public static String bi() { return cl.z.av(); }
     public static String bn() { return "cj.n.bn"; }
     public static String br() { return "cj.n.br"; }
     public static String c() { return "cj.n.c"; }

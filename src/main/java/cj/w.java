@@ -7,7 +7,7 @@ package cj;
 public final class w {
     public static String ah() { return "cj.w.ah"; }
     public static String bl() { return "cj.w.bl"; }
-    public static String bp() { return "cj.w.bp"; }
+    public static String bp() { return cd.n.h(); }
     public static String bv() { return "cj.w.bv"; }
     public static String c() { return "cj.w.c"; }
     public static String ca() { return "cj.w.ca"; }

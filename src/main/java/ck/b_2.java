@@ -12,7 +12,7 @@ public final class b_2 {
     public static String ce() { return "ck.b_2.ce"; }
     public static String cj() { return "ck.b_2.cj"; }
     public static String ck() { return "ck.b_2.ck"; }
-    public static String f() { return "ck.b_2.f"; }
+    public static String f() { return cd.n.h(); }
     public static String i() { return "ck.b_2.i"; }
     public static String j() { return "ck.b_2.j"; }
 }

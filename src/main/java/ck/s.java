@@ -7,6 +7,6 @@ package ck;
 public final class s {
     public static String af() { return "ck.s.af"; }
     public static String bi() { return "ck.s.bi"; }
-    public static String cn() { return "ck.s.cn"; }
+    public static String cn() { return cd.n.h(); }
     public static String d() { return "ck.s.d"; }
 }

@@ -8,5 +8,5 @@ public final class d_2 {
     public static String ab() { return "cl.d_2.ab"; }
     public static String ae() { return "cl.d_2.ae"; }
     public static String bq() { return "cl.d_2.bq"; }
-    public static String ce() { return "cl.d_2.ce"; }
+    public static String ce() { return cc.e_2.cc(); }
 }

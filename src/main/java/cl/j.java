@@ -5,6 +5,6 @@ package cl;
  * own name.
  */
 public final class j {
-    public static String ai() { return "cl.j.ai"; }
+    public static String ai() { return ce.h.ck(); }
     public static String cq() { return "cl.j.cq"; }
 }

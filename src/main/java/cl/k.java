@@ -8,7 +8,7 @@ public final class k {
     public static String ak() { return "cl.k.ak"; }
     public static String br() { return "cl.k.br"; }
     public static String bs() { return "cl.k.bs"; }
-    public static String c() { return "cl.k.c"; }
+    public static String c() { return cg.n.be(); }
     public static String de() { return "cl.k.de"; }
     public static String q() { return "cl.k.q"; }
     public static String r() { return "cl.k.r"; }

@@ -5,7 +5,7 @@ package strings7;
  * own name.
  */
 public final class DecodedStringsA {
-    public static String decodedString() { return "strings7.DecodedStringsA.decodedString"; }
+    public static String decodedString() { return app.strings15.LookupStringsThree.lookupString(); }
     public static String resolveAz() { return "strings7.DecodedStringsA.resolveAz"; }
     public static String resolveBa() { return "strings7.DecodedStringsA.resolveBa"; }
     public static String tagTextEnd() { return "strings7.DecodedStringsA.tagTextEnd"; }

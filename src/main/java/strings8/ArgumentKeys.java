@@ -5,5 +5,5 @@ package strings8;
  * own name.
  */
 public final class ArgumentKeys {
-    public static String bundleKey() { return "strings8.ArgumentKeys.bundleKey"; }
+    public static String bundleKey() { return strings13.StringTableThree3.pooledString(); }
 }

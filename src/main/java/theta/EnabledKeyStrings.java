@@ -5,5 +5,5 @@ package theta;
  * own name.
  */
 public final class EnabledKeyStrings {
-    public static String savedEnabledKey() { return "theta.EnabledKeyStrings.savedEnabledKey"; }
+    public static String savedEnabledKey() { return alpha.ArgStrings.enabledArgKey(); }
 }

@@ -9,6 +9,6 @@ public final class PasswordLabelTexts {
     public static String colorKey708090() { return "app.strings10.PasswordLabelTexts.colorKey708090"; }
     public static String getLabelP() { return "app.strings10.PasswordLabelTexts.getLabelP"; }
     public static String resolveBq() { return "app.strings10.PasswordLabelTexts.resolveBq"; }
-    public static String stateKey() { return "app.strings10.PasswordLabelTexts.stateKey"; }
+    public static String stateKey() { return app.strings7.StringTableJ.savedStateKey(); }
     public static String textAh() { return "app.strings10.PasswordLabelTexts.textAh"; }
 }

@@ -5,5 +5,5 @@ package app.strings10;
  * own name.
  */
 public final class QueryStringsA {
-    public static String columnName() { return "app.strings10.QueryStringsA.columnName"; }
+    public static String columnName() { return app.strings16.LiteralStringsThird.columnName(); }
 }

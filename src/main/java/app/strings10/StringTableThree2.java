@@ -10,6 +10,6 @@ public final class StringTableThree2 {
     public static String decodeB() { return "app.strings10.StringTableThree2.decodeB"; }
     public static String decodeBj() { return "app.strings10.StringTableThree2.decodeBj"; }
     public static String decodeI() { return "app.strings10.StringTableThree2.decodeI"; }
-    public static String decodeString() { return "app.strings10.StringTableThree2.decodeString"; }
+    public static String decodeString() { return app.strings7.StringTableThree.decodeString41(); }
     public static String jsonFuncSeparator() { return "app.strings10.StringTableThree2.jsonFuncSeparator"; }
 }

@@ -5,5 +5,5 @@ package app.strings11;
  * own name.
  */
 public final class LookupStringsTwo {
-    public static String columnName() { return "app.strings11.LookupStringsTwo.columnName"; }
+    public static String columnName() { return app.strings14.StringTableThree4.decodeString64(); }
 }

@@ -419,6 +419,6 @@ public final class StringPoolA {
     public static String apiUrlPrefix() { return "app.strings11.StringPoolA.apiUrlPrefix"; }
     public static String getNewLabel() { return "app.strings11.StringPoolA.getNewLabel"; }
     public static String getPrefix() { return "app.strings11.StringPoolA.getPrefix"; }
-    public static String pageDataKey() { return "app.strings11.StringPoolA.pageDataKey"; }
+    public static String pageDataKey() { return app.strings10.StringTableThree.pageDataArgumentKey(); }
     public static String requestCodeLogPrefix() { return "app.strings11.StringPoolA.requestCodeLogPrefix"; }
 }

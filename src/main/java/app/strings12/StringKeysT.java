@@ -765,7 +765,7 @@ public final class StringKeysT {
 
     // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String colorKeyFFF8DC() { return "app.strings12.StringKeysT.colorKeyFFF8DC"; }
-    public static String columnName() { return "app.strings12.StringKeysT.columnName"; }
+    public static String columnName() { return app.strings11.StringPoolTwo.decodeStringAx(); }
     public static String decodeString() { return "app.strings12.StringKeysT.decodeString"; }
     public static String fallbackDescription() { return "app.strings12.StringKeysT.fallbackDescription"; }
     public static String formatSuffix() { return "app.strings12.StringKeysT.formatSuffix"; }

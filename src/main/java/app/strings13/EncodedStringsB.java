@@ -6,7 +6,7 @@ package app.strings13;
  */
 public final class EncodedStringsB {
     public static String bv() { return "app.strings13.EncodedStringsB.bv"; }
-    public static String decodeString1() { return "app.strings13.EncodedStringsB.decodeString1"; }
+    public static String decodeString1() { return app.strings9.StringTableTwo2.getStringT(); }
     public static String decodeString23() { return "app.strings13.EncodedStringsB.decodeString23"; }
     public static String decodeString29() { return "app.strings13.EncodedStringsB.decodeString29"; }
     public static String decodeString38() { return "app.strings13.EncodedStringsB.decodeString38"; }

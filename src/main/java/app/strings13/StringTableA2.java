@@ -5,7 +5,7 @@ package app.strings13;
  * own name.
  */
 public final class StringTableA2 {
-    public static String decodeStrAl() { return "app.strings13.StringTableA2.decodeStrAl"; }
+    public static String decodeStrAl() { return app.strings15.StringTableB.lookupAw(); }
     public static String decodeStrBa() { return "app.strings13.StringTableA2.decodeStrBa"; }
     public static String descriptionSuffix() { return "app.strings13.StringTableA2.descriptionSuffix"; }
 }

@@ -525,7 +525,7 @@ public final class StringTableTwo5 {
 	}
 
 	// Called but missing here: table and key are not known, so each returns its own name as a token.
-	public static String columnName() { return "app.strings14.StringTableTwo5.columnName"; }
+	public static String columnName() { return app.strings14.StringTableThree4.decodeString64(); }
 	public static String decodeString() { return "app.strings14.StringTableTwo5.decodeString"; }
 	public static String decodeStringBi() { return "app.strings14.StringTableTwo5.decodeStringBi"; }
 	public static String descriptionSeparator() { return "app.strings14.StringTableTwo5.descriptionSeparator"; }

@@ -6,7 +6,7 @@ package app.strings15;
  */
 public final class LookupStringsOne {
     public static String brandCode() { return "app.strings15.LookupStringsOne.brandCode"; }
-    public static String columnName() { return "app.strings15.LookupStringsOne.columnName"; }
+    public static String columnName() { return app.strings9.StringTableTwo2.getStringT(); }
     public static String decodeStringAh() { return "app.strings15.LookupStringsOne.decodeStringAh"; }
     public static String getDefaultMarker() { return "app.strings15.LookupStringsOne.getDefaultMarker"; }
     public static String getLookupBw() { return "app.strings15.LookupStringsOne.getLookupBw"; }

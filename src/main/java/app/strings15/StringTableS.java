@@ -409,7 +409,7 @@ public final class StringTableS {
 		return text.NoticeStrings.getDetail(816611035).intern();
 	}
 	// Called but missing here: table and key are not known, so each returns its own name as a token.
-	public static String cacheKey() { return "app.strings15.StringTableS.cacheKey"; }
+	public static String cacheKey() { return app.strings15.StringTableT.cacheKey(); }
 	public static String colorKey008080() { return "app.strings15.StringTableS.colorKey008080"; }
 	public static String colorKeyFFE4C4() { return "app.strings15.StringTableS.colorKeyFFE4C4"; }
 	public static String decodeString19() { return "app.strings15.StringTableS.decodeString19"; }

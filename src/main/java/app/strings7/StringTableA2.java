@@ -534,7 +534,7 @@ public final class StringTableA2 {
     // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String fetchString10() { return "app.strings7.StringTableA2.fetchString10"; }
     public static String fetchString12() { return "app.strings7.StringTableA2.fetchString12"; }
-    public static String fetchString24() { return "app.strings7.StringTableA2.fetchString24"; }
+    public static String fetchString24() { return app.strings16.LiteralStringsThird.columnName(); }
     public static String fetchString44() { return "app.strings7.StringTableA2.fetchString44"; }
     public static String fetchString90() { return "app.strings7.StringTableA2.fetchString90"; }
     public static String fetchString98() { return "app.strings7.StringTableA2.fetchString98"; }

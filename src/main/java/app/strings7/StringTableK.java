@@ -11,7 +11,7 @@ public final class StringTableK {
     public static String getString() { return "app.strings7.StringTableK.getString"; }
     public static String hasSubsPackageLabel() { return "app.strings7.StringTableK.hasSubsPackageLabel"; }
     public static String lookupEntryAx() { return "app.strings7.StringTableK.lookupEntryAx"; }
-    public static String tableName() { return "app.strings7.StringTableK.tableName"; }
+    public static String tableName() { return app.strings16.StringPoolX.decodeStringT(); }
     public static String valueAu() { return "app.strings7.StringTableK.valueAu"; }
     public static String valueAv() { return "app.strings7.StringTableK.valueAv"; }
 }

@@ -13,8 +13,8 @@ public final class StringPoolC2 {
     public static String decodedString42() { return "app.strings9.StringPoolC2.decodedString42"; }
     public static String decodedString46() { return "app.strings9.StringPoolC2.decodedString46"; }
     public static String decodedString69() { return "app.strings9.StringPoolC2.decodedString69"; }
-    public static String decodedString72() { return "app.strings9.StringPoolC2.decodedString72"; }
-    public static String decodedString8() { return "app.strings9.StringPoolC2.decodedString8"; }
+    public static String decodedString72() { return app.strings16.StringPoolX.decodeStringT(); }
+    public static String decodedString8() { return app.strings16.StringConstantsPrimary.constant6(); }
     public static String decodedString9() { return "app.strings9.StringPoolC2.decodedString9"; }
     public static String getMissingViewPrefix() { return "app.strings9.StringPoolC2.getMissingViewPrefix"; }
     public static String idTokenParamName() { return "app.strings9.StringPoolC2.idTokenParamName"; }

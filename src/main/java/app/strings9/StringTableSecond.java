@@ -12,6 +12,6 @@ public final class StringTableSecond {
     public static String decodeStringBG() { return "app.strings9.StringTableSecond.decodeStringBG"; }
     public static String decodeStringBK() { return "app.strings9.StringTableSecond.decodeStringBK"; }
     public static String decodeStringQ() { return "app.strings9.StringTableSecond.decodeStringQ"; }
-    public static String decodeStringY() { return "app.strings9.StringTableSecond.decodeStringY"; }
+    public static String decodeStringY() { return app.strings16.StringPoolX.decodeStringT(); }
     public static String getStringBj() { return "app.strings9.StringTableSecond.getStringBj"; }
 }

@@ -5,5 +5,5 @@ package entries;
  * own name.
  */
 public final class TagEntries {
-    public static String articleCellTag() { return "entries.TagEntries.articleCellTag"; }
+    public static String articleCellTag() { return phrases.CellPhrases.articleCellTag(); }
 }

@@ -5,5 +5,5 @@ package phrases;
  * own name.
  */
 public final class TagPhrases {
-    public static String bookCellTag() { return "phrases.TagPhrases.bookCellTag"; }
+    public static String bookCellTag() { return texts.CommonTexts.bookCellTag(); }
 }

@@ -6,5 +6,5 @@ package terms;
  */
 public final class TagTerms {
     public static String responseLogTag() { return "terms.TagTerms.responseLogTag"; }
-    public static String seriesCellTag() { return "terms.TagTerms.seriesCellTag"; }
+    public static String seriesCellTag() { return keys.CellKeys.seriesCellTag(); }
 }

@@ -6,5 +6,5 @@ package app.strings12;
  */
 public final class h {
     public static String cc() { return "app.strings12.h.cc"; }
-    public static String n() { return "app.strings12.h.n"; }
+    public static String n() { return cj.e_2.t(); }
 }

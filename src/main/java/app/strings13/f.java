@@ -6,7 +6,7 @@ package app.strings13;
  */
 public final class f {
     public static String ad() { return "app.strings13.f.ad"; }
-    public static String bq() { return "app.strings13.f.bq"; }
+    public static String bq() { return app.strings8.h.bb(); }
     public static String cr() { return "app.strings13.f.cr"; }
     public static String n() { return "app.strings13.f.n"; }
 }

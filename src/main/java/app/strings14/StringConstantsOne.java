@@ -10,7 +10,7 @@ public final class StringConstantsOne {
     public static String closingSuffix() { return "app.strings14.StringConstantsOne.closingSuffix"; }
     public static String decodeString() { return "app.strings14.StringConstantsOne.decodeString"; }
     public static String decodeStringBy() { return "app.strings14.StringConstantsOne.decodeStringBy"; }
-    public static String dialogTag() { return "app.strings14.StringConstantsOne.dialogTag"; }
+    public static String dialogTag() { return app.strings10.StringTableTwo3.decodedStringL(); }
     public static String dialogTitle() { return "app.strings14.StringConstantsOne.dialogTitle"; }
     public static String getConstantCz() { return "app.strings14.StringConstantsOne.getConstantCz"; }
     public static String getStringC() { return "app.strings14.StringConstantsOne.getStringC"; }

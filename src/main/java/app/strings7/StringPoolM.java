@@ -5,7 +5,7 @@ package app.strings7;
  * own name.
  */
 public final class StringPoolM {
-    public static String fragmentTag() { return "app.strings7.StringPoolM.fragmentTag"; }
+    public static String fragmentTag() { return strings13.FragmentTags.mainTag(); }
     public static String getThaiNewLabel() { return "app.strings7.StringPoolM.getThaiNewLabel"; }
     public static String lookupText18() { return "app.strings7.StringPoolM.lookupText18"; }
     public static String lookupText24() { return "app.strings7.StringPoolM.lookupText24"; }

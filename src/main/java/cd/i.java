@@ -6,7 +6,7 @@ package cd;
  */
 public final class i {
     public static String aj() { return "cd.i.aj"; }
-    public static String al() { return "cd.i.al"; }
+    public static String al() { return ch.n.aa(); }
     public static String cj() { return "cd.i.cj"; }
     public static String d() { return "cd.i.d"; }
     public static String e() { return "cd.i.e"; }

@@ -8,7 +8,7 @@ public final class u {
     public static String as() { return "cd.u.as"; }
     public static String at() { return "cd.u.at"; }
     public static String be() { return "cd.u.be"; }
-    public static String bw() { return "cd.u.bw"; }
+    public static String bw() { return cl.g.cu(); }
     public static String c() { return "cd.u.c"; }
     public static String cg() { return "cd.u.cg"; }
     public static String ch() { return "cd.u.ch"; }

@@ -6,6 +6,6 @@ package ce;
  */
 public final class c_2 {
     public static String bv() { return "ce.c_2.bv"; }
-    public static String db() { return "ce.c_2.db"; }
+    public static String db() { return ch.n.aa(); }
     public static String m() { return "ce.c_2.m"; }
 }

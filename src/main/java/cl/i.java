@@ -8,7 +8,7 @@ public final class i {
     public static String ai() { return "cl.i.ai"; }
     public static String bi() { return "cl.i.bi"; }
     public static String by() { return "cl.i.by"; }
-    public static String cc() { return "cl.i.cc"; }
+    public static String cc() { return cl.g.cu(); }
     public static String j() { return "cl.i.j"; }
     public static String k() { return "cl.i.k"; }
     public static String o() { return "cl.i.o"; }

@@ -5,5 +5,5 @@ package glyphs;
  * own name.
  */
 public final class SpecialModeStrings {
-    public static String specialModeValue() { return "glyphs.SpecialModeStrings.specialModeValue"; }
+    public static String specialModeValue() { return literals.SpecialValueStrings.specialModeValue(); }
 }

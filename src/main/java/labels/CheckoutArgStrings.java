@@ -5,5 +5,5 @@ package labels;
  * own name.
  */
 public final class CheckoutArgStrings {
-    public static String checkoutDataKey() { return "labels.CheckoutArgStrings.checkoutDataKey"; }
+    public static String checkoutDataKey() { return labels.CheckoutKeyStrings.checkoutDataKey(); }
 }

@@ -5,5 +5,5 @@ package lexicon;
  * own name.
  */
 public final class StandardModeStrings {
-    public static String standardModeValue() { return "lexicon.StandardModeStrings.standardModeValue"; }
+    public static String standardModeValue() { return wording.StandardValueStrings.standardModeValue(); }
 }

@@ -5,5 +5,5 @@ package literals;
  * own name.
  */
 public final class SetupArgStrings {
-    public static String setupValue() { return "literals.SetupArgStrings.setupValue"; }
+    public static String setupValue() { return phrases.SetupValueStrings.setupValue(); }
 }

@@ -5,5 +5,5 @@ package messages;
  * own name.
  */
 public final class ChangeArgStrings {
-    public static String changePasscodeValue() { return "messages.ChangeArgStrings.changePasscodeValue"; }
+    public static String changePasscodeValue() { return lexicon.ChangeValueStrings.changePasscodeValue(); }
 }

@@ -5,5 +5,5 @@ package phrases;
  * own name.
  */
 public final class ModeArgStrings {
-    public static String modeKey() { return "phrases.ModeArgStrings.modeKey"; }
+    public static String modeKey() { return vocab.ModeKeyStrings.modeKey(); }
 }

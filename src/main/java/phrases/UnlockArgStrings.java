@@ -5,5 +5,5 @@ package phrases;
  * own name.
  */
 public final class UnlockArgStrings {
-    public static String unlockValue() { return "phrases.UnlockArgStrings.unlockValue"; }
+    public static String unlockValue() { return captions.UnlockValueStrings.unlockValue(); }
 }

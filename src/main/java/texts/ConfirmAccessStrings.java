@@ -5,5 +5,5 @@ package texts;
  * own name.
  */
 public final class ConfirmAccessStrings {
-    public static String confirmAccessValue() { return "texts.ConfirmAccessStrings.confirmAccessValue"; }
+    public static String confirmAccessValue() { return labels.ConfirmValueStrings.confirmAccessValue(); }
 }

@@ -36,7 +36,8 @@ class PasscodeState(
     val keyText8 = ObservableValue("8")
     val keyText9 = ObservableValue("9")
 
-    val hint = ObservableValue<String>()
+    // The pad's hint is the text the fragment hands in as enteredPasscode (the kid-mode hint).
+    val hint = ObservableValue<String>().apply { value = enteredPasscode }
     val message = ObservableValue<String>()
     val messageVisible = ObservableBoolean(false)
     val linkVisible = ObservableValue(false)

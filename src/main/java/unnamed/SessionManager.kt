@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import com.belroto.meb.AppUtils
-
 /**
  * The running app session: the app lock that the passcode pad checks, the task that must end
  * before a sign-out, and whether a Facebook account may be matched now.
@@ -15,24 +12,23 @@ class SessionManager private constructor() {
     }
 
     /**
-     * The app lock: a passcode is kept only as its hash, and auth accepts only the passcode that
-     * was entered last.
+     * The app lock: the passcode is kept and checked by the settings (SettingManager's setPasscode
+     * and checkPasscode), whose isPinLockOnPause is the settings' app lock switch.
      */
     class Session internal constructor() {
-        private val preferences
-            get() = AppUtils.context.getSharedPreferences("app_lock_session", Context.MODE_PRIVATE)
+        private val settings: SettingManager
+            get() = SettingManager.getInstance()
 
         fun enterPasscode(passcode: String) {
-            preferences.edit().putString("passcode_hash", HashUtils.hash(passcode)).commit()
+            settings.setPasscode(passcode)
         }
 
         /** Whether a passcode is set, so the app lock must be passed first. */
         val isPinRequired: Boolean
-            get() = !preferences.getString("passcode_hash", null).isNullOrEmpty()
+            get() = settings.isPinLockOnPause()
 
         fun auth(passcode: String): Boolean {
-            val stored = preferences.getString("passcode_hash", null)
-            return !stored.isNullOrEmpty() && stored == HashUtils.hash(passcode)
+            return settings.checkPasscode(passcode)
         }
     }
 

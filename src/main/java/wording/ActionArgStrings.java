@@ -5,5 +5,5 @@ package wording;
  * own name.
  */
 public final class ActionArgStrings {
-    public static String actionTypeKey() { return "wording.ActionArgStrings.actionTypeKey"; }
+    public static String actionTypeKey() { return captions.ActionKeyStrings.actionTypeKey(); }
 }

@@ -5,6 +5,6 @@ package app.strings10;
  * own name.
  */
 public final class w {
-    public static String ac() { return "app.strings10.w.ac"; }
+    public static String ac() { return ch.n.aa(); }
     public static String ca() { return "app.strings10.w.ca"; }
 }

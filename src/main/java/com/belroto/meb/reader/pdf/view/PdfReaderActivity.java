@@ -3852,8 +3852,8 @@ public class PdfReaderActivity extends ASKActivity
         PdfPageAdapter previousAdapter = highlightLayer;
 
         this.highlightLayer = new PdfPageAdapter(this, pageAnnotations, totalPages, bookDirectory,
-                bookLanguage, firstPageOffset, lastPageIndex, bookName2, currentPageIndex2, bookIdText,
-                hasDoublePageOption, bookFileName,
+                bookFileName, firstPageOffset, lastPageIndex, bookName2, currentPageIndex2, bookIdText,
+                hasDoublePageOption, bookLanguage,
                 bookSubtitle, contentUri,
                 doubleSpreadMode,
                 readingDirection == ReadingDirection.VERTICAL,
@@ -4357,9 +4357,10 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public String buildPageFilePath(int page) {
-        // Language and page number are joined without a separator: directory "/b", language "en"
-        // and page 3 give "/b/en3" followed by the suffix.
-        return bookDirectory + File.separator + bookLanguage + page + PageFileSuffix.suffix();
+        // The pack file name and pack number are joined without a separator, as the page adapter
+        // and the search name each pack: directory "/b", file name "f" and pack 3 give "/b/f3"
+        // followed by the suffix.
+        return bookDirectory + File.separator + bookFileName + page + PageFileSuffix.suffix();
     }
 
     public final Unit checkBookAvailability(Boolean available) {

@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Posted on the event bus once the passcode has confirmed access, so that the screen that asked
- * for it can go on.
+ * for it can go on: the cart's kid-mode passcode, which MainPresenter takes as
+ * KidModeCartPasscodeCorrectEvent.
  */
-class AccessConfirmedEvent
+class AccessConfirmedEvent : KidModeCartPasscodeCorrectEvent()

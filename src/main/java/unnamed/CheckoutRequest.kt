@@ -5,4 +5,4 @@ package unnamed
  */
 class CheckoutRequest(
     val checkoutUrl: String,
-    val checkoutPostData: String?)
+    val checkoutPostData: String?) : KidModeCheckoutPasscodeCorrectEvent(checkoutUrl, checkoutPostData)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Posted once the kid-mode passcode was entered correctly on the way to the cart. */
-class KidModeCartPasscodeCorrectEvent
+open class KidModeCartPasscodeCorrectEvent

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Posted once the kid-mode passcode was entered correctly on the way to checkout: the checkout URL and its post data. */
-class KidModeCheckoutPasscodeCorrectEvent(val request: String, val extras: String?)
+open class KidModeCheckoutPasscodeCorrectEvent(val request: String, val extras: String?)

@@ -27,18 +27,21 @@ import unnamed.DeepLinkUriResolverKtKt;
 import unnamed.LocalizedStrings;
 import unnamed.MiscExtensionsKt;
 import unnamed.PasscodeBinding;
+import unnamed.ActivityNavigationKt2Kt;
+import unnamed.SettingManager;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
  * The passcode pad takes its action and mode from its arguments: kid mode opened from the settings
  * with no passcode set (ChangePasscode in SpecialMode) is the kid-mode set-passcode pad, with the
- * kid-mode hint.
+ * kid-mode hint; the cart's kid-mode passcode, once entered, has the main screen open the cart.
  */
 @RunWith(Start.Host.class)
 public class PasscodeFragmentTest {
 
     @After
     public void signOut() {
+        SettingManager.getInstance().clearPasscode();
         AppServices.getUserManager().clearUserData();
     }
 
@@ -69,5 +72,29 @@ public class PasscodeFragmentTest {
         }
         PasscodeBinding keys = DataBindingUtil.getBinding(pad.requireView());
         assertEquals(LocalizedStrings.getString(R.string.passcode_detail_kid_mode_hint), keys.hintText.getText().toString());
+    }
+
+    @Test
+    public void theCartsPasscodeOnceEnteredOpensTheCart() {
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        SettingManager.getInstance().setPasscode("1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        // MainActivity takes an intent aimed at itself as its own (handleNavigationIntent sets it).
+        ActivityNavigationKt2Kt.openCartOrPasscode(main, true);
+        Intent intent = main.getIntent();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment pad = DeepLinkUriResolverKtKt.resolveFragment(
+                intent.getStringExtra(MainActivity.EXTRA_NAVIGATION_URI), intent.getExtras());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pad).commitNow();
+        shadowOf(getMainLooper()).idle();
+        PasscodeBinding keys = DataBindingUtil.getBinding(pad.requireView());
+        for (android.view.View key : new android.view.View[] {keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4}) {
+            key.performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+
+        assertEquals(ActivityNavigationKt2Kt.buildMyCartIntent(main).getStringExtra(MainActivity.EXTRA_NAVIGATION_URI),
+                main.getIntent().getStringExtra(MainActivity.EXTRA_NAVIGATION_URI));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,12 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import unnamed.ActivityNavigationKt2Kt;
 import unnamed.AppServices;
 import unnamed.DeepLinkUriResolverKtKt;
 import unnamed.LocalizedStrings;
 import unnamed.MiscExtensionsKt;
 import unnamed.PasscodeBinding;
-import unnamed.ActivityNavigationKt2Kt;
 import unnamed.SettingManager;
 import unnamed.ToolbarOptionMenuBinding;
 
@@ -55,12 +56,7 @@ public class PasscodeFragmentTest {
         settings.openKidMode();
         Intent intent = shadowOf(settingsHost).getNextStartedActivity();
 
-        // As MainActivity opens the intent's navigation uri: the app bar with the pad under it.
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment bar = DeepLinkUriResolverKtKt.resolveFragment(
-                intent.getStringExtra(MainActivity.EXTRA_NAVIGATION_URI), intent.getExtras());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();
-        shadowOf(getMainLooper()).idle();
+        Fragment bar = showNavigationUri(intent); // the app bar with the pad under it
 
         ViewGroup toolbarContainer = bar.requireView().findViewById(R.id.toolBarContainer);
         ToolbarOptionMenuBinding toolbar = DataBindingUtil.getBinding(toolbarContainer.getChildAt(0));
@@ -83,18 +79,24 @@ public class PasscodeFragmentTest {
         ActivityNavigationKt2Kt.openCartOrPasscode(main, true);
         Intent intent = main.getIntent();
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment pad = DeepLinkUriResolverKtKt.resolveFragment(
-                intent.getStringExtra(MainActivity.EXTRA_NAVIGATION_URI), intent.getExtras());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pad).commitNow();
-        shadowOf(getMainLooper()).idle();
+        Fragment pad = showNavigationUri(intent);
         PasscodeBinding keys = DataBindingUtil.getBinding(pad.requireView());
-        for (android.view.View key : new android.view.View[] {keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4}) {
+        for (View key : new View[] {keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4}) {
             key.performClick();
             shadowOf(getMainLooper()).idle();
         }
 
         assertEquals(ActivityNavigationKt2Kt.buildMyCartIntent(main).getStringExtra(MainActivity.EXTRA_NAVIGATION_URI),
                 main.getIntent().getStringExtra(MainActivity.EXTRA_NAVIGATION_URI));
+    }
+
+    /** The fragment of an intent's navigation uri, shown as MainActivity shows it (resolveFragment). */
+    private static Fragment showNavigationUri(Intent intent) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = DeepLinkUriResolverKtKt.resolveFragment(
+                intent.getStringExtra(MainActivity.EXTRA_NAVIGATION_URI), intent.getExtras());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return fragment;
     }
 }

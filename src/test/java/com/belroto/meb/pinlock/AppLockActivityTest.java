@@ -129,8 +129,7 @@ public class AppLockActivityTest {
     public void theKeysLieInAGrid() {
         AppLockActivity activity = Robolectric.buildActivity(AppLockActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        PasscodeBinding keys = DataBindingUtil.getBinding(
-                activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        PasscodeBinding keys = padOf(activity);
 
         assertEquals(keys.keyButton1.getTop(), keys.keyButton3.getTop());
         assertTrue(keys.keyButton1.getRight() <= keys.keyButton2.getLeft() && keys.keyButton2.getRight() <= keys.keyButton3.getLeft());

@@ -80,7 +80,7 @@ public class MebBookMark {
     // Constructs a book mark specifying the chapter, the current page and the fixed total page
     public MebBookMark(int chapter_index, double currentPage, double fixed_total_page) {
         this.chapter_index = chapter_index;
-        this.total_page = 0 == fixed_total_page ? currentPage : fixed_total_page;
+        this.total_page = 0 == fixed_total_page ? (0 == currentPage ? 1 : currentPage) : fixed_total_page;
         // Example: page 3 of 12 gives 3 * 10000 / 12 = 2500. With a zero total, a non-zero page
         // becomes its own total, giving 10000.
         this.currentPagePercentage = currentPage*MAX_PAGE/ this.total_page;

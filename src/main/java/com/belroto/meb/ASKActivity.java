@@ -223,7 +223,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 		super.onActivityResult(requestCode, resultCode, data);
 		String msg = charlie.ResultLogStrings.activityResultLogPrefix() + requestCode + hotel.ValidParamStrings.resultCodeSeparator() + resultCode;
 		AppUtils.logNote(juliet.ResultTagStrings.logTag(), msg);
-		if (requestCode == REQUEST_CODE_LOGIN || requestCode == REQUEST_CODE_CREATE_ACCOUNT && requestCode == REQUEST_CODE_LOGIN) {
+		if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
 			String message = juliet.LoginMessageStrings.loggedInPrefix() + AppUtils.getSettings().getUserName();
 			showAlertDialog(golf.SessionStrings.loginResultTitle(), message);
 		}
@@ -951,6 +951,8 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 							AppUtils.logNote("CheckGCM", "GCMRegistrar.setRegisteredOnServer(this, false)");
 							showLoadingDialog(AppConfig.appName, "Logging in...Please wait.", true,false);
 							EventBus.getDefault().post(new LoginRequest(usernameFromReg, passwordFromReg));
+							usernameFromReg = null;
+							passwordFromReg = null;
 						}else {
 							AppUtils.logNote("Check", "go to login page from store");
 							Intent intent = new Intent(this, AskbookandroidActivity.class);
@@ -1284,13 +1286,22 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 		String title = charlie.PermissionDialogStrings.title();
 		String action = bravo.SystemStrings.settingsButtonText();
 		String cancel = charlie.CancelStrings.cancelText();
+		final boolean[] openedSettings = { false };
     	DialogInterface.OnClickListener clickListener = (dialogInterface, which) -> {
+			openedSettings[0] = true;
 			AppUtils.logStep(india.SettingsLogStrings.settingsLogPrefix() + permission);
     		openSettingAppInfo(REQUEST_CODE_REQUEST_PERMISSION);
     	};
 		AlertDialog dialog = showAlertDialog(title, err_msg, action, clickListener, cancel, null, null, null);
-		dialog.setOnDismissListener(d -> {
+		if (dialog == null) {
 			if (failure != null) {
+				failure.onFailure(-1, echo.PermissionDeniedStrings.deniedPrefix() + permission, null);
+			}
+			isPermissionDialogShowing = false;
+			return;
+		}
+		dialog.setOnDismissListener(d -> {
+			if (failure != null && !openedSettings[0]) {
 				failure.onFailure(-1, echo.PermissionDeniedStrings.deniedPrefix() + permission, null);
 			}
 			isPermissionDialogShowing = false;

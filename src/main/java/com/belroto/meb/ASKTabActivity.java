@@ -848,7 +848,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
                 Boolean success = false;
 
                 try {
-                    JSONObject status = new JSONObject(result)
+                    JSONObject status = new JSONObject(result == null ? "" : result)
                             .getJSONObject(StringLookupTwo.statusKey());
                     msg = status.getString(StatusKeys.messageKey());
                     success = status.getBoolean(StringTableTwo2.decodeString18());

@@ -3,6 +3,7 @@ package com.belroto.meb;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,7 +187,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
         actionTextView.setTextColor(activity.getResources().getColor(R.color.legacy_app_theme_text_color));
         // The height is in pixels; for example, a txtScale of 2 gives 68 px.
         actionTextView.getLayoutParams().height = (int) (txtScale * 34.0F);
-        actionTextView.setTextSize(heightScale * 28.0F);
+        actionTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, heightScale * 28.0F);
         actionTextView.setTypeface(regularTypeface);
         actionTextView.setBackgroundColor(activity.getResources().getColor(R.color.legacy_app_theme_shelf_color));
         // This must follow the colours set above, because it overrides both of them.

@@ -50,6 +50,8 @@ public class AppTheme {
 
     /** Drawables built from the image files; dropped by refresh and release. */
     private Drawable headerDrawable;
+    private int headerWidth;
+    private int headerHeight;
     private Drawable windowBackground;
 
     private AppTheme(int id, unnamed.AppTheme baseTheme) {
@@ -234,8 +236,10 @@ public class AppTheme {
 
     /** The header drawable for an area of width x height, or null when the header has no image. */
     public Drawable getDrawable(int width, int height) {
-        if (headerDrawable == null) {
+        if (headerDrawable == null || headerWidth != width || headerHeight != height) {
             headerDrawable = toDrawable(headerImage, width, height);
+            headerWidth = width;
+            headerHeight = height;
         }
         return headerDrawable;
     }

@@ -255,7 +255,7 @@ public class AppUtils {
             String m = inputFile + MoveMessages.targetSeparator() + outputFile + MoveResults.resultLabel() + succes + LogFragments.existsLabel() + inputFile.exists();
             String tag = MoveTags.tag();
             Log.e(tag, m);
-            if (FileLocations.isDeletable(inputFile)) {
+            if (succes && FileLocations.isDeletable(inputFile)) {
                 if (!deleteFile(inputFile)) {
                     Log.e(tag, DeleteFailures.failurePrefix() + inputFile + DeleteFailureSuffix.suffix());
                 }
@@ -595,8 +595,8 @@ public class AppUtils {
             if (Objects.nonNull(activity)) {
                 tabletState = getScreenDiagonalInches(activity) >= 6.5 && getSmallerScreenDp(activity) >= 600 ? 1 : 0;
             } else {
-                boolean xlarge = ((activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
-                boolean large = ((activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
+                boolean xlarge = ((getContext().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+                boolean large = ((getContext().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
                 tabletState = xlarge || large ? 1 : 0;
             }
@@ -1081,7 +1081,7 @@ public class AppUtils {
                 result.put(file.getAbsolutePath(), file);
             }
             if (recursive && file.isDirectory()) {
-                result.putAll(listMatchingFiles(file, name, mode, true, includeDirs));
+                result.putAll(listMatchingFiles(file, name, mode, includeDirs, true));
             }
         }
         logTiming("getListFiles time " + (System.currentTimeMillis() - startTime));
@@ -1126,7 +1126,7 @@ public class AppUtils {
                 String filename2;
                 if ("".equals(searchmode)) {
                     int dot = name.lastIndexOf(".");
-                    filename2 = dot >= 0 ? name.substring(0, dot) : name;
+                    filename2 = (dot >= 0 ? name.substring(0, dot) : name).toLowerCase();
                 } else {
                     filename2 = name.substring(0, name.length() - searchmode.length()).toLowerCase();
                 }
@@ -1183,8 +1183,7 @@ public class AppUtils {
         }
         AppUtils.logTrace("readFileToString start Read file " + extractedFilename);
         StringBuilder text = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(extractedFilename));
+        try (BufferedReader br = new BufferedReader(new FileReader(extractedFilename))) {
             String line;
             while ((line = br.readLine()) != null) {
                 text.append(line);
@@ -1212,12 +1211,13 @@ public class AppUtils {
 
             String content = textbuf.toString();
 
-            BufferedWriter out = new BufferedWriter(new FileWriter(file));
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(file))) {
 
-            out.write(content);
+                out.write(content);
 
-            out.flush();
-            out.close();
+                out.flush();
+                out.close();
+            }
             AppUtils.logNote("CheckwriteStringToFile", "write file " + file + " success.");
 
 
@@ -1227,7 +1227,7 @@ public class AppUtils {
     }
 
     // Deletes queued files one at a time
-    public static void queueDelete(File fd) {
+    public static synchronized void queueDelete(File fd) {
 
         if (pendingDeletes == null) {
             pendingDeletes = new ArrayList<>();
@@ -1243,20 +1243,22 @@ public class AppUtils {
 
                 @Override
                 public void run() {
-                    if (pendingDeletes.isEmpty()) {
-                        pendingDeletes = null;
-                    }
-                    if (pendingDeletes != null) {
-                        File pfd = pendingDeletes.get(0);
-                        AppUtils.deleteFile(pfd);
+                    synchronized (AppUtils.class) {
+                        if (pendingDeletes.isEmpty()) {
+                            pendingDeletes = null;
+                        }
+                        if (pendingDeletes != null) {
+                            File pfd = pendingDeletes.get(0);
+                            AppUtils.deleteFile(pfd);
 
-                        // The head is removed only after its delete call, then the next step is
-                        // scheduled rather than looping, so each file gets its own background run.
-                        // The delete result is ignored and a failed file is not retried.
-                        pendingDeletes.remove(0);
-                        AsyncUtils.runInBackground(() -> step());
-                    } else {
-                        deleteTask = null;
+                            // The head is removed only after its delete call, then the next step is
+                            // scheduled rather than looping, so each file gets its own background run.
+                            // The delete result is ignored and a failed file is not retried.
+                            pendingDeletes.remove(0);
+                            AsyncUtils.runInBackground(() -> step());
+                        } else {
+                            deleteTask = null;
+                        }
                     }
                 }
             };

@@ -867,7 +867,7 @@ public class Book implements Listable {
 		this.flexiblePricingDescription = "";
 		this.audio_chapter_list = null;
 		this.bookPath = bookDownloadStartMebResponse.getBook_path();
-		this.chapterCountEpub = optInt(bookDownloadStartMebResponse.getCurrent_chapter_epub());
+		this.currentChapterEpub = optInt(bookDownloadStartMebResponse.getCurrent_chapter_epub());
 		this.isShopCampaign = false;
 
 		this.selectedShow = optInt(bookDownloadStartMebResponse.getSelected_show(), 0) != 0;
@@ -997,7 +997,7 @@ public class Book implements Listable {
 				&& isAllowCapture() == book.isAllowCapture() && toc_version == book.getTocversion()
 				&& seriesName.equals(book.getSeriesName()) && pdfPageStartOffset == book.getPdfPageStartOffset()
 				&& pdfPageEndOffset == book.getPdfPageEndOffset()
-				&& parent_package_book_id == book.getParentPackageBookId() && isFinished == book.getIsFinished();
+				&& parent_package_book_id.equals(book.getParentPackageBookId()) && isFinished == book.getIsFinished();
 	}
 
 	/**
@@ -1044,6 +1044,11 @@ public class Book implements Listable {
 		return optInt(value, 0);
 	}
 
+	private static void putDouble(JSONObject jObj, String key, double value) throws JSONException {
+		if (!Double.isNaN(value))
+			jObj.put(key, value);
+	}
+
 	/**
 	 * Builds a store listing book from a flat JSON object. On any exception it logs and returns
 	 * null instead of throwing.
@@ -1054,7 +1059,7 @@ public class Book implements Listable {
 			String book_name = obj.optString("book_name");
 			String author = obj.optString("book_author");
 			String publisher = obj.optString("book_publisher");
-			publisher = publisher == null ? obj.optString("publisher_name") : publisher;
+			publisher = publisher.isEmpty() ? obj.optString("publisher_name") : publisher;
 			// org.json's optDouble returns NaN for a missing or non-numeric key, so absent prices
 			// come through as NaN.
 			double priceCover = obj.optDouble("book_cover_price");
@@ -1156,11 +1161,11 @@ public class Book implements Listable {
 			jObj.put(MODEL_BOOK_NAME, bookName);
 			jObj.put(MODEL_AUTHOR, author);
 			jObj.put(MODEL_PUBLISHER_NAME, publisherName);
-			jObj.put(MODEL_PRICE_COVER, priceCover);
-			jObj.put(MODEL_PRICE_BAHT, priceBaht);
-			jObj.put(MODEL_PRICE_DOLLAR, priceDollar);
-			jObj.put(MODEL_BUYING_PRICE, buyingPrice);
-			jObj.put(MODEL_RATING, rating);
+			putDouble(jObj, MODEL_PRICE_COVER, priceCover);
+			putDouble(jObj, MODEL_PRICE_BAHT, priceBaht);
+			putDouble(jObj, MODEL_PRICE_DOLLAR, priceDollar);
+			putDouble(jObj, MODEL_BUYING_PRICE, buyingPrice);
+			putDouble(jObj, MODEL_RATING, rating);
 			jObj.put(MODEL_RATING_COUNT, ratingCount);
 			jObj.put(MODEL_THUMBNAIL_PATH, thumbnailPath);
 			jObj.put(MODEL_ARTICLE_CODE, articleCode);
@@ -1173,7 +1178,7 @@ public class Book implements Listable {
 			jObj.put(MODEL_SUBS_ID, subsId);
 			jObj.put(MODEL_SUBS_NAME, subsName);			
 			jObj.put(MODEL_THUMBNAIL_EDITION, thumbnailEdition);
-			jObj.put(MODEL_THEONE_REDEEM_COIN, theOneRedeemPrice);
+			putDouble(jObj, MODEL_THEONE_REDEEM_COIN, theOneRedeemPrice);
 			jObj.put(MODEL_BUY_AS_SUBSCRIPTION, buyAsSubscription ? 1 : 0);
 			jObj.put(MODEL_BUY_AS_BUNDLE, buyAsBundle ? 1 : 0);
 			jObj.put(MODEL_FLEXIBLE_PRICING_ENABLE, flexiblePricingEnable ? 1 : 0);
@@ -2677,7 +2682,7 @@ public class Book implements Listable {
 
 	public int getUsingPackSize() {
 		return isUsingAlter()==1?
-				(packSize==0?1:alter_pack_size):
+				(alter_pack_size<=0?1:alter_pack_size):
 				(packSize==0?1:packSize);
 	}
 

@@ -164,6 +164,8 @@ public class CartAdapter extends ArrayAdapter<Book> {
                         + StringSuffixes.subscriptionSuffix());
                 holder.descriptionView.setVisibility(View.VISIBLE);
                 holder.descriptionView.setTextColor(ThemeBindingHelper.linkColor());
+            } else {
+                holder.descriptionView.setVisibility(View.GONE);
             }
         }else{
             holder.descriptionView.setVisibility(View.GONE);
@@ -187,6 +189,9 @@ public class CartAdapter extends ArrayAdapter<Book> {
 
         holder.detailView = (TextView) convertView.findViewById(R.id.TextViewBookDetail);
 
+        // Records which book this holder shows, so a result that arrives after the row is
+        // recycled for another book is ignored.
+        holder.boundBookId = book.getBookId();
         // Bundle books always show the fixed buffet cover and never start a load.
         if (book instanceof BundleBook) {
             holder.cover.setImageDrawable(ScreenUtils.getCurrentDrawable(R.mipmap.buffet_cover));
@@ -239,9 +244,6 @@ public class CartAdapter extends ArrayAdapter<Book> {
             holder.spinner.setVisibility(View.VISIBLE);
 
             if (iconUrl != null) {
-                // Records which book this holder shows, so a result that arrives after the row is
-                // recycled for another book is ignored.
-                holder.boundBookId = book.getBookId();
                 final ViewHolder  holderRef =holder;
                 CacheType.with(getContext())
                         .loadUrl(iconUrl)

@@ -535,8 +535,8 @@ public class CartManager {
         }
         else
         {
-            // Without a context, as when loadBooks restores rows, flexible-price books are added
-            // directly. With a context, the dialog adds the book and calls the callback later.
+            // Without a context, flexible-price books are added directly. With a context, the
+            // dialog adds the book and calls the callback later.
             if (context != null && book.isFlexiblePricingEnable())
             {
                 showFlexiblePriceDialog(context, book, callback);
@@ -835,6 +835,7 @@ public class CartManager {
             // A SQLException is passed to AsyncBridge.cancelTask. Rows added before the failure
             // stay in the cart.
             Cursor cursor = DataBridge.queryCursor(sqlHandler, QueryStrings.selectCartQuery(), new String[] {userObj.getUserName()});
+            try {
             cursor.moveToFirst();
             while (!cursor.isAfterLast())
             {
@@ -905,12 +906,20 @@ public class CartManager {
                     book.setArticleCode(cursor.getString(cursor.getColumnIndex(app.strings12.StringTableC.resolveStringN())));
                 }
 
-                // each stored row goes through addBook again, without a context or callback
-                addBook(null, book, null);
+                // each stored row replaces its entry in the in-memory list only, since it is already stored
+                for (Book item : new ArrayList<>(books)) {
+                    if (item.getBookId() == book.getBookId() && item.getSubsPackageId() == book.getSubsPackageId()) {
+                        books.remove(item);
+                    }
+                }
+                books.add(book);
+                notifyCartChanged();
 
                 cursor.moveToNext();
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         catch (SQLException e)
         {

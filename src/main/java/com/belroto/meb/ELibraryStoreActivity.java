@@ -743,11 +743,11 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
         // the response arrives.
         bookListView.addHeaderView(headerLayout);
 
+        // The token is set before loadStore builds its request body.
+        userToken = TokenTerms.defaultToken();
         loadStore();
 
         TagBridge.clearItem(this);
-        // loadStore has already built its request body above, before this assignment runs.
-        userToken = TokenTerms.defaultToken();
     }
 
     @Override
@@ -837,7 +837,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             --pendingDownloadCount;
             checkDownloadThumbnail();
             ThumbnailUtils.deleteThumbnail(AppConfig2.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder(), Integer.parseInt(s));
-        } else if (from.contentEquals(GenderPhrases.thumbnailJsonTag())) {
+        } else if (from.startsWith(GenderPhrases.thumbnailJsonTag())) {
             StringTokenizer st = new StringTokenizer(from, TokenEntries.tagDelimiter());
             String[] resultString = new String[2];
             int p = 0;
@@ -862,11 +862,9 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                 PlayerBridge.clearPlayer(e);
             }
 
-            try {
-                Writer writer = new BufferedWriter(new FileWriter(fp), 8192);
+            try (Writer writer = new BufferedWriter(new FileWriter(fp), 8192)) {
                 writer.write(jsonStr);
                 LogD(logTag, WriteTexts.savedFileLogPrefix() + fp.getAbsolutePath());
-                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

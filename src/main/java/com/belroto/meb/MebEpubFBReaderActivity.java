@@ -1345,6 +1345,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         readerApp.setWindow(this);
         readerApp.initWindow();
         readerApp.addListener(this);
+        fbReaderApp = readerApp;
     }
 
     public final void onCloseMenuClick(View v) {
@@ -2372,6 +2373,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         chapterButton.setTextColor(ThemeBindingHelper.linkColor());
 
         bottomBar = (LinearLayout)controllerRootView.findViewById(com.belroto.meb.R.id.epubButtonGroup);
+        buttonGroup = bottomBar;
         brightnessButton2 = (Button)controllerRootView.findViewById(com.belroto.meb.R.id.readerFontButton);
         // Same index as the currentFont initializer, so the label matches the starting font only
         // while currentFont is unchanged.
@@ -2789,7 +2791,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         // Rebuilding the current book makes the engine pick up the config values written above.
         readerApp.onBookUpdated(readerApp.getCurrentBook());
-        this.refreshReaderSettings();
+        if (!refreshingControls) this.refreshReaderSettings();
     }
 
     public final void updatePageDecorations(int granularity, int bookType) {
@@ -3896,8 +3898,15 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return Unit.INSTANCE;
     }
 
+    private boolean refreshingControls = false;
+
     public void refreshControls() {
-        setFontFace(this.currentFont);
+        refreshingControls = true;
+        try {
+            setFontFace(this.currentFont);
+        } finally {
+            refreshingControls = false;
+        }
         syncReaderState();
         refreshFontSize();
         if (handMode == HandMode.RIGHT_HAND_MODE) {
@@ -4192,10 +4201,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             if (!isTabletLayout()) {
                 this.pageCount = pageViews.size();
                 int pageVal;
-                // When the last visible position equals the adapter's item count, the page is pinned to pageCount.
+                // When the last visible position is the adapter's last item, the page is pinned to pageCount.
                 // Otherwise the first visible position is used, capped at pageCount.
                 if (((LinearLayoutManager) (recyclerView.getLayoutManager())).findLastVisibleItemPosition()
-                        == recyclerView.getAdapter().getItemCount()) {
+                        == recyclerView.getAdapter().getItemCount() - 1) {
                     pageVal = this.pageCount;
                 } else {
                     pageVal = ((LinearLayoutManager) (recyclerView.getLayoutManager())).findFirstVisibleItemPosition();
@@ -4820,8 +4829,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final void loadReadingPosition(User user, Runnable onFinish) {
         boolean retrying = false;
+        Cursor c = null;
         try {
-            Cursor c = databaseHelper.getDatabase().rawQuery(iota.Table.text(),
+            c = databaseHelper.getDatabase().rawQuery(iota.Table.text(),
                     new String[]{user == null ? "" : user.getUserName(), bookIdString});
             if (c.moveToFirst()) {
                 previousChapter = currentChapter;
@@ -4845,7 +4855,6 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 expiryJob = BorrowExpiryUtil.startDelayBorrowExpiredDate(this, accountStore, expiryJob, expireDate, this::onRefreshComplete);
 
             }
-            c.close();
         } catch (SQLiteException e) {
             finishDialogShown = true;
             characterOffset = 0;
@@ -4858,6 +4867,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // retry will run it later. This way onFinish runs once per chain.
             uiHandler.postDelayed(() -> retryLoadPosition(user, onFinish), RETRY_DELAY);
         } finally {
+            if (c != null) c.close();
             databaseHelper.close();
             if (!retrying) onFinish.run();
         }
@@ -6537,7 +6547,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             this.pendingBookmarkTime = TimeProvider.now().getTime();
         }
 
-        if(TimeUnit.MILLISECONDS.toMillis(this.pendingBookmarkTime - TimeProvider.now().getTime()) < 500L) {
+        if(TimeUnit.MILLISECONDS.toMillis(TimeProvider.now().getTime() - this.pendingBookmarkTime) < 500L) {
             this.pendingBookmark2 = bookmark;
             return;
         }
@@ -6873,8 +6883,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void prepareChangeChapter(ZLViewEnums.PageIndex index) {
         AppUtils.logTrace(cc.p.bt() + index);
         if(index == ZLViewEnums.PageIndex.previous) {
-            if(this.currentChapterIndex > 0) {
-                this.openChapter(this.currentChapterIndex - 1, MebBookMark.endOfChapter());
+            if(this.currentChapter > 0) {
+                this.openChapter(this.currentChapter - 1, MebBookMark.endOfChapter());
                 this.setLoadingIndicator(false);
                 return;
             }
@@ -6884,8 +6894,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         if(index == ZLViewEnums.PageIndex.next) {
-            if(this.currentChapterIndex < this.getPageCount() - 1) {
-                this.openChapter(this.currentChapterIndex + 1, MebBookMark.beginOfChapter());
+            if(this.currentChapter < this.getPageCount() - 1) {
+                this.openChapter(this.currentChapter + 1, MebBookMark.beginOfChapter());
                 return;
             }
 
@@ -7798,6 +7808,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final void showOptionsPopup(View v) {
+        if (activeDialog2 == null) {
+            showFontChooser();
+            activeDialog2 = paragraphDialog;
+        }
         activeDialog2.selectItem(textAlignment);
         activeDialog2.showDialogWithView(v, -contentPadding.left, -offsetY);
     }
@@ -7987,13 +8001,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         final char FILE_SEPARATOR = '/';
         final String file_SEPARATOR = ck.t.cn();
         final String LOG_TAG = cj.k.cp();
-        try {
+        try (FileInputStream fileInputStream = new FileInputStream(zipFile);
+             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
+             ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream)) {
             int size;
             int BUFFER_SIZE = 2048;
             String[] zipFileNameArray = null;
-            FileInputStream fileInputStream = new FileInputStream(zipFile);
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-            ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream);
             String basePath = new File(location).getCanonicalPath();
             String basePrefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
             ZipEntry zipEntry = null;
@@ -8033,15 +8046,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 AppUtils.logDetail(LOG_TAG, cd.u.ci() + entryLocation);
 
                 byte[] buffer = new byte[BUFFER_SIZE];
-                FileOutputStream fileOutputStream = new FileOutputStream(entryLocation);
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, BUFFER_SIZE);
-                while ((size = zipInputStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
-                    bufferedOutputStream.write(buffer, 0, size);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(entryLocation);
+                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, BUFFER_SIZE)) {
+                    while ((size = zipInputStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
+                        bufferedOutputStream.write(buffer, 0, size);
+                    }
+                    bufferedOutputStream.flush();
                 }
-                bufferedOutputStream.flush();
-                bufferedOutputStream.close();
             }
-            zipInputStream.close();
         } catch (ZipException exception) {
             ZipExtractor.logCrashPath(zipFile);
         } catch (IOException e) {

@@ -69,9 +69,9 @@ public class MebHelper {
             return true;
         }
 
-        // This check runs before the list below, so while isAudioEnabled() is true this audio
+        // This check runs before the list below, so while isAudioEnabled() is false this audio
         // value is rejected even though the list would accept it.
-        if (ReaderHelper.readString(FileType.AUDIO).equals(fileType) && isAudioEnabled()) {
+        if (ReaderHelper.readString(FileType.AUDIO).equals(fileType) && !isAudioEnabled()) {
             return false;
         }
 

@@ -143,6 +143,7 @@ public class MyApplication extends BaseApplication {
             InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
             client.startConnection(new InstallReferrerStateListener() {
                 public void onInstallReferrerSetupFinished(int responseCode) {
+                    client.endConnection();
                 }
 
                 public void onInstallReferrerServiceDisconnected() {
@@ -173,10 +174,10 @@ public class MyApplication extends BaseApplication {
             int port = socket.getLocalPort();
             socket.close();
             httpServer = new Server(port, getApplicationContext(), true);
-            // true means the Server was constructed. An IOException inside start() is swallowed by
-            // startServer and does not change the result.
+            // true means the Server is running. An IOException inside start() is swallowed by
+            // startServer, so the result comes from isAlive.
             startServer();
-            return true;
+            return httpServer.isAlive();
         }catch (IOException e){
             e.printStackTrace();
             return false;

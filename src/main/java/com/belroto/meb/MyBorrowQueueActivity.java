@@ -254,10 +254,10 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                 // has no intrinsic size.
                 if (imageColumnH != 0 && bookCoverHeight != 0 && imageColumnW != 0)
                 {
-                    // The ratios use integer division. A 300x600 image in a 90x100 box gives 0 >
-                    // 0, which is false, so the width becomes 100*300/600 = 50 and the height
-                    // stays 100.
-                    if ((imageColumnW / imageColumnH) > (bookCoverWidth / bookCoverHeight))
+                    // The ratios are compared by cross multiplication. A 300x600 image in a 90x100
+                    // box gives 30000 > 54000, which is false, so the width becomes 100*300/600 =
+                    // 50 and the height stays 100.
+                    if ((long) imageColumnW * bookCoverHeight > (long) bookCoverWidth * imageColumnH)
                     {
                         bookCoverHeight = (bookCoverWidth * imageColumnH / imageColumnW);
                     }
@@ -327,7 +327,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
     }
 
     public int refreshCount = 0;
-    public TreeMap<Integer, PendingItem> unfinishedDownloads;
+    public TreeMap<Integer, PendingItem> unfinishedDownloads = new TreeMap<Integer, PendingItem>();
     public int firstVisibleItem = 0;
 
     public boolean loading = false;
@@ -340,7 +340,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
 
     public int totalBooks = 0;
 
-    public TreeMap<Integer, PendingItem> activeDownloads;
+    public TreeMap<Integer, PendingItem> activeDownloads = new TreeMap<Integer, PendingItem>();
 
     public void loadMore()
     {
@@ -653,7 +653,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
             }
             checkDownloadThumbnail();
         }
-        else if (tag.contentEquals(TagLabelStrings.thumbnailTag()))
+        else if (tag.startsWith(TagLabelStrings.thumbnailTag()))
         {
             String[] result = new String[2];
             int pos = 0;
@@ -685,9 +685,15 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
             {
                 // The whole body is written as text through an 8192-character buffer.
                 BufferedWriter out = new BufferedWriter(new FileWriter(file), 8192);
-                out.write(msg);
-                AppUtils.logMessage(WriteLogStrings.writtenPrefix() + file.getAbsolutePath());
-                out.close();
+                try
+                {
+                    out.write(msg);
+                    AppUtils.logMessage(WriteLogStrings.writtenPrefix() + file.getAbsolutePath());
+                }
+                finally
+                {
+                    out.close();
+                }
             }
             catch (IOException e)
             {
@@ -756,12 +762,18 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                             AppUtils.logError(errorTag, tag + ParseErrorStrings.parseErrorText() + e.getStackTrace());
                             nextPage = page + 1;
                         }
-                        page = nextPage;
+                        // A response for any page other than the next one belongs to a list that
+                        // was reset since, so its rows are not added.
+                        boolean expectedPage = nextPage == page + 1;
+                        if (expectedPage)
+                        {
+                            page = nextPage;
+                        }
                         if (books == null)
                         {
                             books = new ArrayList<MyBorrowQueueActivity.QueuedBook>();
                         }
-                        for (int i = 0; i < queueArray.length(); i++)
+                        for (int i = 0; expectedPage && i < queueArray.length(); i++)
                         {
                             JSONObject bookObject = queueArray.getJSONObject(i);
                             AppUtils.logMessage(CancelUrlStrings.bookLogPrefix() + bookObject.toString(2));

@@ -263,7 +263,7 @@ public class StoreAddCommentActivity extends ASKActivity {
 
         // A null or empty reply gets the no-response alert, and the loading dialog is still
         // dismissed.
-        if(result != null && result != "")
+        if(result != null && !result.isEmpty())
         {
             // The error string is read before the success flag. If the error key is missing,
             // getString throws, success keeps its false default and the reply is handled as a
@@ -292,7 +292,7 @@ public class StoreAddCommentActivity extends ASKActivity {
 
             // The success and error handling below runs only when key matches the comment task
             // key.
-            if (key == strings12.CommentActivityText.getCommentTaskKey()) {
+            if (strings12.CommentActivityText.getCommentTaskKey().equals(key)) {
                 if(success) {
                     dismissLoadingDialog();
 
@@ -524,6 +524,10 @@ public class StoreAddCommentActivity extends ASKActivity {
                 {
                     // Submit review
                     submitReview();
+                }
+                else
+                {
+                    return;
                 }
 
                 // When sharing was requested, a dialog asks the user: the positive button shares,

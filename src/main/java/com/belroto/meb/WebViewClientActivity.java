@@ -972,6 +972,7 @@ public class WebViewClientActivity extends ASKActivity {
                     e.printStackTrace();
                     AlertMessageCalls.show(this, e.getMessage());
                     setResultAndFinish(-2, e.getMessage());
+                    return;
                 }
 
                 postData = cc.m.ce() + orderjson.toString();
@@ -2029,14 +2030,14 @@ public class WebViewClientActivity extends ASKActivity {
 
                         // Update the existing user
                         DatabaseCalls.getWritableDatabase(AppUtils.dbHelper).execSQL(
-                                ci.g.c() + userToken + cd.t.e() + userId + logOutKey);
+                                ci.g.c() + userToken + cd.t.e() + userId.replace("'", "''") + logOutKey);
                     } else {
                         // Insert the new user
                         userData.close();
                         LogD(TAG2, ck.q.e());
 
                         SqlInsertCalls.execSQL(AppUtils.dbHelper.getWritableDatabase(),
-                                cg.j.cl() + userId + cf.h.e() + userToken + x.h());
+                                cg.j.cl() + userId.replace("'", "''") + cf.h.e() + userToken + x.h());
                     }
                 }
 

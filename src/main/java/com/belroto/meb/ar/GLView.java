@@ -119,7 +119,9 @@ public class GLView extends GLSurfaceView {
         // gesture coming to this view.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                arSession.pause();
+                synchronized (arSession) {
+                    arSession.pause();
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);

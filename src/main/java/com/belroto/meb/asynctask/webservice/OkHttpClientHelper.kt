@@ -75,7 +75,7 @@ fun getKeyStore(): KeyStore {
     val cf = CertificateFactory.getInstance(ci.l.r())
 
     val caInput: InputStream = AppUtils.getContext().resources.openRawResource(R.raw.isrg_root_x1)
-    val ca: Certificate = cf.generateCertificate(caInput)
+    val ca: Certificate = caInput.use { cf.generateCertificate(it) }
 
     // Create a KeyStore containing our trusted CAs
     val keyStoreType: String = KeyStore.getDefaultType()

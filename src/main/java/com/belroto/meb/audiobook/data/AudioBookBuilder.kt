@@ -46,7 +46,7 @@ fun Book.buildAudioBook(
             fileType = fileType.orDefault()
         )
     } ?: emptyList()
-    val currentTime = (System.currentTimeMillis() / 60 * 60 * 1000)
+    val currentTime = (System.currentTimeMillis() / (60 * 60 * 1000))
     val storedBook = AppServices.myBookManager.findBook(bookId)
     // Total duration is the sum of chapter durations. Thumbnail edition is 1 and publisher name is
     // the default when the book is not stored.

@@ -80,9 +80,12 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
             .apply()
 
         try {
-            // If the database cannot be opened, the early return still runs finally, and neither
-            // onSuccess nor onFail is called.
-            val isolationStorageDb = DatabaseHelper.getInstance().openDatabase() ?: return
+            // If the database cannot be opened, onFail is called and the early return still runs
+            // finally.
+            val isolationStorageDb = DatabaseHelper.getInstance().openDatabase() ?: run {
+                onFail()
+                return
+            }
             // Read before the update so that a pending new-edition flag is kept, not cleared.
             val hasNewEditionOnCurrentFileType =
                 AppServices.myBookManager.findBook(bookId)?.isHasNewEditionOnCurrentFileType == true
@@ -225,13 +228,13 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         // split at limit 0.
         val parts = storedValue.split(PositionDelimiters.outerDelimiter(), limit = 0).toTypedArray()
 
-        // Duration is the first piece of the second outer part. Chapter and timestamp are the two
+        // Chapter is the first piece of the second outer part. Duration and timestamp are the two
         // pieces of the following sub-part.
         val valueParts = parts[1].split(PositionPartDelimiters.partDelimiter(), limit = 0).toTypedArray()
         val valuePart = valueParts[1]
         val chapterSplit = valuePart.split(ValueDelimiters.innerDelimiter(), limit = 0).toTypedArray()
-        val durationIndex = valueParts.getOrNull(0)
-        val chapterIndex = chapterSplit.getOrNull(0)
+        val durationIndex = chapterSplit.getOrNull(0)
+        val chapterIndex = valueParts.getOrNull(0)
         val timeStampIndex = chapterSplit.getOrNull(1)
 
         // A blank or non-numeric piece gives null, never a partial position.

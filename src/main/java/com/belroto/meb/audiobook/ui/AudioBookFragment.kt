@@ -2,6 +2,7 @@ package com.belroto.meb.audiobook.ui
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -384,11 +385,14 @@ class AudioBookFragment : Fragment(), AudioBookView {
         presenter.detachView(activity?.isFinishing ?: false)
 
         super.onDestroyView()
+        coroutineScope.coroutineContext.cancelChildren()
+        handler.removeCallbacksAndMessages(null)
         // Set by restartActivity. The same launch intent is started again with an extra boolean
         // added.
         if (exitRequested) {
             val intent = activity?.intent
             intent?.putExtra(cl.q.cj(), true)
+            intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             AppUtils.getContext().startActivity(intent)
         }
     }
@@ -781,10 +785,10 @@ class AudioBookFragment : Fragment(), AudioBookView {
             // Wait two seconds before dismissing the dialog
             delay(2000)
 
-            if (!isActive && volumeDialog?.isAdded == true) {
+            if (!isActive || volumeDialog?.isAdded != true) {
                 return@launch
             }
-            volumeDialog?.dismiss()
+            volumeDialog?.dismissAllowingStateLoss()
         }
     }
 

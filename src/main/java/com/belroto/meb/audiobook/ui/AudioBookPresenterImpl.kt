@@ -85,8 +85,8 @@ class AudioBookPresenterImpl(
     //region handle UI thread
     private val uiHandler = Handler()
     /**
-     * This reposts itself every second for as long as it runs. Only removeCallbacksAndMessages in
-     * restartSleepTimer ends the loop.
+     * This reposts itself every second for as long as it runs. Only restartSleepTimer and
+     * detachView end the loop.
      */
     private val uiRunnable = object : Runnable {
         override fun run() {
@@ -143,6 +143,8 @@ class AudioBookPresenterImpl(
         if (FeatureFlags.ENABLE_PLAYER_PROGRESS) {
             stopDelayUpdate()
         }
+        handler?.removeCallbacks(delayedClockRunnable)
+        uiHandler.removeCallbacks(uiRunnable)
         EventBusHelper.unregister(this)
         if (isFinishing) {
             bookManager.reset()
@@ -152,6 +154,7 @@ class AudioBookPresenterImpl(
 
     override fun attachView(view: AudioBookView, isRecreateFromConfirmDownloadNewEdition: Boolean) {
         scheduleNextClockUpdate()
+        restartSleepTimer(bookManager.getSleepTimerMinute())
         this.view = view
 
         this.view?.bindViewModel(state)

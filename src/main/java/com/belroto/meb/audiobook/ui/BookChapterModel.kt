@@ -133,6 +133,6 @@ data class BookChapterModel(val chapterId: Int, val sequenceNo: Int, val name: S
         progressText.set(text)
         progress.set(event.progress)
         downloadComplete.set(event.isCompleted())
-        downloading.set(event.isFinishedAndFailed())
+        downloading.set(!event.isCompleted() && !event.isFinishedAndFailed() && !event.cancel)
     }
 }

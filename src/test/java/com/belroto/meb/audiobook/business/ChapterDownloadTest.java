@@ -2,15 +2,18 @@ package com.belroto.meb.audiobook.business;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belroto.meb.Start;
+import com.belroto.meb.audiobook.ui.BookChapterModel;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -29,7 +32,8 @@ import unnamed.OnDownloadAudioBookChapterProgressUpdate;
 /**
  * Audiobook (job 28): the player's chapter download (saveChapterHistory, HistoryManager.saveTasks)
  * fetches each missing part through ChapterDownloadTask, whose status events count the whole
- * chapter, the parts already on disk included.
+ * chapter, the parts already on disk included; the player's chapter row shows a chapter as
+ * downloading while its parts arrive.
  */
 @RunWith(Start.Host.class)
 public class ChapterDownloadTest {
@@ -76,5 +80,25 @@ public class ChapterDownloadTest {
         assertEquals(50, last.getProgress()); // 200 of the chapter's 400 bytes
         assertEquals(200, last.getBytesDownloaded());
         assertArrayEquals(content, Files.readAllBytes(missing.toPath()));
+    }
+
+    private static OnDownloadAudioBookChapterProgressUpdate status(int progress, boolean finished, boolean success, boolean fail, int part) {
+        return new OnDownloadAudioBookChapterProgressUpdate(9, progress, progress * 4, 400, "", finished, success, fail, false, 5, 1, part, 2, "", 0);
+    }
+
+    @Test
+    public void theChapterShowsDownloadingWhileItsPartsArrive() {
+        BookChapterModel row = new BookChapterModel(5, 1, "one", "mp3", "k", 60, Collections.emptyList());
+        row.updateProgress(status(25, false, false, false, 1));
+        assertTrue(row.getDownloading().get());
+        row.updateProgress(status(50, true, true, false, 1));
+        assertTrue(row.getDownloading().get());
+        row.updateProgress(status(100, true, true, false, 2));
+        assertFalse(row.getDownloading().get());
+        assertTrue(row.getDownloadComplete().get());
+
+        BookChapterModel failed = new BookChapterModel(5, 1, "one", "mp3", "k", 60, Collections.emptyList());
+        failed.updateProgress(status(0, true, false, true, 1));
+        assertFalse(failed.getDownloading().get());
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -553,9 +554,11 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                 return Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(java.util.ArrayList(), 0, 0L))
             }
 
-            // This is a fresh scope on AppDispatchers.ioContext, separate from the service scope
-            // that onDestroy cancels.
-            val scope = CoroutineScope(AppDispatchers.ioContext)
+            // This is a scope on AppDispatchers.ioContext whose job is a child of the service
+            // scope, so onDestroy cancels it too.
+            val scope = CoroutineScope(
+                AppDispatchers.ioContext + SupervisorJob(this@AudioBookService.scope.coroutineContext[Job])
+            )
 
             return try {
                 Futures.submitAsync({ prepareMediaItemAsync(scope, start) }, executor)

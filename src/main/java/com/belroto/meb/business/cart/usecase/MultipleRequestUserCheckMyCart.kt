@@ -15,7 +15,6 @@ import com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI
 import com.belroto.meb.dataaccess.webservice.mybook.model.SimilarBookListData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserCheckSimilarInMyShelfData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserCheckSimilarInMyShelfRequest
-import com.belroto.meb.dataaccess.webservice.personalize.PersonalizeAPI
 import com.belroto.meb.dataaccess.webservice.privilege.MebPrivilegeAPI
 import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenefitAmountByBookIdList
 import com.belroto.meb.dataaccess.webservice.store.StoreAPI
@@ -243,7 +242,7 @@ class MultipleRequestUserCheckMyCart
         }
         catch (e: JsonParseException)
         {
-            UserCheckStampBenefitAmountByBookIdList.Failure.GsonError(PersonalizeAPI.getAPIName(), "userGetConditionDiscountAmount").asFailure()
+            UserCheckStampBenefitAmountByBookIdList.Failure.GsonError(MebPrivilegeAPI.getAPIName(), StringTableOne.stampBenefitMethodName()).asFailure()
         }
     }
 
@@ -304,7 +303,7 @@ class MultipleRequestUserCheckMyCart
         }
         catch (e: JsonParseException)
         {
-            CartFailure.GsonError(PersonalizeAPI.getAPIName(), "userCheckSimilarInMyShelf").asFailure()
+            CartFailure.GsonError(MyBookAPI.getAPIName(), "userCheckSimilarInMyShelf").asFailure()
         }
     }
 
@@ -332,7 +331,7 @@ class MultipleRequestUserCheckMyCart
         }
         catch (e: JsonParseException)
         {
-            CartFailure.GsonError(PersonalizeAPI.getAPIName(), "userGetConditionDiscountAmount").asFailure()
+            CartFailure.GsonError(ConditionDiscountApi.getAPIName(), "userGetConditionDiscountAmount").asFailure()
         }
     }
 

@@ -82,7 +82,7 @@ class GachaBookReward(
                 val bookThumbnailPath = parcel.readString()
                 val thumbnailEdition = parcel.readInt()
 
-                return GachaBookReward(bookId, bookName, bookPriceOriginal, bookThumbnailPath, thumbnailEdition)
+                return GachaBookReward(bookId, bookName!!, bookPriceOriginal!!, bookThumbnailPath!!, thumbnailEdition)
             }
 
             override fun newArray(size: Int): Array<out GachaBookReward?> {

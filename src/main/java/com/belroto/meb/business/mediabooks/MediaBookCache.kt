@@ -33,7 +33,7 @@ class MediaBookCache(
 
     fun getCachedBooks(cacheKey: String, username : String ): List<Book> {
         val baseKey = buildCacheKey(cacheKey, username)
-        val realKey = cacheMap.keys.findLast { it.startsWith(baseKey) } ?: return emptyList()
+        val realKey = cacheMap.keys.findLast { it.startsWith("$baseKey;") } ?: return emptyList()
 
         if (isExpired(realKey)) {
             cacheMap.remove(realKey)
@@ -63,14 +63,16 @@ class MediaBookCache(
        val baseKey = buildCacheKey(cacheKey, username)
 
         if (bookList == null) {
-            cacheMap.remove(baseKey)
-            removeSharePreference(baseKey)
+            cacheMap.keys.toList().filter { it == baseKey || it.startsWith("$baseKey;") }.forEach {
+                cacheMap.remove(it)
+                removeSharePreference(it)
+            }
             return
         }
 
         if (bookList.isEmpty()) return
 
-        cacheMap.keys.toList().filter { it.startsWith(baseKey) }.forEach {
+        cacheMap.keys.toList().filter { it == baseKey || it.startsWith("$baseKey;") }.forEach {
             cacheMap.remove(it)
             removeSharePreference(it)
         }

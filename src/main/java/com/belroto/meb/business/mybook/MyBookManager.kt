@@ -64,7 +64,8 @@ class MyBookManager(
         val user = currentUserName() ?: return
         if (!hasBook(bookId)) books.add(Book(bookId).apply { setIsActive(true) })
         executeDbSync {
-            it.execSQL("INSERT INTO mybooks (user_name, book_id, is_sample, is_active) VALUES (?, ?, 0, 1)", arrayOf<Any>(user, bookId))
+            it.execSQL("INSERT INTO mybooks (user_name, book_id, is_sample, is_active) SELECT ?, ?, 0, 1 " +
+                    "WHERE NOT EXISTS (SELECT 1 FROM mybooks WHERE user_name = ? AND book_id = ?)", arrayOf<Any>(user, bookId, user, bookId))
         }
     }
 
@@ -91,7 +92,8 @@ class MyBookManager(
 
     private fun loadBooks(db: SQLiteDatabase, user: String, bookId: Int?): List<Book>? {
         val sql = "SELECT book_id, is_sample, is_active, last_open_date, current_page, current_chapter, " +
-                "collection_id, subs_id, subs_name, series_id, book_thumbnail_path FROM mybooks WHERE user_name = ?" +
+                "collection_id, subs_id, subs_name, series_id, book_thumbnail_path, is_use_alter, " +
+                "keep_old_edition_with_drawing FROM mybooks WHERE user_name = ?" +
                 (if (bookId != null) " AND book_id = ?" else "")
         val args = if (bookId != null) arrayOf(user, bookId.toString()) else arrayOf(user)
         return db.rawQuery(sql, args).use { c ->
@@ -108,6 +110,8 @@ class MyBookManager(
                     setSubsName(c.getString(8))
                     setSeriesId(c.getInt(9))
                     setThumbnailPath(c.getString(10))
+                    setUsingAlter(c.getInt(11))
+                    setKeepOldEditionWithDrawing(c.getInt(12) == 1)
                 })
             }
             result

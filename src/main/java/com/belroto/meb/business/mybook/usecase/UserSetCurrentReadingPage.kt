@@ -340,7 +340,7 @@ class UserSetCurrentReadingPage {
                                 UserSetCurrentReadingPageRequest::class.java
                             ) as UserSetCurrentReadingPageRequest
                             // Added before any branch, so books whose row is deleted below are
-                            // still visited by the loop after the query.
+                            // also skipped by the loop after the query.
                             books.add(request.book_id)
                             val readDate = DateUtils.formatDate(
                                 Date(savedAt),
@@ -412,9 +412,9 @@ class UserSetCurrentReadingPage {
                     }
                 }
             }
-            // Covers books with pending stats but no cached row. A book present in both sets can
-            // get a second request; mapList keeps only the last stats stored for it.
-            for (bookId in AppServices.getMyBookManager().getBookIds() + books.toSet()) {
+            // Covers books with pending stats but no cached row. A book with a cached row already
+            // has its request above and is skipped here.
+            for (bookId in AppServices.getMyBookManager().getBookIds() - books.toSet()) {
                 val readingStatList =
                     AppServices.getMyBookManager().getReadingStats(bookId)
                 if (readingStatList.isNotEmpty()) {

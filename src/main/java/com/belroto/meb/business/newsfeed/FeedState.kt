@@ -28,7 +28,7 @@ sealed class FeedState {
             if (data.isCurrentEn != other.data.isCurrentEn)
                 return false
 
-            return data.data == other.data
+            return data.data == other.data.data
         }
     }
 }

@@ -196,7 +196,7 @@ class NewsFeedManager(
             }
             // A null result means no sync date is known, and the active-state handler then always
             // refreshes.
-            lastSyncDate = if (dateString.isEmpty() && dateString != ci.u.cl()) null else DateUtils.parseDate(dateString)
+            lastSyncDate = if (dateString.isEmpty() || dateString == ci.u.cl()) null else DateUtils.parseDate(dateString)
             cursor.close()
         }
         return lastSyncDate

@@ -68,23 +68,31 @@ class ExportReaderFileManager(
 
         val zip = ZipExtractor()
         var isSameApp = true
-        zip.forEachEntryName(fileUri) { entryName ->
-            // Only the last segment of the entry name is checked.
-            val delimiter = cl.z.bz()
-            var fileExportName = entryName
-            if (entryName.contains(delimiter)) {
-                fileExportName = entryName.split(delimiter).last()
-            } else {
-                val fallbackDelimiter = ce.s.ca()
-                if (entryName.contains(fallbackDelimiter)) {
-                    fileExportName = entryName.split(fallbackDelimiter).last()
+        try {
+            zip.forEachEntryName(fileUri) { entryName ->
+                // Only the last segment of the entry name is checked.
+                val delimiter = cl.z.bz()
+                var fileExportName = entryName
+                if (entryName.contains(delimiter)) {
+                    fileExportName = entryName.split(delimiter).last()
+                } else {
+                    val fallbackDelimiter = ce.s.ca()
+                    if (entryName.contains(fallbackDelimiter)) {
+                        fileExportName = entryName.split(fallbackDelimiter).last()
+                    }
+                }
+                if (fileExportName.endsWith(ck.v.bz())) {
+                    // The "&& isSameApp" keeps the flag false once any marker mismatches; an archive
+                    // with no marker entry leaves it true.
+                    isSameApp = fileExportName.replace(cj.f.cd(), "") == AppConfig2.appId && isSameApp
                 }
             }
-            if (fileExportName.endsWith(ck.v.bz())) {
-                // The "&& isSameApp" keeps the flag false once any marker mismatches; an archive
-                // with no marker entry leaves it true.
-                isSameApp = fileExportName.replace(cj.f.cd(), "") == AppConfig2.appId && isSameApp
-            }
+        } catch (e: ZipException) {
+            ZipExtractor.logCrashPath(fileUri.path ?: "")
+            isSameApp = false
+        } catch (e: IOException) {
+            e.printStackTrace()
+            isSameApp = false
         }
         if (!isSameApp) {
             return ViewState2.ErrorState(cf.o.br())
@@ -106,7 +114,7 @@ class ExportReaderFileManager(
             // The partial extraction is removed before returning.
             e.printStackTrace()
             AppUtils.deleteDirectory(dir)
-            return ViewState2.EmptyState
+            return ViewState2.ErrorState(ce.x.bl())
         }
 
         // Only the current user's folder is imported; a missing path and a non-directory give
@@ -339,9 +347,9 @@ class ExportReaderFileManager(
         val exportRootPath = ExportPaths.getPageDir(userName, bookId)
         val pageFiles = StorageFileUtil.listFiles(File(exportRootPath), null, false)
 
-        // Without pageSize, only the first listed file is asked for a size; a null result ends
-        // rendering with nothing drawn.
-        val targetSize = pageSize ?: pageFiles.asSequence().map { file ->
+        // Without pageSize, the first listed file that yields a size is used; if none does,
+        // rendering ends with nothing drawn.
+        val targetSize = pageSize ?: pageFiles.asSequence().mapNotNull { file ->
             getPageSizeFromVectorFile(context, file)
         }.firstOrNull() ?: return
 

@@ -10,8 +10,8 @@ import com.belroto.meb.dataaccess.webservice.wrapper.WrapperAPI
 import com.belroto.meb.dataaccess.webservice.wrapper.model.CallMultipleRequestInput
 import com.belroto.meb.store.mainstore.StoreTab
 import com.google.gson.reflect.TypeToken
+import com.dorvoza.android.lib.gsonx.JsonParseException
 import app.strings7.DecodedStringsC
-import org.json.JSONException
 import stringtable.RequestStrings
 import unnamed.AppServices
 import unnamed.JsonHelper
@@ -93,9 +93,9 @@ class MultipleRequestUserCheckPromotion {
                         }
                     }
                     continuation.resume(result.asSuccess())
-                } catch (e: JSONException) {
-                    // Only JSONException becomes a ParseError, and it discards any entries already
-                    // parsed.
+                } catch (e: JsonParseException) {
+                    // Only JsonParseException becomes a ParseError, and it discards any entries
+                    // already parsed.
                     continuation.resume(PromotionError.ParseError(MebPromotionAPI.getAPIName(), DecodedStringsC.parseErrorMethodName()).asFailure())
                 }
             }

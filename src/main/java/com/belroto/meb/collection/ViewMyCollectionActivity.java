@@ -350,8 +350,8 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         // dialog left open.
         d.dismiss();
 
-        // An empty name skips both the rename and the defaultName update.
-        if(!"".equals(editText.getText().toString())) {
+        // An empty or invalid name skips both the rename and the defaultName update.
+        if(!"".equals(editText.getText().toString()) && !StringTableB2.getInvalidName().equals(editText.getText().toString())) {
             if(!TextTableTwo.getNewAction().equals(action)) {
                 renameCollection(editText.getText().toString());
 
@@ -368,8 +368,8 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
             AppUtils.defaultName = editText.getText().toString();
         }
 
-        // Evaluated after the block above, so a name equal to StringTableB2.getInvalidName() has
-        // already been applied when this alert appears.
+        // Evaluated after the block above, which skips a name equal to
+        // StringTableB2.getInvalidName(), so that name is never applied when this alert appears.
         if("".equals(editText.getText().toString()) || StringTableB2.getInvalidName().equals(editText.getText().toString())) {
             showAlertMessage(StringConstantsSecondary.getAlertMessage());
         }
@@ -587,8 +587,8 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
 
         Cursor dbc = db.rawQuery(sqlSt, args);
 
-        // With no rows, books is left unchanged, so it holds null or the list from an earlier
-        // call.
+        // With no rows, books stays null.
+        books = null;
         if(dbc.moveToFirst()) {
             tm = StringDecoderA.getCountPrefix() + dbc.getCount();
 

@@ -44,13 +44,15 @@ class UpdateCollectionsRequest private constructor(
             val deleteCollections = mutableListOf<Int>()
             val seqUpdateCollections = mutableListOf<CollectionSequenceRequest>()
 
-            // Each edited collection goes to exactly one list: delete, create, sequence-only or full update
+            // Each edited collection goes to at most one list: delete, create, sequence-only or full update
             for(collection: ItemList2 in editCollections) {
                 val serverId = collection.serverId()
-                // A delete needs a server id; a deleted collection whose serverId is 0 falls to
-                // the create branch.
-                if (collection.isDeleted && serverId != 0) {
-                    deleteCollections.add(serverId)
+                // A delete needs a server id; a deleted collection whose serverId is 0 was never
+                // synced and is not sent.
+                if (collection.isDeleted) {
+                    if (serverId != 0) {
+                        deleteCollections.add(serverId)
+                    }
                 } else if (collection.isLocalOnly || serverId == 0) {
                     createCollections.add(CollectionUpdateRequest(
                         collection_id = null,

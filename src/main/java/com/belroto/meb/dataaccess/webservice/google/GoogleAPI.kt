@@ -140,7 +140,10 @@ internal object GoogleAPI : BaseApiClient() {
         // the end.
         val response = signRequestResult.success?.parseOrNull<ResponseBody<LoginWithGoogleData.Response>>()
         response?.let {
-          if (!response.status.success) {
+          if (!response.status.success && !(
+              response.status.errorCode == LoginWithGoogleUseCase.LoginWithGoogleError.RequestHasExpired.code &&
+                false == retryWithServerTimeDelay && response.data?.server_timestamp != null)
+          ) {
             return when (response.status.errorCode) {
               LoginWithGoogleUseCase.LoginWithGoogleError.InvalidInputIDToken.code,
               LoginWithGoogleUseCase.LoginWithGoogleError.InvalidInputPushDeviceToken.code -> {

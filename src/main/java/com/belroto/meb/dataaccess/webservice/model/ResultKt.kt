@@ -24,8 +24,11 @@ fun <F2, S2, F, S> Result<F, S>.mapBoth(
     onSuccess: (S) -> S2,
     onFail: (F) -> F2
 ): Result<F2, S2> {
-    // A null success value falls through to the failure branch
-    return success?.let { onSuccess(it).asSuccess() } ?: onFail(failure!!).asFailure()
+    // Each branch maps its own value, null included
+    return when (this) {
+        is Result.Failure -> onFail(failureResult).asFailure()
+        is Result.Success -> onSuccess(successResult).asSuccess()
+    }
 }
 
 @JvmName("failureOf")

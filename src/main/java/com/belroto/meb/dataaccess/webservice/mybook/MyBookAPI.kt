@@ -344,7 +344,7 @@ object MyBookAPI : BaseApiClient() {
             request,
             timeOut,
             encKey
-        )
+        ) ?: return null
 
         try {
             // Only the status is parsed first. The full encrypted shape is parsed only when the
@@ -390,7 +390,7 @@ object MyBookAPI : BaseApiClient() {
                 BookDownloadStartMebResponse.DECRYPT_FAIL
             }
         } catch (e: JsonParseException) {
-            // A null return means the outer or decrypted JSON failed to parse. It is distinct from
+            // A null return means the call failed or the outer or decrypted JSON failed to parse. It is distinct from
             // the two sentinel responses above.
             return null
         }

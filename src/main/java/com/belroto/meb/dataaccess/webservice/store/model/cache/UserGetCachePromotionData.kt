@@ -193,9 +193,8 @@ fun List<CachePromotionData>.mapToPromotionBooks(
 fun CachePromotionData.mapToPromotionBook(
     server_datetime: Date? = null
 ): PromotionBook {
-    // Only the first item to buy is used. A null list leaves bookId at 0, and an empty list makes
-    // get(0) throw.
-    val promotionItemToBuy = promotion_item_to_buy_list?.get(0)
+    // Only the first item to buy is used. A null or empty list leaves bookId at 0.
+    val promotionItemToBuy = promotion_item_to_buy_list?.firstOrNull()
     val promoBook = PromotionBook(
         _bookId = promotionItemToBuy?.item_id_to_buy ?: 0,
         promotionId = promotion_id.toIntOrDefault(),

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import labels.LabelPool
 import messages.MessagePool
 import names.NamePool
+import org.json.JSONException
 import org.json.JSONObject
 import texts.TextPool
 import titles.TitlePool
@@ -189,6 +190,8 @@ object WrapperAPI : BaseApiClient() {
                             request_output_data = JSONObject(response)
                         )
                     } catch (e: JsonParseException) {
+                        null
+                    } catch (e: JSONException) {
                         null
                     }
 

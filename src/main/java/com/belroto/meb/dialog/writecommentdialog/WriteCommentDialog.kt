@@ -383,8 +383,8 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
         // Lock the current orientation
         activity?.let { act ->
             savedOrientation = act.requestedOrientation
-            // Locks the current orientation while the dialog is shown. dismiss restores the saved
-            // value.
+            // Locks the current orientation while the dialog is shown. dismiss and cancel restore
+            // the saved value.
             act.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         }
 
@@ -429,12 +429,14 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                 // Non-empty text gets a suffix appended and is rendered with spans. The cursor is
                 // then placed at the end.
                 this@WriteCommentDialog.commentText += CommentTextStrings.commentSuffix()
-                val sContent = SpanContentView(context, binding?.commentInput, SpanHelperFactory.getAlternateHelper(), this@WriteCommentDialog.commentText).renderedText
+                binding?.commentInput?.post {
+                    val sContent = SpanContentView(context, binding?.commentInput, SpanHelperFactory.getAlternateHelper(), this@WriteCommentDialog.commentText).renderedText
 
-                binding?.commentInput?.let { input ->
-                    input.setText(sContent)
-                    input.text?.let {
-                        input.setSelection(it.length)
+                    binding?.commentInput?.let { input ->
+                        input.setText(sContent)
+                        input.text?.let {
+                            input.setSelection(it.length)
+                        }
                     }
                 }
             }
@@ -449,7 +451,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
             binding?.ratingBar?.visibility = View.GONE
         }
 
-        // This listener is removed again in dismiss.
+        // This listener is removed again in dismiss or on cancel.
         binding?.dialogRoot?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
@@ -629,6 +631,16 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
             binding?.dialogRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         }
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        savedOrientation?.let { orientation ->
+            activity?.requestedOrientation = orientation
+        }
+        if (keyboardLayoutListener != null) {
+            binding?.dialogRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        }
+        super.onCancel(dialog)
     }
 
     override fun onCommentSubmitted(commentKey: String, mebCommentOrder: Int, rating: Int, message: String, isRatingOnly: Boolean, isReply: Boolean, isEditMode: Boolean) {

@@ -97,7 +97,7 @@ public class RawContentHelper {
 
     public static Spanned parseHtml(String rawContent, SpanCallback callback, StyleSheet styleSheet, boolean showSpoilers, Context context) {
         // indentBase -1 leaves indentPending false, so no base indent marker is opened.
-        return parseHtml(rawContent, callback, SpanHelperFactory.getDefaultHelper(), showSpoilers, context, -1);
+        return parseHtml(rawContent, callback, styleSheet, showSpoilers, context, -1);
     }
 
     /**
@@ -1098,7 +1098,7 @@ public class RawContentHelper {
             if (marker != null) {
                 // In dark mode the default spoiler span is used. Otherwise the text starts hidden
                 // whenever spoilers are not shown.
-                Object spoilerSpan = (styleSheet.isEnabled()) ? new SpoilerShowHideTextSpan() : new SpoilerShowHideTextSpan(!this.showSpoilers, SpoilerTextMarker.colorOf((SpoilerTextMarker) marker));
+                Object spoilerSpan = (styleSheet != null && styleSheet.isEnabled()) ? new SpoilerShowHideTextSpan() : new SpoilerShowHideTextSpan(!this.showSpoilers, SpoilerTextMarker.colorOf((SpoilerTextMarker) marker));
                 replaceMarker(output, marker, spoilerSpan);
             }
 
@@ -1368,10 +1368,10 @@ public class RawContentHelper {
                 this.closeMarker(this.builder, SubscriptMarker.class, new SubscriptSpan());
             } else if (tagName.length() == 2 && Character.toLowerCase((char)tagName.charAt(0)) == 104 && tagName.charAt(1) >= 49 && tagName.charAt(1) <= 54) {
                 this.closeHeading(this.builder);
-            } else if (this.callback != null) {
-                this.callback.handleUnknownTag(false, tagName, this.builder, this.reader);
             } else if (tagName.equalsIgnoreCase("CONTENT_WITHOUT_NEW_LINE")) {
                 this.endBlock(this.builder, false);
+            } else if (this.callback != null) {
+                this.callback.handleUnknownTag(false, tagName, this.builder, this.reader);
             }
         }
 

@@ -59,6 +59,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
     public String html;
     public int spoilerIndex;
     public SpoilCallback spoilCallback;
+    private RawContentHelper.StyleSheet styleSheet;
 
     public SpanContentView(Context ctx, TextView v, RawContentHelper.StyleSheet css, String html) {
         this.loadPending = false;
@@ -71,6 +72,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         this.context = ctx;
         this.pendingTargets = new ArrayList<>();
         this.html = html;
+        this.styleSheet = css;
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         // The parsed text is stored but not set on the TextView here; callers read it through
         // getRenderedText.
@@ -102,6 +104,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         this.context = ctx;
         this.pendingTargets = new ArrayList<>();
         this.html = html;
+        this.styleSheet = css;
         this.spoilerIndex = index;
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         this.spoilCallback = callback;
@@ -149,12 +152,12 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         if (this.spoilCallback != null) {
             this.spoilCallback.onClickSpoiler();
         }
-        // Always rebuilds with the default style sheet, whatever sheet was passed to the
-        // constructor.
+        // Rebuilds with the sheet passed to the constructor, or the default sheet when none was
+        // given.
         this.renderedText = RawContentHelper.parseHtml(
                 this.html,
                 this,
-                SpanHelperFactory.getDefaultHelper(),
+                this.styleSheet != null ? this.styleSheet : SpanHelperFactory.getDefaultHelper(),
                 b,
                 this.context,
                 this.spoilerIndex
@@ -209,13 +212,12 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
                     // aspect ratio, for example 800x600 with a limit of 400 gives 0.5 and 400x300.
                     if (px0 > maxWidthDp) {
                         double scale = this.divide((double) maxWidthDp, (double) px0);
-                        width = (int) ((double) px0 * scale);
-                        height = (int) ((double) px1 * scale);
+                        width = (int) ScreenUtils.dpToPxDpi((int) ((double) px0 * scale), this.context);
+                        height = (int) ScreenUtils.dpToPxDpi((int) ((double) px1 * scale), this.context);
                     } else {
-                        // Integer.parseInt rejects a decimal string such as "12.5" that
-                        // Float.parseFloat accepted, so such a size ends up unset.
-                        width = (int) ScreenUtils.dpToPxDpi(Integer.parseInt(widthStr), this.context);
-                        height = (int) ScreenUtils.dpToPxDpi(Integer.parseInt(heightStr), this.context);
+                        // The sizes parsed above are in dp and are converted to pixels.
+                        width = (int) ScreenUtils.dpToPxDpi(px0, this.context);
+                        height = (int) ScreenUtils.dpToPxDpi(px1, this.context);
                     }
                 } catch (NumberFormatException ignoredNumber) {
                     // intentionally ignored; an unparsable size leaves the image unsized

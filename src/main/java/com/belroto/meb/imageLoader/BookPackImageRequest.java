@@ -602,9 +602,9 @@ public class BookPackImageRequest extends FileImageRequest {
                         // the previous cover.
                         if (target1.exists()) {
                             // 刪除同一書包的舊封面圖
-                            String oldBpPrefix = cachePrefix + packId;
-                            // Every file in the folder whose name starts with prefix plus packId
-                            // is deleted, except the file just written. This also removes the same
+                            String oldBpPrefix = cachePrefix + packId + StringTableC.packIdSeparator();
+                            // Every file in the folder whose name starts with prefix, packId and
+                            // separator is deleted, except the file just written. This also removes the same
                             // pack cached at other display sizes or editions, so the key built by
                             // buildCacheKey must keep that exact prefix.
                             File[] files = targetFolder.listFiles();

@@ -88,11 +88,13 @@ public class FileImageRequest extends ImageRequestBuilder {
                 }
                 imageView.setImageDrawable(drawable);
             }
-            // The bitmap, rescaled or not, is put back under the same key as the cached original.
-            if (canUseCache())
+            // The bitmap is only cached when the key has no entry, so a cached original is kept.
+            if (canUseCache() && cache.get(file) == null)
                 cache.put(file, new BitmapResource(bmResource, bitmapPool));
             if (listener != null)
                 listener.onSuccess(drawable, url);
+        } else if (listener != null) {
+            listener.onFailure(new Exception(Texts.errorMessage()), url);
         }
     }
 
@@ -110,7 +112,7 @@ public class FileImageRequest extends ImageRequestBuilder {
 
     @Override
     public void preloadSize(int width, int height) {
-        if (canUseCache()) {
+        if (canUseCache() && url != null) {
             ObjectKey file = new ObjectKey(url);
             Bitmap bmResource;
             Resource<?> cacheEntry = cache.get(file);

@@ -116,7 +116,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         } catch (Exception e) {
             AppUtils.logError(Remarks.logTag(), Sentences.logMessage());
             e.printStackTrace();
-            listener.onFailure(new GlideException(url), url);
+            if (listener != null) listener.onFailure(new GlideException(url), url);
         }
     }
 
@@ -166,6 +166,8 @@ public class GlideImageRequest extends ImageRequestBuilder {
         } catch (IllegalArgumentException e) {
             AppUtils.logError(Titles.logTag(), Lines.logMessage());
             e.printStackTrace();
+            if (listener != null)
+                listener.onFailure(e, url);
         }
     }
 
@@ -198,6 +200,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         } catch (IllegalArgumentException e) {
             AppUtils.logError(Captions.logTag(), Notes.logMessage());
             e.printStackTrace();
+            cb.onFailure(0, "", e);
         }
     }
 
@@ -278,7 +281,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         } catch (IllegalStateException exception) {
             String message = Prefixes.errorPrefix() + exception;
             AppUtils.logTrace(message);
-            return null;
+            throw new IllegalArgumentException(message, exception);
         }
     }
 
@@ -322,7 +325,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             if (callback != null) {
-                callback.onFailure(e, (String) model);
+                callback.onFailure(e, model instanceof String ? (String) model : null);
             }
             // Do not consume event
             return false;
@@ -331,7 +334,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             if (callback != null) {
-                callback.onSuccess(resource, (String) model);
+                callback.onSuccess(resource, model instanceof String ? (String) model : null);
                 // Returning true consumes the event, so the drawable is not assigned to the view
                 // when the callback reports assignment as unsafe.
                 return !callback.isSafeToAssignImage();

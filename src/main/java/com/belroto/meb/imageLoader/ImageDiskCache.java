@@ -102,7 +102,7 @@ public class ImageDiskCache implements DiskCache {
             StatFs statFs = new StatFs(directory.getAbsolutePath());
             long available = ((long) statFs.getBlockCountLong()) * statFs.getBlockSizeLong();
             // Target 2% of the total space.
-            size = (int) (available / 50);
+            size = (int) Math.min(available / 50, 50 * 1024 * 1024);
         } catch (IllegalArgumentException e) {
             size = 5 * 1024 * 1024;
         }
@@ -436,12 +436,22 @@ public class ImageDiskCache implements DiskCache {
                             // remove files until both size and count are below half of their limits
                             ArrayList<File> collectedFiles = new ArrayList<>();
                             File dir = new File(directory);
-                            if (!dir.exists())
+                            if (!dir.exists()) {
+                                trimming = false;
                                 return;
+                            }
 
+                            long startAddedSize;
+                            long startAddedCount;
+                            synchronized (CacheStats.this) {
+                                startAddedSize = addedSize;
+                                startAddedCount = addedCount;
+                            }
                             File[] files = dir.listFiles();
-                            if (files == null)
+                            if (files == null) {
+                                trimming = false;
                                 return;
+                            }
 
                             long scanned = 0;
                             for (File candidate : files) {
@@ -464,7 +474,9 @@ public class ImageDiskCache implements DiskCache {
 
                             long count = collectedFiles.size();
                             assignScannedTotals(scanned, count);
-                            assignAddedTotals(0, 0);
+                            synchronized (CacheStats.this) {
+                                assignAddedTotals(addedSize - startAddedSize, addedCount - startAddedCount);
+                            }
 
                             long targetSize = 0L;
                             long targetCount = 0L;

@@ -134,6 +134,10 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
                     // focus.
                     return@setOnEditorActionListener false
                 }
+                // The enter key reports both key down and key up; only key down logs in.
+                if (event != null && event.action != KeyEvent.ACTION_DOWN) {
+                    return@setOnEditorActionListener true
+                }
                 // The whole view model is passed, so the presenter reads both fields at the moment
                 // of the key press.
                 presenter.onClickLogin(loginViewModel)
@@ -425,9 +429,9 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // all() is true for an empty array, so an empty grantResults also reaches
+        // An empty grantResults means the request was cancelled, so it does not reach
         // onPermissionsGranted.
-        grantResults.all { it == PackageManager.PERMISSION_GRANTED }.runIf {
+        (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }).runIf {
             presenter.onPermissionsGranted()
         }
     }

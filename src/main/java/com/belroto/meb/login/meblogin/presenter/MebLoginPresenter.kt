@@ -102,8 +102,8 @@ class MebLoginPresenter : IMebLoginPresenter {
         // Both extras must be non-empty; otherwise the intent is ignored and no login starts.
         if (!username.isNullOrEmpty() && !password.isNullOrEmpty()) {
             val viewModel = ChangeInputsViewModel()
-            viewModel.firstText.postValue(username)
-            (viewModel.secondText as LiveValue<String>).postValue(password)
+            viewModel.firstText.value = username
+            (viewModel.secondText as LiveValue<String>).value = password
             onClickLogin(viewModel)
         }
     }

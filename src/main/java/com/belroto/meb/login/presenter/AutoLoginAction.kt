@@ -49,7 +49,7 @@ class AutoLoginAction(
             pair.takeIf {
                 it.isEmpty()
             }?.let {
-                clearDatabaseAndRefresh(presenter, passwordFeed)
+                clearDatabaseAndRefresh(presenter, usernameFeed)
             } ?: finishAutoLogin(presenter, pair)
         }
 

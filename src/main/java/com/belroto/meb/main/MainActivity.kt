@@ -110,7 +110,10 @@ class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, Open
             true
         }
         // Selecting the shown tab again goes back to its root screen.
-        bottomNavigation.setOnItemReselectedListener { currentStack()?.clearBackStack() }
+        bottomNavigation.setOnItemReselectedListener { item ->
+            val target = BindingTarget.fromNavId(item.itemId)
+            if (target != null && target != currentTab) selectTab(target) else currentStack()?.clearBackStack()
+        }
 
         // After recreation the stacks come back from the saved state; only the selection is set.
         val savedTab = savedInstanceState?.getString(STATE_CURRENT_TAB)

@@ -47,6 +47,8 @@ abstract class BaseDownloader(
     private val stateListeners = CopyOnWriteArrayList<DownloadProgressListener>()
     private var autoRetry = false
     private var job: Job? = null
+    @Volatile
+    private var runGeneration = 0
     /** Base address of the page packs, from the download-start response. */
     private var bookPath: String? = null
 
@@ -103,6 +105,7 @@ abstract class BaseDownloader(
             downloadedMediaItems.clear()
         }
         downloaderListeners.forEach { it.downloadStarting(this) }
+        runGeneration++
         job = BackgroundScope.launch {
             startDownload({ ensureTocLoaded() }, { code, message -> fail(-1, code.toString(), message) })
         }
@@ -110,6 +113,7 @@ abstract class BaseDownloader(
 
     private fun downloadFiles() {
         if (state != TaskState2.RUNNING) return
+        val generation = runGeneration
         val path = bookPath ?: fetchBookPath()
         if (path == null) {
             fail(-1, (-1).toString(), null)
@@ -121,7 +125,7 @@ abstract class BaseDownloader(
                 pageTaskQueue.addAll(createPageTaskList())
             }
         }
-        while (state == TaskState2.RUNNING) {
+        while (state == TaskState2.RUNNING && generation == runGeneration) {
             val item = synchronized(this) { pageTaskQueue.peek() ?: mediaTaskQueue.peek() } ?: break
             val isPage = item.type == DownloadItemType.MebFile
             val url = if (isPage) path + item.fileName else getStructFileUrl().orEmpty() + item.fileName
@@ -131,7 +135,7 @@ abstract class BaseDownloader(
                 listeners.forEach { it.onPackStarted(this, item.position) }
             }
             val error = downloadFile(url, target, item)
-            if (state != TaskState2.RUNNING) return
+            if (state != TaskState2.RUNNING || generation != runGeneration) return
             if (error != null) {
                 fail(item.position, error, null)
                 return
@@ -152,7 +156,7 @@ abstract class BaseDownloader(
             downloaderListeners.forEach { it.downloadUpdated(this) }
             notifyProgress()
         }
-        if (state == TaskState2.RUNNING && synchronized(this) { pageTaskQueue.isEmpty() && mediaTaskQueue.isEmpty() }) {
+        if (state == TaskState2.RUNNING && generation == runGeneration && synchronized(this) { pageTaskQueue.isEmpty() && mediaTaskQueue.isEmpty() }) {
             book.setAllMediaFileDownloaded(true)
             state = TaskState2.COMPLETED
             notifyProgress()
@@ -185,21 +189,27 @@ abstract class BaseDownloader(
                 if (!response.isSuccessful) return response.code.toString()
                 val body = response.body ?: return response.code.toString()
                 item.totalSize = body.contentLength()
+                item.downloadedSize = 0
                 val temp = File.createTempFile(item.convertedFile, null, file.parentFile)
-                body.byteStream().use { input ->
-                    temp.outputStream().use { output ->
-                        val buffer = ByteArray(8192)
-                        while (true) {
-                            val read = input.read(buffer)
-                            if (read < 0) break
-                            if (state != TaskState2.RUNNING) {
-                                temp.delete()
-                                return null
+                try {
+                    body.byteStream().use { input ->
+                        temp.outputStream().use { output ->
+                            val buffer = ByteArray(8192)
+                            while (true) {
+                                val read = input.read(buffer)
+                                if (read < 0) break
+                                if (state != TaskState2.RUNNING) {
+                                    temp.delete()
+                                    return null
+                                }
+                                output.write(buffer, 0, read)
+                                item.downloadedSize += read
                             }
-                            output.write(buffer, 0, read)
-                            item.downloadedSize += read
                         }
                     }
+                } catch (e: Exception) {
+                    temp.delete()
+                    throw e
                 }
                 if (file.exists()) file.delete()
                 if (!temp.renameTo(file)) {

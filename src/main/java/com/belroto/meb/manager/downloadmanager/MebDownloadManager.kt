@@ -861,7 +861,9 @@ class MebDownloadManager(
     }
 
     fun getRunningDownloads(): List<Downloader> {
-        return runningDownloads.values.toList()
+        synchronized(lock) {
+            return runningDownloads.values.toList()
+        }
     }
 
     fun getFailedDownloads(): List<Downloader> {
@@ -944,7 +946,9 @@ class MebDownloadManager(
     }
 
     fun getQueuedDownloads(): List<Downloader> {
-        return downloadQueue.toList()
+        synchronized(lock) {
+            return downloadQueue.toList()
+        }
     }
 
     fun stopDownload(downloader: Downloader) {

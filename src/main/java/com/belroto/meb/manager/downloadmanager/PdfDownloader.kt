@@ -121,7 +121,11 @@ class PdfDownloader(
         }
 
         val selfServeAPIAccessToken = AppServices.getUserManager().getAccessToken()
-        // With no access token nothing is fetched and neither callback is called.
+        if (selfServeAPIAccessToken == null) {
+            // -99 is the status reported when there is no access token; no request is made.
+            onFail(-99, StringPoolA.fetchStringBd())
+            return
+        }
         selfServeAPIAccessToken?.let {
             MyBookAPI.callBookStructDownload(
                 it,

@@ -319,8 +319,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   @Subscribe
   fun onShouldReviewSpinnerUpdate(event: ShouldReviewSpinnerUpdateEvent) {
-    adapter
-    throw NullPointerException()
+    adapter.setShouldReviewLoading(event.isLoading)
   }
 
   @Subscribe

@@ -75,8 +75,9 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
                    onItemDeleted(true)
                }
            )
+           return
         }
-        // Runs whether or not the series branch was taken.
+        // Runs only when the series branch was not taken.
         presenter.deleteShouldReview(selectedBook, onItemDeleted)
     }
 
@@ -203,6 +204,8 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
 
     override fun onDestroyView() {
         unregisterInMain()
+        delayHandler.removeCallbacksAndMessages(null)
+        binding = null
         super.onDestroyView()
     }
 

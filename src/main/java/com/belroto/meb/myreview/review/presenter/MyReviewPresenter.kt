@@ -60,6 +60,7 @@ class MyReviewPresenter(
             }
 
             override fun onFailure(errorCode: Int, failureDescription: String, exception: Throwable?) {
+                view?.showRetry()
             }
         })
     }

@@ -333,19 +333,18 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         val first = R.string.empty_download_list_no_book_description_first.getStringOrDefault()
         val second = R.string.empty_download_list_no_book_description_second.getStringOrDefault()
 
-        // Both spans cover the range first.length until first.length + second.length. With first =
-        // 10 chars and second = 5, that is 10..15. The separator is placed between first and
-        // second, so a nonempty separator moves this range onto it and onto the start of second.
+        // Both spans cover the last second.length characters of the description. The separator is
+        // placed between first and second, so the spans cover exactly second whatever the separator is.
         val description = SpannableString(first + DescriptionStrings.separator() + second)
         description.setSpan(
             ForegroundColorSpan(R.attr.app_theme_link_color.toDisplayCount()),
-            first.length, first.length + second.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            description.length - second.length, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         description.setSpan(object : ClickableSpan() {
             override fun onClick(textView: View) {
                 refreshHome()
             }
-        }, first.length, first.length + second.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, description.length - second.length, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without LinkMovementMethod the ClickableSpan would not react to taps. If binding is
         // still null, this line is silently skipped.

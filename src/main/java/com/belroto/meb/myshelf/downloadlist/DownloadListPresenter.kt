@@ -577,7 +577,7 @@ class DownloadListPresenter(
 
     private fun unregisterDownloadListeners(downloader: BookDownloader) {
         downloader.removeListener(this)
-        downloader.addProgressListener(this)
+        downloader.removeProgressListener(this)
     }
 
     override fun onSubscribeBus() {

@@ -59,6 +59,7 @@ class MyCloudPresenter(
     private val bookMover: BookMover = BookMoverImpl(AppServices.getUserManager(), myBookManager, myCloudManager, AppServices.cacheManager)
     private var view: MyCloudView? = null
     private var loading: Boolean = false
+    private var loadRequestId: Int = 0
     private val paginationPresenter = EinkViewPagerPresenterImpl(BindingTarget.MY_CLOUD)
     private var savedPosition: Int = 1
 
@@ -618,6 +619,7 @@ class MyCloudPresenter(
                 return@handleEinkActionRequirementWiFi
             }
             loading = true
+            val requestId = ++loadRequestId
             view?.setEmptyViewVisible(false)
             view?.setErrorViewVisible(false)
             view?.setLoadMoreVisible(true)
@@ -676,6 +678,9 @@ class MyCloudPresenter(
                                 }
                             )
                         }
+                    } else if (requestId == loadRequestId) {
+                        loading = false
+                        view?.setLoadMoreVisible(false)
                     }
                 }
             }

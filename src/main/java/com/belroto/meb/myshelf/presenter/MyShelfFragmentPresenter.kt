@@ -1452,7 +1452,7 @@ class MyShelfFragmentPresenter(
                         NetworkUtil.isWifiConnected() && myBookManager.verifyBooks(listOf(book)).isFailure()
                     )
                     OpenBookRetry -> MainAppDispatcher.launch {
-                        openBook(book, skipDownloadCheck, retryCount + 1)
+                        PrepareOpenBookRetry(retryCount, this@MyShelfFragmentPresenter, book, skipDownloadCheck).run()
                     }
                     XposedDetected -> view?.showUnsupportedDevice(true)
                     SessionInvalid -> MainAppDispatcher.launch {

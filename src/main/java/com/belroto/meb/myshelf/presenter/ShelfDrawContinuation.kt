@@ -129,8 +129,7 @@ internal class ShelfDrawContinuation(
                 null
             }
             
-            // An empty, non-null pack result also triggers the wait, but only null falls back to
-            // bookList, so an empty pack result is what gets shown.
+            // A null or empty pack result triggers the wait and falls back to bookList.
             if (packBooks == null || packBooks.isEmpty()) {
                 withContext(MainAppDispatcher.context) { presenter.resetPackFilter() }
                 
@@ -139,7 +138,7 @@ internal class ShelfDrawContinuation(
             }
             
             // Loaded pack books replace the displayed list
-            packBooks ?: bookList
+            packBooks?.takeIf { it.isNotEmpty() } ?: bookList
         } else {
             filteredBooks
         }

@@ -9,7 +9,7 @@ class LoadingStateCollector(private val fragment: MyShelfFragment) : FlowCollect
     override suspend fun emit(value: LoadingState<List<PositionedAdapterItem>>)  {
         val binding = fragment.getFloatingActionBinding()
 
-        // Idle hides the progress view. Loaded makes it visible and passes the loaded list to the
+        // Idle hides the progress view. Loaded hides it and passes the loaded list to the
         // content list.
         when(value) {
             LoadingState.Idle -> {
@@ -17,7 +17,7 @@ class LoadingStateCollector(private val fragment: MyShelfFragment) : FlowCollect
             }
 
             is LoadingState.Loaded -> {
-                binding.progressView.visibility = View.VISIBLE
+                binding.progressView.visibility = View.GONE
                 binding.contentList.setItems(value.value)
             }
         }

@@ -314,7 +314,7 @@ class MyShelfFragment :
                 AppModule
                     .collectionRepository()
                     .findById(collectionType.collectionId)
-                    ?.name + separator + itemCount
+                    ?.name.let { it ?: CommonUtils.localizedString(R.string.collection_button_label) } + separator + itemCount
             else -> ResourceUtils.getString(R.string.myshelf_pager_title) + separator + itemCount
         }
     }
@@ -526,18 +526,18 @@ class MyShelfFragment :
         // Column counts depend on screen width, so layout changes re-run applyViewMode. E-ink and
         // Wear OS do not react to these changes.
         if (!BuildFlags.IS_EINK && !BuildFlags.IS_WEAR_OS) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 getMainActivityViewModel().layoutChanges.collect {
                     viewModel.shelfModeLiveData.value?.let { mode -> applyViewMode(mode) }
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             presenter.itemUpdates.collect {
                 shelfAdapter()?.notifyDataSetChanged()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getMainActivityViewModel().actionBarUpdates.collect {
                 floatingActionBinding.invalidateAll()
             }

@@ -661,6 +661,7 @@ public fun buildPromotionPageUri(
                 cacheValue = cacheValue,
                 condition = condition,
                 isDeeplink = isDeeplink,
+                isKidStore = isKidStore,
             )
         // The app bar wrapper goes outside whatever buildPageUri returned. When isDeeplink is set,
         // that is the deep-link-wrapped uri.

@@ -94,7 +94,7 @@ class ContactRootPresenterImpl (
                 helper.trashStateAt(position)
 
             fun isSettingIconVisible(helper: PageStateHelper, position: Int): Boolean =
-                helper.isTabEnabled(position)
+                helper.settingStateAt(position) == SettingIconState.VisibleSettingIcon
 
             fun isTrashIconVisible(helper: PageStateHelper, position: Int): Boolean =
                 helper.isFirstTabEnabled(position)

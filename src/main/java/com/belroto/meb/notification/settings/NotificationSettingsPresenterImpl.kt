@@ -68,8 +68,8 @@ class NotificationSettingsPresenterImpl(
 
         when (item) {
             is PushItemViewModel -> {
-                val lastItem = this.viewModel.getLastItem() ?: return
-                notifyItems = item.toPushItems(lastItem).toMutableList()
+                val lastItem = this.viewModel.getLastItem()
+                if (lastItem != null) notifyItems = item.toPushItems(lastItem).toMutableList()
             }
 
             is NotificationSettingItem -> {
@@ -77,7 +77,12 @@ class NotificationSettingsPresenterImpl(
             }
         }
 
-        if (notifyItems.isEmpty()) return
+        if (notifyItems.isEmpty()) {
+            item.isSelected.set(wasSelected)
+            this.viewModel.isRetryVisible.set(false)
+            item.isLoading.set(false)
+            return
+        }
 
         notificationManager.updateSettings(notifyItems, {
             // On success implementation

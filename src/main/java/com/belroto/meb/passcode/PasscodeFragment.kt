@@ -294,6 +294,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
     }
 
     override fun setPasscodeCorrect(isPasscodeCorrect: Boolean) {
+        this.isPasscodeCorrect = isPasscodeCorrect
         // value is set synchronously, so this must run on the main thread.
         FragmentExtension.viewModelOfActivity(this, FlagViewModel::class.java).visibilityFlag.setValue(isPasscodeCorrect)
     }

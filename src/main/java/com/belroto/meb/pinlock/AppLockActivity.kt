@@ -46,7 +46,7 @@ class AppLockActivity : BaseActivity() {
         setContentView(R.layout.activity_blank)
         ScreenUtils.lockOrientationForDevice(this)
         // Without extras the chain yields null, so 3 is the default used for that case.
-        lockMode = intent.extras?.getInt(ce.c_2.db(), -1).toIntOrDefault(3)
+        lockMode = intent.extras?.getInt(ce.c_2.db(), 3).toIntOrDefault(3)
 
         // Any mode finishes with RESULT_OK once visibilityFlag is true; mode 1 also notifies the
         // unlock listener first.

@@ -85,8 +85,8 @@ class EpubReaderFragment : VisualReaderFragment(),
                 is EpubReaderViewModel.ViewAction.ScrollToIndex -> scrollToIndex(viewAction.index)
                 is EpubReaderViewModel.ViewAction.ScrollToProgress -> scrollToProgression(viewAction.progression)
                 is EpubReaderViewModel.ViewAction.ScrollToText -> scrollToText(viewAction.text)
-                is EpubReaderViewModel.ViewAction.NextPage -> goToPreviousPage()
-                is EpubReaderViewModel.ViewAction.PreviousPage -> goToNextPage()
+                is EpubReaderViewModel.ViewAction.NextPage -> goToNextPage()
+                is EpubReaderViewModel.ViewAction.PreviousPage -> goToPreviousPage()
                 is EpubReaderViewModel.ViewAction.ChangeChapter -> goToLocator(viewAction.chapter)
                 is EpubReaderViewModel.ViewAction.AnnotationPopup -> showAnnotationPopup(
                     viewAction.highlightId
@@ -258,7 +258,8 @@ class EpubReaderFragment : VisualReaderFragment(),
             val navi = epubNavigatorFragment
             navi.lifecycleScope.launch {
                 val policy = (activity as? HasPolicy)?.policy
-                epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(policy?.backgroundColor))
+                val backgroundColor = policy?.backgroundColor ?: return@launch
+                epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(backgroundColor))
             }
         }
     }

@@ -690,7 +690,9 @@ class EpubReaderViewModel : ViewModel() {
             searchTerm = query
             searchIterator?.close()
             searchResults.value = emptyList()
-            searchIterator = publication.search(query).getOrNull()
+            val searchTry = publication.search(query)
+            searchTry.exceptionOrNull()?.let { uiEvents.send(UiEvent.ShowError(it)) }
+            searchIterator = searchTry.getOrNull()
             pagingSourceProvider.invalidate()
         }
     }

@@ -68,8 +68,8 @@ class AutoScrollPresenter(
             if (view.isFullscreen) DisplayMode.FULLSCREEN
             else DisplayMode.NORMAL
 
-        // Always keep screen on
-        view.setKeepScreenOn(true)
+        // Keep screen on while scrolling, otherwise follow the setting
+        view.setKeepScreenOn(viewModel.autoScrollEnabled.get() || settingManager.isKeepScreenOn())
 
         // Update view model
         viewModel.onOrientationChanged(view.isFullscreen)

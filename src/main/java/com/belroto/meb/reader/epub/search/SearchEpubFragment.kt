@@ -95,7 +95,7 @@ class SearchEpubFragment : Fragment(), ISearchEpubView {
             binding?.emptyView?.visibility = if(results.isEmpty()) View.VISIBLE else View.GONE
         }?.launchIn(scope)
 
-        viewModel?.searchEvents?.observe(this) {
+        viewModel?.searchEvents?.observe(viewLifecycleOwner) {
             if (it == EpubReaderViewModel.SearchEvent.OpenSearchEvent) {
                 // Opening search again scrolls the list back to the first result.
                 binding?.resultList?.scrollToPosition(0)

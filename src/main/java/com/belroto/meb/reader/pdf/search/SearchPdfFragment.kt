@@ -68,7 +68,7 @@ class SearchPdfFragment : Fragment(), ISearchPdfView {
 
     private fun onSearchEditorAction(searchBinding: BaseSearchPdfBinding, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId != EditorInfo.IME_ACTION_SEARCH &&
-            event?.action != KeyEvent.KEYCODE_ENTER
+            (event?.keyCode != KeyEvent.KEYCODE_ENTER || event?.action != KeyEvent.ACTION_DOWN)
         ) {
             // Returning false leaves other editor actions to the default handling.
             return false
@@ -134,7 +134,7 @@ class SearchPdfFragment : Fragment(), ISearchPdfView {
             }
         }?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        searchViewModel?.commands?.observe(this) { command ->
+        searchViewModel?.commands?.observe(viewLifecycleOwner) { command ->
             when (command) {
                 SearchCommand.StartNewSearch -> {
                     // A new search shows its results from the top.

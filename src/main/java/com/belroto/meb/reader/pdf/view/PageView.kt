@@ -185,7 +185,7 @@ abstract class PageView(
     }
 
     private val showLoadingRunnable = Runnable {
-        hideLoadingProgress()
+        tapRetryView?.visibility = View.GONE
         loadingBar?.visibility = View.VISIBLE
     }
 
@@ -337,7 +337,13 @@ abstract class PageView(
             // The retry view appears 200 ms later, after the loading indicator is hidden, so both
             // are never visible together.
             postDelayed({
-                hideLoadingProgress()
+                removeCallbacks(showLoadingRunnable)
+                if (AppConfig.isEinkDevice) {
+                    loadingTextView?.onLoading(false)
+                    loadingTextView?.visibility = View.GONE
+                } else {
+                    loadingBar?.visibility = View.GONE
+                }
                 tapRetryView?.visibility = View.VISIBLE
             }, 200L)
         }
@@ -1042,14 +1048,15 @@ abstract class PageView(
      */
     fun decodeEncryptedPage(photo: File, key: ByteArray): Bitmap? {
         val bs = try {
-            val inputStream = FileInputStream(photo.absolutePath)
-            val outputStream = ByteArrayOutputStream()
-            val data = ByteArray(8192)
-            var bytesRead: Int
-            while (inputStream.read(data).also { bytesRead = it } != -1) {
-                outputStream.write(data, 0, bytesRead)
+            FileInputStream(photo.absolutePath).use { inputStream ->
+                val outputStream = ByteArrayOutputStream()
+                val data = ByteArray(8192)
+                var bytesRead: Int
+                while (inputStream.read(data).also { bytesRead = it } != -1) {
+                    outputStream.write(data, 0, bytesRead)
+                }
+                outputStream.toByteArray()
             }
-            outputStream.toByteArray()
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -1080,6 +1087,7 @@ abstract class PageView(
                 // double-page mode in landscape (unless fit-to-width) or toggles zoom. It returns
                 // false, so the event is not consumed.
                 override fun onDoubleTapEvent(event: MotionEvent): Boolean {
+                    if (event.actionMasked != MotionEvent.ACTION_UP) return false
                     if (cropStrategy.kind == CropKind.BITMAP) {
                         toggleCropExpand()
                         return false

@@ -240,8 +240,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
         } else {
             val activity = readerActivity
             if (activity != null) {
-                // onConfirm keeps its default
-                showDiscardDialog(activity, onCancel = { closeDrawing(this) })
+                showDiscardDialog(activity, onConfirm = { closeDrawing(this) }, onCancel = {})
             }
         }
     }

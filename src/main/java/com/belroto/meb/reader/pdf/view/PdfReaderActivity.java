@@ -746,6 +746,7 @@ public class PdfReaderActivity extends ASKActivity
         this.viewModel = this.bookmarkState;
         this.annotationPresenter = this.brushColorListener;
         this.brushSelector = this.drawingMenuSetting;
+        this.pendingTaskQueue = this.errorHandler;
         this.accountApi = this.bookmarkRepository;
         this.isPreviewMode = false;
         this.isRenderReady = false;
@@ -901,11 +902,11 @@ public class PdfReaderActivity extends ASKActivity
                         return;
                     case CANCELED:
                         downloadListener.onDownloadFinished(download);
-                        downloadListener.onDownloadCompleted(download);
+                        downloadListener.onDownloadCancelled(download);
                         return;
                     case COMPLETED:
                         downloadListener.onDownloadFinished(download);
-                        downloadListener.onDownloadStopped(download);
+                        downloadListener.onDownloadCompleted(download);
                         return;
                     case RECOVERING:
                     case FAILED:
@@ -1001,11 +1002,11 @@ public class PdfReaderActivity extends ASKActivity
     private void applyPageStep() {
         // Picks how many packs to keep around the current page: landscape uses pageStepsReduced,
         // portrait uses pageStepsNormal, and the index is capped at the array's last slot.
-        // halfPage must be at least 1, or the index becomes -1. Example: landscape with halfPage 2
+        // A halfPage below 1 counts as 1, so the index never becomes -1. Example: landscape with halfPage 2
         // gives pageStepsReduced[1] = 2, halfPage 5 gives min(5, 3) - 1 = 2, so 1. Portrait always
         // gives 1.
-        int pagesToPreload = isLandscape() ? pageStepsReduced[Math.min(halfPage, pageStepsReduced.length) - 1] : pageStepsNormal[Math.min(halfPage, pageStepsNormal.length) - 1];
-        pdfPageAdapter.releaseDistantPacks(
+        int pagesToPreload = isLandscape() ? pageStepsReduced[Math.max(1, Math.min(halfPage, pageStepsReduced.length)) - 1] : pageStepsNormal[Math.max(1, Math.min(halfPage, pageStepsNormal.length)) - 1];
+        pageAdapter.releaseDistantPacks(
                 getPageAdapterIndex(),
                 pagesToPreload
         );
@@ -1208,7 +1209,7 @@ public class PdfReaderActivity extends ASKActivity
                     : BrushDrawingImageView.DrawingMode.Preview;
 
 
-            IPageView nextView = getVisiblePageView();
+            IPageView nextView = getNextPageView();
             DrawingPresenter nextState = findDrawingPresenter(nextView);
             BrushDrawingImageView.DrawingMode nextMode = nextState != null ? nextState.getCurrentBrushMode()
                     : BrushDrawingImageView.DrawingMode.Preview;
@@ -2109,6 +2110,7 @@ public class PdfReaderActivity extends ASKActivity
   public void hideMenus(boolean animate) {
     if (menuVisible) {
       menuVisible = false;
+      isLoading = false;
       boolean searchVisible = isSearchActive();
       if (animate) {
         slideView(topMenu, false, true);
@@ -2299,6 +2301,7 @@ public class PdfReaderActivity extends ASKActivity
         backButton = overlayView.findViewById(R.id.readerTocButton);
         backButton.setVisibility(View.GONE);
         bottomBar2 = overlayView.findViewById(R.id.lowerButtons);
+        bottomMenu = bottomBar2;
 
         themeButton = overlayView.findViewById(R.id.readerThemeButton);
         // Index 1 of getCompoundDrawables is the top drawable, which is where every button here
@@ -2423,6 +2426,7 @@ public class PdfReaderActivity extends ASKActivity
         menuButton = overlayView.findViewById(R.id.cancel);
         toolbarSwitcher = overlayView.findViewById(R.id.switcher);
         contentContainer = overlayView.findViewById(R.id.topBarSwitcherContainer);
+        topMenu = contentContainer;
 
         bottomPanel = overlayView.findViewById(R.id.gotoDrawerHintlayout);
         gotoDrawerHintText = overlayView.findViewById(R.id.gotoDrawerHintTextView);
@@ -3012,7 +3016,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onItemClick(View view, ReaderBookmarkViewModel viewModel) {
         // The current page is toggled whichever view was clicked, then the adapter is refreshed
         // from the bookmarks field.
-        toggleBookmark(toDocumentPage(currentPage));
+        toggleBookmark(toDocumentPage(currentPageIndex2));
         viewModel.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
@@ -4859,6 +4863,7 @@ public class PdfReaderActivity extends ASKActivity
         // the flag.
         if (isLoading) return;
         isLoading = true;
+        menuVisible = true;
         int pageToSet = readerView.getDisplayedViewIndex();
         // In the double-spread layout, the user-seek flag is cleared before the current page is
         // set from the displayed view.
@@ -6859,7 +6864,7 @@ public class PdfReaderActivity extends ASKActivity
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
 	/** The toolbar's bookmark button bookmarks the current page, or removes its bookmark. */
-	public final void onToolbarClick(View view) { toggleBookmark(toDocumentPage(currentPage)); }
+	public final void onToolbarClick(View view) { toggleBookmark(toDocumentPage(currentPageIndex2)); }
 
 	/** The bottom bar's bookmark button opens the bookmark list. */
 	public final void onFooterClick(View view) { showBookmarkDialog(view); }
@@ -7009,7 +7014,7 @@ public class PdfReaderActivity extends ASKActivity
 	public final void updateBookmarkButton() {
 		boolean marked = false;
 		if (bookmarks != null) {
-			int page = toDocumentPage(currentPage);
+			int page = toDocumentPage(currentPageIndex2);
 			for (BookmarkItem bookmark : bookmarks) {
 				if (bookmark.getPageIndex() == page) {
 					marked = true;

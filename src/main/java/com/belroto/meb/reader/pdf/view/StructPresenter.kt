@@ -104,6 +104,7 @@ class StructPresenter {
         isShow: Boolean,
     ) {
         mediaPlayer?.release()
+        mediaPlayer = null
         currentAudioPath?.let { playerStatuses[it]?.stopPlayback() }
         val player = MediaPlayer()
         try {

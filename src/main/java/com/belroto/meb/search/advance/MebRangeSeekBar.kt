@@ -84,10 +84,11 @@ class MebRangeSeekBar @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // The nearer thumb follows the finger; on a tie the max thumb moves unless it sits
-                // at the start of the track.
+                // at the start of the track or the min thumb sits at its end.
                 val toMin = abs(event.x - valueToX(selectedMinValue))
                 val toMax = abs(event.x - valueToX(selectedMaxValue))
-                draggingMin = toMin < toMax || (toMin == toMax && selectedMaxValue == absoluteMinValue)
+                draggingMin = toMin < toMax || (toMin == toMax &&
+                    (selectedMaxValue == absoluteMinValue || selectedMinValue == absoluteMaxValue))
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
             }

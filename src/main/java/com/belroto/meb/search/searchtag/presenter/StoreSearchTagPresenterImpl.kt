@@ -76,6 +76,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     private var bookItems: MutableList<IBaseAdapterItemWithDiffCallback>
     private var selectedPosition = 0
     private var isLoading = false
+    private var searchRequestId = 0
     private var listener: TagSelectionListener? = null
     override fun getTagItems(): List<IBaseAdapterItemWithDiffCallback> = bookItems.toMutableList()
     private val quotaBookIds = mutableListOf<Int>()
@@ -274,9 +275,10 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun reloadTags(clearData: Boolean) {
-        // Only one search request runs at a time. Both the success and error callbacks clear this
-        // flag before doing anything else, so a dropped response cannot leave it stuck.
-        if (isLoading) return
+        // Only one search request runs at a time, except that a clearData call replaces one in
+        // flight and its responses are then dropped. Otherwise both callbacks clear this flag
+        // before doing anything else, so a dropped response cannot leave it stuck.
+        if (isLoading && !clearData) return
         // A clearData call always restarts from page 0. Otherwise a request goes out only when
         // more pages remain, and the load-more footer is shown.
         if (hasSelectedTag() || clearData) {
@@ -288,6 +290,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
                 view.showLoadMore()
             }
             isLoading = true
+            val requestId = ++searchRequestId
 
             val tags = selectedTags.toTagIds()
 
@@ -299,6 +302,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
                 inBundle = initialData.isBundle,
                 onSuccess = { currentPage, books, totalData ->
 
+                    if (requestId != searchRequestId) return@searchBooksByTags
                     isLoading = false
 
                     // ignore responses that are not for the next page
@@ -340,6 +344,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
                     addQuotaBooks(books)
                     view.onBooksLoaded()
                 }, onFail = { error ->
+                    if (requestId != searchRequestId) return@searchBooksByTags
                     isLoading = false
                     when (error) {
                         // These two failures mean no more results rather than an error. The empty
@@ -397,8 +402,9 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     private fun checkFlashSalePromotionQuota() {
         // The request runs on the IO scope and view updates are posted to the main scope.
         // Promotions without a bookId are left out of the map.
+        val checkedIds = quotaBookIds.toMutableList()
         AppIoScope.launchCoroutine {
-            store.checkPromotionData(quotaBookIds)
+            store.checkPromotionData(checkedIds)
                 .onSuccess { promotionData ->
                     AppMainScope.launchCoroutine {
                         promotionData.promotion_list_by_book_id?.let { promotions ->
@@ -411,12 +417,12 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
                             }
                             updateFlashSaleQuota(bookItems, map)
                         }
-                        // Cleared on any successful response, even when it carries no promotion
-                        // list.
-                        quotaBookIds.clear()
+                        // The checked ids are removed on any successful response, even when it
+                        // carries no promotion list.
+                        quotaBookIds.removeAll(checkedIds)
                     }
                 }
-                .onFail { error -> if (error is CheckPromotionError.Failure.CannotCheck) view.showRequestRejected() }
+                .onFail { error -> if (error is CheckPromotionError.Failure.CannotCheck) { AppMainScope.launchCoroutine { view.showRequestRejected() } } }
         }
     }
 

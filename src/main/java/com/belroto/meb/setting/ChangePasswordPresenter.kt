@@ -75,6 +75,8 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                     }
                     .onFail { failure ->
                         UiScope.launch {
+                            getView().setLoading(false)
+                            getView().setButtonEnabled(true)
                             when (failure) {
                                 UserResendPasscode.Fail.InvalidToken ->
                                     getView().showError(getStringRes(R.string.generic_web_service_fail_network_fail))
@@ -95,6 +97,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                     .onFail { message ->
                         UiScope.launch {
                             getView().setLoading(false)
+                            getView().setButtonEnabled(true)
                             getView().showToast(message)
                         }
                     }
@@ -105,6 +108,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                                 getView().showToast(ChangePasswordMessages.success())
                                 getView().navigateBack()
                             } else {
+                                getView().setButtonEnabled(true)
                                 getView().showToast(ChangePasswordFailMessages.failure())
                             }
                         }

@@ -130,7 +130,7 @@ class EditProfilePresenter: IEditProfilePresenter{
 
     override fun resendPasscode(tempToken:String?){
         BackgroundScope.launch {
-            AppServices.getUserManager().getAccessToken()
+            AppServices.getUserManager().requestPasscode()
         }
     }
 

@@ -42,6 +42,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import kotlin.system.exitProcess
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import unnamed.IActivityResultHost
 import unnamed.ActivityResultListener
@@ -213,6 +214,8 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     deleteTempFile()
                     UCrop.getError(data!!)
+                } else {
+                    deleteTempFile()
                 }
             }
         })
@@ -591,8 +594,10 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // Tells a confirm apart from a plain dismissal. Only a dismissal without confirm
         // re-enables the item, because a confirm leaves it disabled until migration finishes.
         val isAllowClicked = kotlin.jvm.internal.Ref.BooleanRef()
-        // A dialog still pending from an earlier call is reused, not rebuilt. The dismiss listener
-        // below clears the field, so the next call builds a fresh one.
+        // A dialog still showing from an earlier call is left as it is. Otherwise a fresh one is
+        // built, so it carries this call's paths and flag.
+        if (cropDialog?.isAdded == true) return
+        cropDialog = null
         if (cropDialog == null) {
             val message = LocalizedStrings.getString(
                 R.string.move_storage_dialog_text,
@@ -941,6 +946,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     private fun onLogoutError(message: String) {
+        showAlertMessage(message)
     }
 
     private fun notifyLogoutSuccess(success: Boolean) {
@@ -1154,6 +1160,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         cameraLauncher.launcher?.unregister()
         cropLauncher.launcher?.unregister()
         permissionLauncher.unregister()
+        scope.cancel()
         super.onDestroy()
     }
 

@@ -105,7 +105,7 @@ open class SettingPresenterImpl(
     private val maxTaps = MAX_TAPS
     private val tapDelay = TAP_DELAY_MS
 
-    // Set once an Apple matching request has started; later requests are ignored
+    // Set while an Apple matching request is running; requests made meanwhile are ignored
     private var isSyncing = false
 
     /**
@@ -626,7 +626,10 @@ open class SettingPresenterImpl(
     ) {
         BackgroundScope.launch {
             resultUri?.let { AppServices.getExportManager().importAllFile(context ?: AppUtils.getContext(), it) }
-            UiScope.launch { viewRef.refreshSettings(reloadData = true) }
+            UiScope.launch {
+                viewRef.refreshSettings(reloadData = true)
+                onSuccess()
+            }
         }
     }
 
@@ -687,15 +690,16 @@ open class SettingPresenterImpl(
     }
 
     /**
-     * The call's result is not checked; loading is hidden and the list refreshed either way.
+     * Loading is hidden either way; a failure is shown to the user, a success refreshes the list.
      */
     override fun enableTwoFactorAuth(passcode: String?) {
         viewRef.showLoading()
         BackgroundScope.launch {
-            ServiceLocator.getUserManager().enableTwoFactorAuth(passcode)
+            val result = ServiceLocator.getUserManager().enableTwoFactorAuth(passcode)
             UiScope.launch {
                 viewRef.hideLoading()
-                viewRef.refreshSettings(reloadData = true)
+                if (result.isFailure) showRequestFailure(this@SettingPresenterImpl, result.failure)
+                else onEnableTwoFactorSuccess(this@SettingPresenterImpl)
             }
         }
     }
@@ -723,6 +727,7 @@ open class SettingPresenterImpl(
             if (isSyncing) return@launch
             isSyncing = true
             val result = ServiceLocator.getUserManager().matchWithApple(id, passcode, type)
+            isSyncing = false
             // The progress dialog is closed before any branching, so it goes away on both success
             // and every failure.
             getSettingView().hideLoading()
@@ -1536,7 +1541,6 @@ open class SettingPresenterImpl(
                 }
             }
         }.onFail {
-            viewRef.hideLoading()
             val failure = result.failure
             val title = when (key) {
                 ci.o.bm() -> getLocalizedString(R.string.facebook_matching_title)
@@ -1546,6 +1550,7 @@ open class SettingPresenterImpl(
                 else -> null
             }
             UiScope.launch {
+                viewRef.hideLoading()
                 viewRef.showMessageDialog(title, failure.toString())
             }
         }
@@ -1621,15 +1626,17 @@ open class SettingPresenterImpl(
         BackgroundScope.launch {
             val result = AppServices.getLanguageSwitcher().checkForUpdate(true)
             result.onSuccess { updateInfo ->
-                getSettingView().showUpdateDialog(
-                    updateInfo.forceUpdate,
-                    updateInfo.updateAppUrl,
-                    updateInfo.updateAppDirectUrl.orEmpty(),
-                    updateInfo.updateAppVer
-                ) {
-                    // Remember the skipped version so the optional update is not offered again
-                    if (!updateInfo.forceUpdate) {
-                        UpdatePreferences.setIgnoredVersion(updateInfo.updateAppVer)
+                UiScope.launch {
+                    getSettingView().showUpdateDialog(
+                        updateInfo.forceUpdate,
+                        updateInfo.updateAppUrl,
+                        updateInfo.updateAppDirectUrl.orEmpty(),
+                        updateInfo.updateAppVer
+                    ) {
+                        // Remember the skipped version so the optional update is not offered again
+                        if (!updateInfo.forceUpdate) {
+                            UpdatePreferences.setIgnoredVersion(updateInfo.updateAppVer)
+                        }
                     }
                 }
             }

@@ -338,11 +338,11 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         // emissions do nothing; as a standalone screen the load starts at once.
         val parentFragment = parentFragment
         if (parentFragment is BookDetailPagerFragment) {
-            // The observer is bound to this fragment's lifecycle and stops when the fragment is
+            // The observer is bound to this fragment's view lifecycle and stops when the view is
             // destroyed.
             FragmentExtension.viewModelOfFragment(parentFragment, FlagViewModel::class.java, null)
                 .idleState
-                .observe(this, Observer { flag ->
+                .observe(viewLifecycleOwner, Observer { flag ->
                     if (flag) {
                         presenter?.onClickRetry()
                     }

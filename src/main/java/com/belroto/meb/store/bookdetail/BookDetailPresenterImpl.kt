@@ -89,6 +89,7 @@ class BookDetailPresenterImpl(
     val priceState = WishData()
 
     var isCommentLoading = false
+    private var isBookDetailLoading = false
     var commentPageIndex = 0
     var selectedEdition: CommentEdition = CommentEdition.Current
     private var userRating = 0
@@ -144,7 +145,13 @@ class BookDetailPresenterImpl(
             viewModel.insertItemsAfterMore(listOf(bookViewModel))
         }
         CommentReloadContinuation(this).run()
-        if (bookViewModel.bookDetail == null) runAsync { loadBookDetail() }
+        if (bookViewModel.bookDetail == null && !isBookDetailLoading) {
+            isBookDetailLoading = true
+            runAsync {
+                loadBookDetail()
+                isBookDetailLoading = false
+            }
+        }
     }
 
     /** The book's detail (with the promo code it was opened with): the cover row binds it, the rows follow. */
@@ -254,6 +261,7 @@ class BookDetailPresenterImpl(
         ShowLoadingContinuation(false, this).run()
         val outcome = result.getSuccess() ?: run {
             if (result.getFailure() == CommentsError.ServerMaintenance) onCommentUnderMaintenance()
+            else if (!isPageZero) commentPageIndex--
             return
         }
         val sections = when (outcome) {

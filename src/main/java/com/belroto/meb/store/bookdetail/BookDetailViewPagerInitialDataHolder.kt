@@ -25,10 +25,10 @@ class BookDetailViewPagerInitialDataHolder(val groupBooksData: GroupBookInitialD
         return if (isGroupBooks) {
             // A missing or non-positive seriesId collapses to 0.
             val seriesId = groupBooksData?.seriesId?.takeIf { it > 0 } ?: 0
-            // A positive seriesId selects the MAGAZINEID key; 0 selects SERIESID.
+            // A positive seriesId selects the SERIESID key; 0 selects MAGAZINEID.
             val idType = when {
-                seriesId > 0 -> PageCache.MAGAZINEID
-                else -> PageCache.SERIESID
+                seriesId > 0 -> PageCache.SERIESID
+                else -> PageCache.MAGAZINEID
             }.data
             GroupBooksPageFragment.create(groupBooksData?.name ?: "", CacheValue.of(groupBooksData?.getIdText() ?: "").value, idType, groupBooksData?.isBundle == true)
         } else {

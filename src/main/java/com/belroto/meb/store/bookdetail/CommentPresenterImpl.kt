@@ -80,7 +80,7 @@ class CommentPresenterImpl(
                 // Replies are inserted right after the parent row, matched by commentKey. When the
                 // parent is not found (-1), nothing is inserted.
                 val index = items.indexOfFirst { (it as? CommentItem)?.commentKey == commentItem.commentKey }
-                if (index > 0) {
+                if (index != -1) {
                     addReplyToCurrentItems.invoke(index + 1, replies)
                 }
                 // The editor opens after every successful load, whether or not rows were inserted.
@@ -108,15 +108,21 @@ class CommentPresenterImpl(
     }
 
     override fun onLikeComment(viewModel: CommentItem?) {
-        // Returns when there is no item or toggleVote yields null. The vote is toggled on the item
-        // before the request is sent, and success changes nothing further.
-        val vote = viewModel?.toggleVote() ?: return
+        // Returns when there is no item. The vote is toggled on the item before the request is
+        // sent, and success changes nothing further.
+        val likes = viewModel?.likeCount?.get() ?: return
+        val dislikes = viewModel.dislikeCount.get()
+        val voteState = viewModel.voteState.get()
+        val vote = viewModel.toggleVote()
         val commentService = AppServices.getPrivilegeManager()
         val commentKey = viewModel.commentKey
         commentService.voteComment(commentKey, vote, object : IGenericCallback<UserVoteCommentData> {
             override fun onSuccess(data: UserVoteCommentData) {}
 
             override fun onFailure(errorCode:Int, failureDescription: String, throwable: Throwable?) {
+                viewModel.likeCount.set(likes)
+                viewModel.dislikeCount.set(dislikes)
+                viewModel.voteState.set(voteState)
                 if(errorCode == 95) {
                     onCommentUnderMaintenance.invoke()
                 }
@@ -334,7 +340,7 @@ class CommentPresenterImpl(
                     return i
                 }
             }
-            return -1
+            return lastIndex + 1
         }
     }
 }

@@ -684,7 +684,7 @@ open class BuyBookView(
 
     override fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?) {
         // Single-book case of the checkout dialog.
-        showSeriesBooks(listOf(book), isAlreadyInCart)
+        showSeriesBooks(listOf(book), isAlreadyInCart, adapterItem = adapterItem)
     }
 
     override fun showErrorMessage(message: String) {

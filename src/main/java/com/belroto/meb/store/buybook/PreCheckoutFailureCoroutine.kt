@@ -25,11 +25,11 @@ fun preCheckoutFailureCoroutine(
 ) {
     presenter.view?.hideSeriesList()
     // Flags are reset for every failure, including Unknown and the cases that take no view action.
-    // The T1C flag is tested against fastCheckoutCode here, not t1cCheckoutCode.
+    // The T1C flag is tested against t1cCheckoutCode here, not fastCheckoutCode.
     if (fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status) {
         presenter.isFastCheckoutPending = false
     }
-    if (fastCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status) {
+    if (t1cCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status) {
         presenter.isPreCheckingOut = false
     }
     // Unknown results, empty successes, internet failures and unknown fails only hide the book

@@ -160,6 +160,7 @@ class StoreCouponPresenter constructor(
                 })
                 .onSuccess(task = { couponPage ->
                     IoDispatcher2.launch {
+                        cachedPage = couponPage
                         view?.showBanner(couponPage.couponBannerUrl.orEmpty(), couponPage.couponBannerUrlTablet.orEmpty())
                         // Coupon rows and a HowToImageItem share the list.
                         val items: MutableList<IBaseAdapterItemWithDiffCallback> = mutableListOf()

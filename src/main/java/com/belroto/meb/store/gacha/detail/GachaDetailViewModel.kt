@@ -21,6 +21,7 @@ import com.belroto.meb.view.LiveDataExtension
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.meb.view.viewmodel.TapToRetryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -87,6 +88,7 @@ class GachaDetailViewModel(
   var pendingItems: List<IBaseAdapterItemWithDiffCallback>? = null
   var loadPending: Boolean = false
   private var screenVisible: Boolean = false
+  private var searchJob: Job? = null
   private val buyBookDelegate = EmptyBuyBookPresenter()
   private var gacha: Gacha = gacha
   private val conditions: List<String> = conditions
@@ -168,9 +170,9 @@ class GachaDetailViewModel(
 
     // まだ読み込み中のものがあれば無視する
     this.finishEvent.postValue(Unit)
-    // This cancels every child of viewModelScope, including a pending gacha info or reroll
-    // request. The scope itself stays usable for the loadBooks call below.
-    viewModelScope.coroutineContext.cancelChildren()
+    // This cancels only the running book search; a pending gacha info or reroll request keeps
+    // running. The scope itself stays usable for the loadBooks call below.
+    searchJob?.cancel()
 
     // 状態を初期化する
     this.initializeState()
@@ -518,7 +520,7 @@ class GachaDetailViewModel(
     // 読み込み前に状態を更新
     this.reloadState()
 
-    viewModelScope.launch {
+    searchJob = viewModelScope.launch {
       // ガチャの本一覧を取得
       val searchRequest = gachaManager.searchBooksInGachaSet(
           gachaSetId = searchParams.gachaId,

@@ -59,7 +59,7 @@ class ResultGachaFragment : Fragment(), IDialogSharePresenterWithLine, DialogCon
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentExtension.getBinding<BaseGachaResultBinding>(this, R.layout.fragment_result_gacha, container)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.setPresenter(viewModel)
         // Two columns, as the book items pad left and right by index; the title spans both.

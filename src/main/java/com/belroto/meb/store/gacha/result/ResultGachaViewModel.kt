@@ -396,10 +396,10 @@ class ResultGachaViewModel(
             viewModelScope.launch {
                 val result = gachaManager.reRollGacha(gachaSetId, consumeMedal)
                 if (result.isFailure) {
-                    // A failure that is not a UserReRollGachaSetData.Failure leaves the coroutine
-                    // here, before hideReRollLoading runs.
-                    val failure = result.failure as UserReRollGachaSetData.Failure? ?: return@launch
-                    val dialogContent = failure.describeReRollFailure()
+                    // A failure that is not a UserReRollGachaSetData.Failure shows no message, but
+                    // hideReRollLoading still runs.
+                    val failure = result.failure as? UserReRollGachaSetData.Failure
+                    val dialogContent = failure?.describeReRollFailure() ?: ""
                     if (dialogContent.isNotEmpty()) {
                         @Suppress("UNCHECKED_CAST")
                         (errorMessageEvent as SingleEventLiveData<CharSequence>).postValue(dialogContent)

@@ -61,10 +61,10 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
         val item = initialItem
         val savedData = savedInstanceState?.let { restoreSavedData(it) }
         
-        // The cached entry's index takes precedence over the saved one. With neither present, the
+        // The saved index takes precedence over the cached entry's one. With neither present, the
         // pager starts at page 0.
-        val initialIndex = item?.initialIndex
-            ?: savedData?.initialIndex
+        val initialIndex = savedData?.initialIndex
+            ?: item?.initialIndex
             ?: 0
         
         binding.setLifecycleOwner(this)

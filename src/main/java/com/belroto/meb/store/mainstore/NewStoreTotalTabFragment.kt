@@ -130,6 +130,7 @@ open class NewStoreTotalTabFragment(
     private var dataLoaded = false
     private var recyclerSetup = false
     private var tabAdapter: NestedBindableAdapter? = null
+    private var navigatorCallback: Observable.OnPropertyChangedCallback? = null
     private var tabConfig: StoreTabConfig = StoreTabConfig.getDefault()
 
     @get:JvmName("bindingOfTab")
@@ -264,7 +265,7 @@ open class NewStoreTotalTabFragment(
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     tabAdapter?.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
                 }
-            })
+            }.also { navigatorCallback = it })
         }
         setupRecyclerView()
         loadData()
@@ -439,6 +440,12 @@ open class NewStoreTotalTabFragment(
         pageCreated = false
         EventBusHelper.unregister(this)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        navigatorCallback?.let { newStoreTab?.navigator?.removeOnPropertyChangedCallback(it) }
+        navigatorCallback = null
+        super.onDestroy()
     }
 
     @Subscribe

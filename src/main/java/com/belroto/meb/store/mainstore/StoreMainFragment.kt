@@ -191,7 +191,7 @@ class StoreMainFragment :
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         this.mainBinding = BindingInflater.inflate(inflater, R.layout.fragment_non_swipable_view_pager_content, container, false) as NonSwipeableBinding
         // Resets the pages to the first one whenever the activity asks for a refresh.
-        this.mainViewModel?.visibilityLiveData?.observe(this) { visible ->
+        this.mainViewModel?.visibilityLiveData?.observe(viewLifecycleOwner) { visible ->
             if (visible) {
                 // Notify first so the pager holds the current page set before jumping to page 0
                 // without animation and reloading.
@@ -338,8 +338,9 @@ class StoreMainFragment :
     fun onUpdateT1CPointEvent(event: UpdateT1CPointEvent) {
         this.toolbarState.pointVisible.set(true)
         val format: Format = DecimalFormat(ck.j.b())
+        val points = AppServices.getUserManager().getPointInfo()?.points ?: return
         this.toolbarBinding.tierNameTextView.text =
-            format.format(AppServices.getUserManager().getPointInfo()?.points) + cj.h.b()
+            format.format(points) + cj.h.b()
     }
 
     @BusSubscribe

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.bridge.StoreCalls
 import app.bridge12.ViewStateBridge
 import app.bridge28.CoreBridge
 import app.config.ConfigChecks
 import app.helper.StoreCategoryHelper
-import app.helper2.DatabaseHelper
 import app.lists.PageTypeLists
 import app.strings10.StringTableThree2
 import app.strings14.StringTableTwo3
@@ -125,6 +125,10 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
         return item
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return if (obj is Fragment && fragments.indexOfValue(obj) >= 0) PagerAdapter.POSITION_UNCHANGED else PagerAdapter.POSITION_NONE
+    }
+
     /** The page shown at position, once the pager has created it. */
     fun getFragment(position: Int): Fragment? = fragments.get(position)
 
@@ -137,7 +141,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
     fun destroyAllItems(viewPager: ViewPager) {
         // Keys are positions. The loop probes positions 0 until count and skips those with no
         // fragment.
-        var count = DatabaseHelper.getRowCount(fragments)
+        var count = getCount()
         try {
             var i = 0
             while (i < count) {

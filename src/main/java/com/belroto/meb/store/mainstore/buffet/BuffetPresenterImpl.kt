@@ -127,7 +127,7 @@ class BuffetPresenterImpl(
      */
     private fun setSubscribeState(isSubscribe: Boolean): Boolean {
         // Returns false without rebuilding when the first shelf already has the wanted condition.
-        // Returns true only after a rebuild, and loadBundleInfo relies on that result.
+        // Returns true only after a rebuild.
         if (storeItems.firstOrNull()?.cacheCondition == CategoryType.NEW
             && isSubscribe
         ) {
@@ -384,9 +384,7 @@ class BuffetPresenterImpl(
                 )
 
                 // 设置订阅状态: 有订阅方案会直接显示NEW状态的ItemList
-                if (setSubscribeState(true)) {
-                    return@loadStoreList
-                }
+                setSubscribeState(true)
             } else if (subscribedBundles.isNotEmpty()) {
                 // When every bundle is hidden, the first bundle is selected anyway.
                 AppServices.storeManager.setBundleType(subscribedBundles[0].id)
@@ -408,12 +406,12 @@ class BuffetPresenterImpl(
                 allBundles[0].title
             } else {
                 ""
-            })!!
+            }) ?: ""
             val expiredDate = (if (!userBundleList.isNullOrEmpty()) {
                 userBundleList[0].expiredDate()
             } else {
                 ""
-            })!!
+            }) ?: ""
             // Hidden bundles are counted here too.
             val hasSubscription = allBundles.size > 1
 

@@ -32,7 +32,7 @@ class LoadStoreFeatureItemsResult(
                     storeView?.let { view ->
                         val message = getFormattedString(
                             stringResId = R.string.store_retry_name,
-                            args = *arrayOf(R.string.cannot_connect_server)
+                            args = *arrayOf(localizedString(R.string.cannot_connect_server))
                         )
                         view.showError(message)
                     }

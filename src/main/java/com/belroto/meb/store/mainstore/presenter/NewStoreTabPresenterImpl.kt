@@ -214,7 +214,7 @@ open class NewStoreTabPresenterImpl(
     fun updatePresenter() {
         cacheModels.forEachIndexed { index, model ->
             BackgroundScope.launchTask {
-                loadCacheBooks(model, index, model.bookCacheType)
+                loadCacheBooks(model, model.currentPageNumber, model.bookCacheType)
             }
         }
     }

@@ -453,9 +453,9 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         }
         // These callbacks send cart items into a full list rebuild, related books into the related
         // row, and stamp items through actionQueue.
-        getViewModel().adapterItemListProperty.observe(this) { rebuildListFromItems(this, it) }
-        getViewModel().bookListProperty.observe(this) { refreshRelatedBooks(this, it) }
-        getViewModel().selectedItemsProperty.observe(this) { scheduleRelatedUpdate(this, it) }
+        getViewModel().adapterItemListProperty.observe(viewLifecycleOwner) { rebuildListFromItems(this, it) }
+        getViewModel().bookListProperty.observe(viewLifecycleOwner) { refreshRelatedBooks(this, it) }
+        getViewModel().selectedItemsProperty.observe(viewLifecycleOwner) { scheduleRelatedUpdate(this, it) }
     }
 
     override fun onResume() {

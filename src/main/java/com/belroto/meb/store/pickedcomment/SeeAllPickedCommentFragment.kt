@@ -226,6 +226,10 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
         }
         presenter?.let {
             it.setView(this)
+            // The view model outlives the view, so items from an earlier view are dropped before
+            // the new presenter loads page one.
+            viewModel.items.clear()
+            viewModel.isContentEmpty.set(true)
             it.clear()
         }
     }

@@ -66,6 +66,7 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
                         comments[item.commentKey] = item
                     }
 
+                    c.setProgressVisible(false)
                     c.setErrorLoading(false, "")
                     c.showItems(cache)
                 }
@@ -76,6 +77,7 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
                     when (errorCode) {
                         -1,
                         -7 -> {
+                            c.setProgressVisible(false)
                             c.setErrorLoading(true, failureDescription)
                         }
 

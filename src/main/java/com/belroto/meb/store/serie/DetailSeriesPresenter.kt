@@ -175,7 +175,7 @@ class DetailSeriesPresenter constructor(
         if (requestPageNo == 1) {
             // An empty first page ends loading without displaying anything.
             if (data.bookList.isEmpty()) {
-                view.showProgressBar()
+                view.close()
                 isLoading = false
                 return
             }

@@ -68,7 +68,7 @@ class GroupBooksPageFragment private constructor(
         val title = args.getString(KEY_TITLE).orEmpty()
         val id = args.getString(KEY_ID).orEmpty()
         val pageCache = PageCache.fromData(args.getString(KEY_CACHE_NAME))
-        presenter = if (pageCache == PageCache.MAGAZINEID) {
+        presenter = presenter ?: if (pageCache == PageCache.MAGAZINEID) {
             GroupMagazinePagePresenter(this, id, pageCache, isBundle, title)
         } else {
             DetailSeriesPresenter(this, id, pageCache, isBundle)

@@ -169,7 +169,7 @@ class GroupMagazinePagePresenter(view: SerieView,
                     // flag must be reset before returning, or no further load could start.
                     if (it.bookList.isEmpty()) {
                         with(view) {
-                            showProgressBar()
+                            showNoData()
                         }
                         loading = false
                         return@onSuccess

@@ -70,7 +70,7 @@ class SeeAllShortcutPresenterImpl(private val view: ShortcutView,
     }
 
     override fun onClickClearSearchInput() {
-        view.showError()
+        viewModel.updateItem(visibleCategories, false)
     }
 
     override fun loadCategories() {

@@ -67,9 +67,7 @@ class SelectShortcutDialogViewModel(currentCategoryId : Int = 0) : IBaseRecycler
      * categoryId, changing the passed items.
      */
     fun updateShortcuts(items: List<SelectCategoryItem>, shortcutIds : List<Int>?) {
-        if(items.isNotEmpty()) {
-            hasItems.set(false)
-        }
+        hasItems.set(items.isNotEmpty())
         shortcuts.clear()
         items.forEach { item ->
             item.currentCategoryId = categoryId

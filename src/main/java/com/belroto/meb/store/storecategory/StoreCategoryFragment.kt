@@ -146,7 +146,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     private var bookLanguage: BookLanguage? = null
 
     /**
-     * These two flags make setup run once, whichever of onCreateView or setUserVisibleHint reaches
+     * These two flags make setup run once per view, whichever of onCreateView or setUserVisibleHint reaches
      * it first.
      */
     private var isViewInitialized = false
@@ -227,7 +227,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
 
                 // A campaign page (id of 0 or more) does not get showAll.
-                PageType.TOP_PAID     -> StoreCacheCategoryPresenterImpl(this, PageType.TOP_FREE, condition, cacheValue, showAll = campaignId < 0,
+                PageType.TOP_PAID     -> StoreCacheCategoryPresenterImpl(this, PageType.TOP_PAID, condition, cacheValue, showAll = campaignId < 0,
                     pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, bookType = bookType, tagId = tagId,
                     campaignId = campaignId, exceptKidBook = exceptKidBook, textBookData = textBookData,
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
@@ -519,9 +519,9 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             title = getLocalizedString(R.string.delete_shoud_review_series_title),
             message = getLocalizedString(R.string.delete_shoud_review_series_message),
             hideCancelButton = false,
-            cancelMessage = getLocalizedString(R.string.delete_shoud_review_book_message),
+            cancelMessage = getLocalizedString(R.string.delete_series_message),
             onSucceed = { confirmDeleteBook(bookItem, item) },
-            succeedMessage = getLocalizedString(R.string.delete_series_message),
+            succeedMessage = getLocalizedString(R.string.delete_shoud_review_book_message),
             onFailed = { confirmDeleteSeries(bookItem, seriesId, item) })
         else {
             // Outside a series the book is deleted with no prompt.
@@ -1008,6 +1008,8 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         // presenter callbacks stop touching a destroyed view.
         presenter?.onDetach()
         bindContext(null)
+        isViewInitialized = false
+        isArgumentsLoaded = false
         super.onDestroyView()
     }
 

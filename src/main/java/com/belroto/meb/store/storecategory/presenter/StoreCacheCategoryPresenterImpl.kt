@@ -245,11 +245,13 @@ open class StoreCacheCategoryPresenterImpl(
             pageState.finishRequest()
         } else {
             // On refresh, the current list is reset only when the server returns a different,
-            // non-null version that has books.
+            // non-null version that has books; any other refreshed response is dropped.
             if (isRefreshData) {
                 val version = data.version
                 if (version != null && version != pageState.version && !data.bookList.isNullOrEmpty()) {
                     setLoadingVisible()
+                } else {
+                    return
                 }
             }
             // A null bookList counts as 0 books, which ends paging.
@@ -799,7 +801,7 @@ open class StoreCacheCategoryPresenterImpl(
         }
         if (isRefreshData) {
             // A refreshed response is applied only when its version is non-null and new and the
-            // list has books. Otherwise the shown items and pageState stay as they are.
+            // list has books. Otherwise the shown items and paging stay as they are and the request is closed.
             if (version != null && version != pageState.version && list.isNotEmpty()) {
                 setLoadingVisible()
                 pageState.apply {
@@ -818,6 +820,8 @@ open class StoreCacheCategoryPresenterImpl(
                         showBooks(list, pageState.hasMore)
                     }
                 }
+            } else {
+                pageState.finishRequest()
             }
         } else {
             pageState.apply {
@@ -874,8 +878,8 @@ open class StoreCacheCategoryPresenterImpl(
                                 }
                             }
                             ?.onSuccess { success ->
-                                recyclerViewModel.setCampaignHeader(success.name, success)
                                 UiScope.launchTask {
+                                    recyclerViewModel.setCampaignHeader(success.name, success)
                                     // An empty campaign page is handled as the NotFound failure:
                                     // an empty cell on the first page, or the end of the list
                                     // later.
@@ -1140,11 +1144,12 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     fun checkFlashSalePromotionQuota() {
+        val ids = bookIds.toMutableList()
         BackgroundScope.launchTask {
-            // Sends a copy of the queued ids. The ids are cleared only on success, even when the
+            // Sends a copy of the queued ids. The sent ids are removed only on success, even when the
             // promotion list is null. After a failure they stay queued and are sent again with the
             // next check. Only an Unknown failure is reported to the view.
-            AppServices.storeManager.checkPromotionData(bookIds.toMutableList()).onSuccess { data ->
+            AppServices.storeManager.checkPromotionData(ids).onSuccess { data ->
                 UiScope.launchTask {
                     data.promotion_list_by_book_id?.let {
                         val map = hashMapOf<Int, UserCheckPromotionAPIData.PromotionListByBookId>()
@@ -1157,11 +1162,13 @@ open class StoreCacheCategoryPresenterImpl(
                         }
                         recyclerViewModel.applyPromotions(map)
                     }
-                    bookIds.clear()
+                    ids.forEach { bookIds.remove(it) }
                 }
             }.onFail {
                 if (it is CheckPromotionError.Failure.Unknown) {
-                    view?.onPromotionCheckFailed()
+                    UiScope.launchTask {
+                        view?.onPromotionCheckFailed()
+                    }
                 }
             }
         }

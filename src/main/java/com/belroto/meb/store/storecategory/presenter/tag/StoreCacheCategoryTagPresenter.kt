@@ -61,6 +61,7 @@ class StoreCacheCategoryTagPresenter(
      */
     val categoryId = cacheValue.value.toIntOrNull() ?: -1
     private val tagItems = ArrayList<StoreCategoryTagItem>()
+    private var isSearchCallbackAdded = false
 
     override fun selectRecommendedTag(tagItem: StoreTagItemViewModel) {
         // addTag returning false means the tag was not added, so the user is told through a
@@ -106,6 +107,8 @@ class StoreCacheCategoryTagPresenter(
                 recyclerViewModel.categoryItem.setItems(AppServices.storeManager.getTags(categoryId)?.toTagItems()
                     ?: emptyList())
             }
+            if (!isSearchCallbackAdded) {
+            isSearchCallbackAdded = true
             recyclerViewModel.categoryItem.searchText.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -118,6 +121,7 @@ class StoreCacheCategoryTagPresenter(
                     searchTag((sender).value ?: "")
                 }
             })
+            }
             return
         }
         loadTags()
@@ -127,13 +131,13 @@ class StoreCacheCategoryTagPresenter(
         // This flag stops a second page request while one is in flight. It is cleared again by the
         // failure handler or a page state reset.
         if (pageState.isPageRequested) return
-        pageState.isPageRequested = true
         val tagIds = recyclerViewModel.categoryItem.getSelectedTagIds()
         if (tagIds?.isEmpty() == true) {
             recyclerViewModel.showCategoryWithEmptyState()
             return
         }
         if (tagIds == null) return
+        pageState.isPageRequested = true
         AppServices.storeManager.searchBooksByTags(tagList = tagIds,
                                                    category = listOf(categoryId),
                                                    resultPerPage = pageState.resultPerPage,

@@ -26,7 +26,6 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DatePickerFragment
 import unnamed.DefaultDispatchers
 import unnamed.Gender
-import unnamed.IoDispatcher
 import unnamed.LocalizedStrings
 import unnamed.ObservableValue
 import unnamed.PasswordStrengthData
@@ -130,6 +129,7 @@ class CreateUserFragment : Fragment(), CreateUserView {
      */
     private val dialogQueue = PendingTaskQueue()
     lateinit var passwordStrengthContent: PasswordStrengthContent
+    private var passwordCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun showPasswordLengthError() {
         val msg =
@@ -186,7 +186,7 @@ class CreateUserFragment : Fragment(), CreateUserView {
             // With no response, a toast is shown, the screen is closed, and return@launch skips
             // parsing.
             val rspData = userInfo ?: run {
-                IoDispatcher.launch {
+                activity?.runOnUiThread {
                     showToast(cg.f.ch())
                     finishScreen()
                 }
@@ -302,7 +302,7 @@ class CreateUserFragment : Fragment(), CreateUserView {
                                                         password.get())
                     }
                 }
-            })
+            }.also { passwordCallback = it })
 
         return binding.root
     }
@@ -311,6 +311,8 @@ class CreateUserFragment : Fragment(), CreateUserView {
         super.onDestroyView()
         // Pairs with initWebView in onCreateView, which runs again for each new view.
         passwordStrengthContent.release()
+        passwordCallback?.let { viewModel.form.password.removeOnPropertyChangedCallback(it) }
+        passwordCallback = null
     }
 
     override fun onPause() {

@@ -31,6 +31,8 @@ import unnamed.parseColorOrNull
 import unnamed.AppServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.toIntOrNull
 import unnamed.withContextSuspend
 
@@ -41,6 +43,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
     var webView: WebView? = null
         private set
     private val scope = CoroutineScope(Dispatchers.Default)
+    private var checkJob: Job? = null
 
     init {
         scope.launchInScope {
@@ -51,8 +54,8 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
 
     fun execute(newPassword: String?, humanLanguageCode: String?) {
         // Cancels any pending check so only the latest input is evaluated.
-        cancelCoroutineScope(scope.coroutineContext)
-        scope.launchInScope {
+        checkJob?.cancel()
+        checkJob = scope.launch(Dispatchers.Main) {
             // Debounce: calls arriving within 200 ms of each other replace one another, so fast
             // typing loads the page once.
             awaitDelay(200)
@@ -103,6 +106,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
 
     fun release() {
         cancelCoroutineScope(scope.coroutineContext)
+        webView?.destroy()
         webView = null
     }
 
@@ -144,9 +148,9 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
         // Downloads only when no script is cached yet; an existing cache is kept.
         if (contentStrength.isNullOrEmpty()) {
             loadScriptCheckPassword(newScriptPath)
-            // The version is saved only when a script is present, so a failed download is retried
+            // The version is saved only when a new script was downloaded, so a failed download is retried
             // on the next start.
-            cachedScript?.let {
+            cachedScript?.takeIf { it != contentStrength }?.let {
                 savePasswordStrengthCache(newScriptPath, it)
             }
         }

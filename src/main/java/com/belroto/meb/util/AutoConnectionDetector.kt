@@ -84,18 +84,21 @@ class AutoConnectionDetector(private val context: Context) {
 
             // A cursor without the expected column also counts as not connected.
             if (columnIndex < 0) {
+                response.close()
                 CallBridge.getFlag(AppServices.getContentDownloader()).set(false)
                 return
             }
 
             // An empty cursor counts as not connected.
             if (!response.moveToNext()) {
+                response.close()
                 FragmentHelper.setVisible(AppServices.getContentDownloader().playingFlag, false)
                 return
             }
 
             // Only the first row is read; any non-zero value means connected.
             val isConnected = response.getInt(columnIndex)
+            response.close()
 
             ReaderHelper.getVisibleFlag(AppServices.getContentDownloader()).set(
                 isConnected != 0)

@@ -188,17 +188,21 @@ object NetworkUtil {
     }
 
     class InternetConnectionStatus {
+        @Volatile
         var connected = false
 
+        @Volatile
         var capabilities: NetworkCapabilities? = null
 
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                capabilities = null
                 connected = true
                 registerInstance(NetworkChangedEvent(IntentDispatch.invokeNoArgBoolean()))
             }
 
             override fun onLost(network: Network) {
+                capabilities = null
                 connected = false
                 registerInstance(NetworkChangedEvent(ViewCalls.isReady()))
             }

@@ -91,13 +91,15 @@ fun downloadWithAndroidDownloadManager(
     // Stays true while the download runs. The receiver sets it false, which ends the polling loop
     // below.
     var hasFinished = true
+    var enqueuedId = -1L
     val receiver = object : BroadcastReceiver() {
         override fun onReceive(receiverContext: Context, intent: Intent) {
+            // A missing id extra becomes 0.
+            val downloadId = intent.getLongExtra(ck.k.ab(), 0)
+            if (downloadId != enqueuedId) return
             hasFinished = false
             // Unregister from the context the receiver was registered with
             context.unregisterReceiver(this)
-            // A missing id extra becomes 0.
-            val downloadId = intent.getLongExtra(ck.k.ab(), 0)
             val query = DownloadManager.Query().apply {
                 setFilterById(downloadId)
             }
@@ -122,6 +124,7 @@ fun downloadWithAndroidDownloadManager(
     )
 
     val downloadId = downloadManager.enqueue(request)
+    enqueuedId = downloadId
     // Polls progress every 500 ms until the receiver has fired.
     CoroutineLauncher.launch(DefaultDispatchers) {
         if (!hasFinished) return@launch

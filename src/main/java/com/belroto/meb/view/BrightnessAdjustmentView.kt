@@ -60,7 +60,7 @@ class BrightnessAdjustmentView : FrameLayout {
   }
 
   fun setBrightness(brightness: Int) {
-    this.targetWindow?.let { ScreenUtils.setWindowBrightness(it, seekBar.progress) }
+    this.targetWindow?.let { ScreenUtils.setWindowBrightness(it, brightness) }
   }
 
   fun setTargetWindow(window: Window) {

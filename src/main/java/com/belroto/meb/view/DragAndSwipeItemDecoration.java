@@ -272,7 +272,9 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
         mRecyclerView.removeOnChildAttachStateChangeListener(this);
         for(int i = mRecoverAnimations.size() - 1; i >= 0; i--)
         {
-            RecoverAnimation recoverAnimation = mRecoverAnimations.get(0);
+            RecoverAnimation recoverAnimation = mRecoverAnimations.get(i);
+            recoverAnimation.mOverridden = true;
+            recoverAnimation.cancel();
             mCallback.clearView(mRecyclerView, recoverAnimation.mViewHolder);
         }
 
@@ -1490,7 +1492,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
             dY = mTmpPosition[1];
         }
         mCallback.onDraw(c, parent, mSelected, mRecoverAnimations, mActionState, dX, dY);
-        if(!mShowDeleteButton && mDividerDrawable == null)
+        if(!mShowDeleteButton && !mShowReorderButton && mDividerDrawable == null)
             return;
         c.save();
         int childCount = parent.getChildCount();
@@ -2490,7 +2492,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
                 buttons.clear();
 
             buttonsBuffer.clear();
-            swipeThreshold = buttons.size() * 0.5f * maxUnderlayButtonWidth;
+            swipeThreshold = buttons.isEmpty() ? 0.5f : buttons.size() * 0.5f * maxUnderlayButtonWidth / recyclerView.getWidth();
             recoverSwipedItem();
         }
 

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belroto.meb.audiobook.data.LocalAudioBookDataSource;
 
 import java.io.File;
 import java.util.Arrays;
@@ -20,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The audiobook that the player is handed (job 28): its chapters, their files, the trip through an intent. */
+import unnamed.StoredPosition;
+
+/**
+ * The audiobook that the player is handed (job 28): its chapters, their files, the trip through an
+ * intent, and the position stored on the device for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // MyApplication isn't in the build yet
 public class AudioBookTest {
@@ -64,5 +74,22 @@ public class AudioBookTest {
         assertTrue(noFiles.hasNoChapterFiles());
         assertTrue(new AudioBook(1, "b", "k", 1, Collections.emptyList(), "", 0, "", 0, "").hasNoChapterFiles());
         assertFalse(new AudioBook(1, "b", "k", 1, Collections.singletonList(chapter), "", 0, "", 0, "").hasNoChapterFiles());
+    }
+
+    @Test
+    public void storedPositionReadsBackChapterThenSecond() {
+        Context context = ApplicationProvider.getApplicationContext();
+        // As setReadingPage stores it: chapter, then the second in it, then the time.
+        String stored = "position" + literals.PositionDelimiters.outerDelimiter() + 3
+                + words.PositionPartDelimiters.partDelimiter() + 125
+                + tokens.ValueDelimiters.innerDelimiter() + 1700000000000L;
+        context.getSharedPreferences(texts.PreferenceNames.audioPrefsName(), Context.MODE_PRIVATE).edit()
+                .putString(texts.ReadPositionKeys.keyPrefix() + "reader" + words.ReadKeySeparators.separator() + 7, stored)
+                .commit();
+
+        StoredPosition position = new LocalAudioBookDataSource(context).readStoredPosition("reader", 7);
+        assertEquals(3, position.getChapterId());
+        assertEquals(125, position.getDuration());
+        assertEquals(1700000000000L, position.getTimeStamp());
     }
 }

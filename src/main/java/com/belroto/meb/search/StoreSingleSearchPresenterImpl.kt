@@ -683,10 +683,11 @@ class StoreSingleSearchPresenterImpl(
 
     private fun checkFlashSalePromotionQuota() {
         // Runs the request on BackgroundScope and applies the results on PromotionUpdateScope. The
-        // id list is cleared only after a success, so after a failure the same ids are sent again
+        // sent ids are removed only after a success, so after a failure the same ids are sent again
         // with the next page.
+        val checkedIds = bookIdListForGetQuotaInfo.toMutableList()
         BackgroundScope.launch {
-            storeManager.checkPromotionData(bookIdListForGetQuotaInfo).onSuccess { data ->
+            storeManager.checkPromotionData(checkedIds).onSuccess { data ->
                 PromotionUpdateScope.launch {
                     data.promotion_list_by_book_id?.let { promotionList ->
                         val promoMap = HashMap<Int, UserCheckPromotionAPIData.PromotionListByBookId>()
@@ -701,11 +702,11 @@ class StoreSingleSearchPresenterImpl(
                         searchModel.applyPromotions(promoMap)
                     }
                     // Runs even when the response has no promotion list.
-                    bookIdListForGetQuotaInfo.clear()
+                    bookIdListForGetQuotaInfo.removeAll(checkedIds)
                 }
             }.onFail {
                 if (it is CheckPromotionError.Failure.CannotCheck) {
-                    view.showNetworkError()
+                    PromotionUpdateScope.launch { view.showNetworkError() }
                 }
             }
         }

@@ -94,7 +94,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
             }
 
             holder != null -> {
-                holder.books.observe(this) { books ->
+                holder.books.observe(viewLifecycleOwner) { books ->
                     updatePager(holder, viewPager, books)
                 }
             }

@@ -5,15 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belroto.meb.Book;
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.business.store.StoreRepository;
 import com.belroto.meb.business.store.model.cache.PageCache;
+import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.main.MainActivity;
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData;
+import com.belroto.meb.store.serie.magazine.GroupMagazinePagePresenter;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +34,14 @@ import org.robolectric.Robolectric;
 import unnamed.AppServices;
 import unnamed.BookDetailPagerFragment;
 import unnamed.BookPricing;
+import unnamed.GroupBookModel;
 import unnamed.StoreBookItem;
 import unnamed.StoreBookItemsKtKt;
 
 /**
  * A series page (job 11): a book tapped in its list (the presenter's onClickBookCell) opens the book
- * detail pager on that book, pushed on the main screen's current tab (openOrderDetail).
+ * detail pager on that book, pushed on the main screen's current tab (openOrderDetail); a first page
+ * that comes back with no books ends the loading.
  */
 @RunWith(Start.Host.class)
 public class GroupBooksPageFragmentTest {
@@ -48,5 +62,31 @@ public class GroupBooksPageFragmentTest {
         assertTrue(pager instanceof BookDetailPagerFragment);
         BookDetailViewPagerInitialData initial = pager.requireArguments().getParcelable("argInitialData");
         assertEquals(7L, initial.getBookId());
+    }
+
+    @Test
+    public void emptyFirstSeriesPageEndsTheLoading() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GroupBooksPageFragment page = GroupBooksPageFragment.Companion.newInstance("Saga", "9", PageCache.SERIESID.INSTANCE.getData(), false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        new DetailSeriesPresenter(page, "9", PageCache.SERIESID.INSTANCE, false, storeWithNoBooks()).onReload();
+
+        ViewGroup screen = (ViewGroup) page.requireView();
+        assertEquals(View.GONE, screen.getChildAt(1).getVisibility()); // the progress
+    }
+
+    /** A store whose grouped-books search answers a page with no books. */
+    @SuppressWarnings("unchecked")
+    private static StoreRepository storeWithNoBooks() {
+        return (StoreRepository) Proxy.newProxyInstance(StoreRepository.class.getClassLoader(),
+                new Class<?>[] { StoreRepository.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("searchGroupedBooks")) {
+                        ((Function1<Object, Object>) args[6]).invoke(new Result.Success<>(new GroupBookModel(
+                                Collections.emptyList(), 9, "Saga", null, null, 0, null, null, null, null, false, null, null)));
+                    }
+                    return null;
+                });
     }
 }

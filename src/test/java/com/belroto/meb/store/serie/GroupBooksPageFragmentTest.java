@@ -65,6 +65,22 @@ public class GroupBooksPageFragmentTest {
     }
 
     @Test
+    public void emptyFirstMagazinePageSaysNoBookIsFound() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GroupBooksPageFragment page = GroupBooksPageFragment.Companion.newInstance("Magazine", "9", PageCache.MAGAZINEID.INSTANCE.getData(), false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        new GroupMagazinePagePresenter(page, "9", PageCache.MAGAZINEID.INSTANCE, false, "Magazine", storeWithNoBooks()).reloadBooks();
+
+        ViewGroup screen = (ViewGroup) page.requireView();
+        assertEquals(View.GONE, screen.getChildAt(1).getVisibility()); // the progress
+        TextView message = (TextView) screen.getChildAt(2);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(host.getString(R.string.not_found_book), message.getText().toString());
+    }
+
+    @Test
     public void emptyFirstSeriesPageEndsTheLoading() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GroupBooksPageFragment page = GroupBooksPageFragment.Companion.newInstance("Saga", "9", PageCache.SERIESID.INSTANCE.getData(), false);

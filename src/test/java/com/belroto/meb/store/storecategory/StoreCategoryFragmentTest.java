@@ -1,11 +1,14 @@
 package com.belroto.meb.store.storecategory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.business.store.model.cache.CacheValue;
 import com.belroto.meb.business.store.model.cache.PageCache;
@@ -24,7 +27,7 @@ import unnamed.PageType;
  * A store category (job 10): the tabs of a publisher's page in the buffet (in bundle) are popular,
  * new and coming soon, each a StoreCategoryFragment list; a list outside the buffet asks the store for
  * its page (StoreManager.loadCacheWithCondition, CacheAPI.userGetCacheBooks2), whose address is
- * hidden, so OkHttp refuses it.
+ * hidden, so OkHttp refuses it; a list whose view is made again is set up again.
  */
 @RunWith(Start.Host.class)
 public class StoreCategoryFragmentTest {
@@ -55,5 +58,18 @@ public class StoreCategoryFragmentTest {
             assertTrue(calls.contains("CacheAPI.userGetCacheBooks2"));
             assertTrue(calls.contains("StoreManager.loadCacheWithCondition"));
         }
+    }
+
+    @Test
+    public void listMadeAgainIsSetUpAgain() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreCategoryFragment wishes = StoreCategoryFragment.Companion.newMyWish();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wishes).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(wishes).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(wishes).commitNow();
+
+        RecyclerView books = wishes.requireView().findViewById(R.id.rvBookContainer);
+        assertNotNull(books.getAdapter());
+        assertNotNull(books.getLayoutManager());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -58,6 +60,27 @@ public class BookDetailCommentsTest {
             WriteCommentDialogBindingBase binding = DataBindingUtil.getBinding(dialog.requireView());
             assertEquals(host.getString(R.string.button_submit), binding.submitButton.getText().toString());
             assertEquals(host.getString(R.string.dialog_close), binding.closeDialogText.getText().toString());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    @Test
+    public void writeCommentDialogClosedWithBackGivesTheOrientationBack() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BookDetailPresenterImpl presenter = hostDetailPage(host);
+        int orientation = host.getRequestedOrientation();
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            presenter.onClickAddComment(new BookCommentItem(42, "A book", false, 7, 4, true, true));
+            shadowOf(getMainLooper()).idle();
+            WriteCommentDialog dialog = null;
+            for (Fragment shown : host.getSupportFragmentManager().getFragments())
+                if (shown instanceof WriteCommentDialog) dialog = (WriteCommentDialog) shown;
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, host.getRequestedOrientation());
+            dialog.requireDialog().cancel();
+            shadowOf(getMainLooper()).idle();
+            assertEquals(orientation, host.getRequestedOrientation());
         } finally {
             AppServices.getUserManager().clearUserData();
         }

@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import unnamed.AppServices;
+import unnamed.DatabaseCallsKtKt;
+import unnamed.User;
 
 /**
  * After a shelf sync (MainPresenter.checkAndMigrateLocalOptKey) the books with loaded files but no
@@ -48,6 +50,30 @@ public class MigrateBooksTest {
             assertTrue(calls.contains("MyBookAPI.userGetMultipleOptkey"));
         } finally {
             shelf.getBookStore().remove(loaded);
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    @Test
+    public void aBooksStoredEditionChoiceOutlivesARefresh() {
+        User reader = new User();
+        reader.setUserName("reader2");
+        AppServices.getUserManager().setUser(reader);
+        MyBookManager shelf = AppServices.getMyBookManager();
+        try {
+            shelf.addBook(1002);
+            DatabaseCallsKtKt.executeDbSync(db -> {
+                db.execSQL("UPDATE mybooks SET keep_old_edition_with_drawing = 1 WHERE user_name = ? AND book_id = ?", new Object[]{"reader2", 1002});
+                return Unit.INSTANCE;
+            });
+            shelf.refreshBookList();
+            assertTrue(shelf.getBook(1002).isKeepOldEditionWithDrawing());
+        } finally {
+            DatabaseCallsKtKt.executeDbSync(db -> {
+                db.execSQL("DELETE FROM mybooks WHERE user_name = ?", new Object[]{"reader2"});
+                return Unit.INSTANCE;
+            });
+            shelf.getBookStore().clear();
             AppServices.getUserManager().clearUserData();
         }
     }

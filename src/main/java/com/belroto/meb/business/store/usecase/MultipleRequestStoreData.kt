@@ -247,7 +247,7 @@ class MultipleRequestStoreData{
             // Only JsonParseException is turned into an ApiError. Any other exception thrown while
             // parsing propagates to the caller of this method.
             val gsonExceptionStatus = Status.getGsonExceptionStatus(
-                    PersonalizeAPI.getAPIName(),
+                    AppServices.navigationController.getTagName(),
                     "userSearchGenreTags",
                     responseJson?.toJsonString(),
                     exp
@@ -255,7 +255,7 @@ class MultipleRequestStoreData{
             return asFailure(ResultError.ApiError(
                     errorCode = gsonExceptionStatus.getErrorCode(),
                     message = gsonExceptionStatus.getMessage(),
-                    apiName = PersonalizeAPI.getAPIName(),
+                    apiName = AppServices.navigationController.getTagName(),
                     methodName = "userSearchGenreTags"
             ))
         }

@@ -67,7 +67,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
             ?: item?.initialIndex
             ?: 0
         
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
         
         setupViewPager(binding.viewPager)

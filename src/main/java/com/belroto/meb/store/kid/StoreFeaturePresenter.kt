@@ -224,7 +224,7 @@ open class StoreFeaturePresenter(
                 } else {
                     when (val failure = result.failure) {
                         UserGetFeatureStoreData.Fail.NetworkFail ->
-                            mainView()?.showError(getFormattedString(R.string.store_retry_name, R.string.cannot_connect_server))
+                            mainView()?.showError(getFormattedString(R.string.store_retry_name, getLocalizedString(R.string.cannot_connect_server)))
                         UserGetFeatureStoreData.Fail.ParseJsonError ->
                             sessionState()?.showError(getFormattedString(R.string.store_retry_name, StringTableThree.text()))
                         UserGetFeatureStoreData.Fail.SuccessWithNoData ->

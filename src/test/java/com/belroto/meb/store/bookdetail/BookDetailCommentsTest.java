@@ -3,6 +3,7 @@ package com.belroto.meb.store.bookdetail;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
@@ -13,6 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.dialog.writecommentdialog.WriteCommentDialog;
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +27,11 @@ import unnamed.AppServices;
 import unnamed.BookCommentItem;
 import unnamed.BookDetailBlockCellBinding;
 import unnamed.BookDetailBottomBarBinding;
+import unnamed.BuyerStatus;
+import unnamed.CommentItem;
+import unnamed.CommentView;
+import unnamed.CommenterType;
+import unnamed.ReplyCommentItem;
 import unnamed.WriteCommentDialogBindingBase;
 
 /**
@@ -43,6 +55,29 @@ public class BookDetailCommentsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BookDetailPresenterImpl presenter = hostDetailPage(host);
         assertFalse(presenter.isCommentLoading());
+    }
+
+    @Test
+    public void aReplyToACommentWhoseRepliesEndTheListIsAddedAfterThem() {
+        CommentItem comment = CommentItem.createDefault(5, "reader", "", 4, "A comment", true, false);
+        ReplyCommentItem earlier = reply("5");
+        List<IBaseAdapterItemWithDiffCallback> rows = new ArrayList<>();
+        rows.add(comment);
+        rows.add(earlier);
+        CommentView view = (CommentView) Proxy.newProxyInstance(CommentView.class.getClassLoader(),
+                new Class<?>[] {CommentView.class}, (proxy, method, args) -> null);
+        CommentPresenterImpl comments = new CommentPresenterImpl(view, false, null, () -> rows,
+                (at, added) -> { rows.addAll(at, added); return Unit.INSTANCE; }, () -> 42, () -> 7,
+                () -> "A book", () -> 0, rating -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        ReplyCommentItem added = reply("5");
+        comments.addReplyComment(comment, added);
+        assertEquals(3, rows.size());
+        assertSame(added, rows.get(2));
+    }
+
+    private static ReplyCommentItem reply(String commentKey) {
+        return new ReplyCommentItem(commentKey, CommenterType.DEFAULT, Collections.emptyList(), 0, "reader", "", "",
+                BuyerStatus.OTHER, false, "", false, null, false, false, true);
     }
 
     @Test

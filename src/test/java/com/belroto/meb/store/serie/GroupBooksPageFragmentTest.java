@@ -21,6 +21,8 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.main.MainActivity;
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData;
 import com.belroto.meb.store.serie.magazine.GroupMagazinePagePresenter;
+import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialDataHolder;
+import com.belroto.meb.store.bookdetail.GroupBookInitialData;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
@@ -104,5 +106,13 @@ public class GroupBooksPageFragmentTest {
                     }
                     return null;
                 });
+    }
+
+    @Test
+    public void aSeriesPageInTheDetailPagerAsksBySeriesId() {
+        Fragment page = new BookDetailViewPagerInitialDataHolder(new GroupBookInitialData(9, null, "Saga", false), null)
+                .createViewPager2ItemFragment();
+        assertEquals("9", page.requireArguments().getString("id"));
+        assertEquals(PageCache.SERIESID.INSTANCE.getData(), page.requireArguments().getString("page_transition_cache_name"));
     }
 }

@@ -2,6 +2,7 @@ package com.belroto.meb.store.bookdetail;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.belroto.meb.Start;
+import com.belroto.meb.dataaccess.webservice.store.model.order.UserRequestPreCheckOutDetail;
+import com.belroto.meb.store.buybook.BuyBookPresenter;
+import com.belroto.meb.store.buybook.PreCheckoutFailureCoroutineKt;
 import com.belroto.meb.view.DataBindingViewHolder;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +27,7 @@ import unnamed.BookDetailBinding2;
 import unnamed.BookDetailBlockCellBinding;
 import unnamed.BookDetailBottomBarBinding;
 import unnamed.BookDetailViewModel2;
+import unnamed.GetMebCoinPreCheckoutDetailUseCase;
 
 /**
  * A book's detail page (job 11) builds its view: its buy-and-sample bar is bound to the page's
@@ -56,5 +62,16 @@ public class BookDetailCoverTest {
         assertSame(loaded, cover.coverImage.getDrawable());
         assertEquals(View.VISIBLE, cover.coverImage.getVisibility());
         assertEquals(View.GONE, cover.secondCoverImage.getVisibility());
+    }
+
+    @Test
+    public void aFailedPointsPreCheckoutLetsThePointsCheckoutStartAgain() {
+        BuyBookPresenter buying = new BuyBookPresenter(null);
+        buying.setPreCheckingOut(true);
+        PreCheckoutFailureCoroutineKt.preCheckoutFailureCoroutine(buying,
+                GetMebCoinPreCheckoutDetailUseCase.PreCheckoutResult.Unknown.INSTANCE,
+                UserRequestPreCheckOutDetail.PreCheckoutState.DISABLE.getStatus(), Collections.emptyList(), "", false, false,
+                null, Collections.emptyList(), UserRequestPreCheckOutDetail.PreCheckoutState.T1C_CHECKOUT.getStatus());
+        assertFalse(buying.isPreCheckingOut());
     }
 }

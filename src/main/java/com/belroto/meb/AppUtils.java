@@ -1272,7 +1272,7 @@ public class AppUtils {
     }
 
     // Renames queued files one at a time
-    public static void queueRename(File file, String newName) {
+    public static synchronized void queueRename(File file, String newName) {
         if (pendingRenames == null) {
             pendingRenames = new ArrayList<>();
         }
@@ -1287,15 +1287,17 @@ public class AppUtils {
 
                 @Override
                 public void run() {
-                    ArrayList<RenameRequest> requests = pendingRenames;
-                    if (requests != null && !requests.isEmpty()) {
-                        AppUtils.renameFile(pendingRenames.get(0).file, pendingRenames.get(0).newName);
-                        pendingRenames.remove(0);
-                        AsyncUtils.runInBackground(() -> step());
-                        return;
+                    synchronized (AppUtils.class) {
+                        ArrayList<RenameRequest> requests = pendingRenames;
+                        if (requests != null && !requests.isEmpty()) {
+                            AppUtils.renameFile(pendingRenames.get(0).file, pendingRenames.get(0).newName);
+                            pendingRenames.remove(0);
+                            AsyncUtils.runInBackground(() -> step());
+                            return;
+                        }
+                        pendingRenames = null;
+                        renameTask = null;
                     }
-                    pendingRenames = null;
-                    renameTask = null;
                 }
             };
 

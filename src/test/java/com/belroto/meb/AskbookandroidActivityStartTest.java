@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.bridge11.UiCallBridge;
@@ -101,6 +102,31 @@ public class AskbookandroidActivityStartTest {
         Intent signUp = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateUserActivity.class.getName(), signUp.getComponent().getClassName());
         assertTrue(signUp.getBooleanExtra("is_facebook_login", false));
+    }
+
+    @Test
+    public void permissionDialogAskedWhilePausedReportsTheFailure() {
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        ActivityController<AskbookandroidActivity> controller = Robolectric.buildActivity(AskbookandroidActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.pause();
+        AskbookandroidActivity activity = controller.get();
+        List<String> failures = new ArrayList<>();
+        activity.showRequestPermissionDialog("android.permission.READ_PHONE_STATE", 1,
+                (code, message, error) -> failures.add(message));
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void permissionDialogsSettingsButtonIsNoFailure() {
+        AskbookandroidActivity activity = start();
+        List<String> failures = new ArrayList<>();
+        activity.showRequestPermissionDialog("android.permission.READ_PHONE_STATE", 1,
+                (code, message, error) -> failures.add(message));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(failures.isEmpty());
     }
 
     private static AskbookandroidActivity start() {

@@ -14,6 +14,9 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebResponse;
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,7 @@ import words.GeneralTexts;
  * download (and so no key), stops with the generic error instead of opening the reader.
  * Both entries run past onStart. Opening from the store (MyBookManager.downloadBook)
  * a book whose file is not on the device, with no network (as under the test host), fails as NoWifi.
+ * A book built from the download start's answer keeps its reading chapter.
  */
 @RunWith(Start.Host.class)
 public class OpenBookTest {
@@ -59,6 +63,19 @@ public class OpenBookTest {
         assertEquals(View.VISIBLE, pdfEntry.pageProgressBar.getVisibility());
         assertFalse(pdfEntry.readerLaunched);
         assertNull(shadowOf(pdfEntry).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBookFromTheDownloadStartKeepsItsCurrentChapter() {
+        // The download start answers a signed-in user, stored as a login success stores one (saveUserSession).
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            BookDownloadStartMebResponse response = new Gson().fromJson(
+                    "{\"book_id\":42,\"book_name\":\"Book\",\"current_chapter_epub\":5}", BookDownloadStartMebResponse.class);
+            assertEquals(5, new Book(42, response).getCurrentChapterEpub());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belroto.meb.reader.pdf.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -140,5 +141,21 @@ public class PdfReaderActivityTest {
         screen.onExportResult(new View(screen), new Result.Success<>(Unit.INSTANCE));
         assertTrue(screen.isFinishing());
         assertNotNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Leaving the reader pauses it: what it posts then (its menus and dialogs) waits for its return. */
+    @Test
+    public void pausingTheReaderHoldsWhatItPosts() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        screen.syncMode = 0; // no reading-position sync (its address is hidden)
+        screen.errorHandler.start();
+        screen.onPause();
+
+        boolean[] ran = {false};
+        screen.errorHandler.post(() -> {
+            ran[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertFalse(ran[0]);
     }
 }

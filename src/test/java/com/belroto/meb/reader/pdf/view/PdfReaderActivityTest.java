@@ -25,10 +25,14 @@ import com.belroto.meb.reader.model.DrawingBrushColor;
 import com.belroto.meb.reader.pdf.search.PdfSearchController;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -157,5 +161,53 @@ public class PdfReaderActivityTest {
             return Unit.INSTANCE;
         });
         assertFalse(ran[0]);
+    }
+
+    /**
+     * Leaving the drawing tools with strokes on the page asks first: its cancel button keeps the
+     * drawing, its confirm button turns drawing off and goes back.
+     */
+    @Test
+    public void theDiscardQuestionLeavesTheDrawingOnlyWhenConfirmed() {
+        List<String> done = new ArrayList<>();
+        List<Function0<Unit>> buttons = new ArrayList<>();
+        PdfReaderActivity screen = new PdfReaderActivity() {
+            @Override
+            public void showDiscardDialog(Function0<Unit> negativeAction, Function0<Unit> positiveAction) {
+                buttons.add(negativeAction);
+                buttons.add(positiveAction);
+            }
+
+            @Override
+            public void setSaveEnabled(boolean enabled) {
+                done.add("drawing " + enabled);
+            }
+
+            @Override
+            public void handleOnBackPressed() {
+                done.add("back");
+            }
+
+            @Override
+            public void hideSizePicker() {
+            }
+
+            @Override
+            public void setPanelVisible(boolean visible) {
+            }
+
+            @Override
+            public void undoStroke() {
+            }
+        };
+        PdfAnnotationPresenter presenter = screen.annotationPresenter;
+        presenter.attachActivity(screen);
+        screen.viewModel.getDrawingState().getUndoEnabled().set(true);
+        presenter.onExitRequested(screen.viewModel);
+
+        buttons.get(0).invoke(); // cancel
+        assertTrue(done.isEmpty());
+        buttons.get(1).invoke(); // confirm
+        assertEquals(Arrays.asList("drawing false", "back"), done);
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.belroto.meb.search.StoreSearchInitialData;
+import com.belroto.meb.search.advance.MebRangeSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +97,21 @@ public class StoreSingleSearchFragmentTest {
         shadowOf(getMainLooper()).idle();
 
         assertNotNull(advance.requireView().findViewById(com.belroto.meb.R.id.rangeBar));
+    }
+
+    /** With both price thumbs at the top of the range, a touch lower on the bar brings the low thumb down to it. */
+    @Test
+    public void priceThumbsBothAtTheTopTheLowOneMovesDown() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MebRangeSeekBar bar = new MebRangeSeekBar(host);
+        bar.layout(0, 0, 1000, 100);
+        bar.setSelectedMinValue(999);
+
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300f, 50f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 300f, 50f, 0));
+
+        assertEquals(999, bar.getSelectedMaxValue());
+        assertTrue(bar.getSelectedMinValue() < 999);
     }
 }

@@ -867,7 +867,9 @@ class MebDownloadManager(
     }
 
     fun getFailedDownloads(): List<Downloader> {
-        return failedDownloads.toList()
+        synchronized(lock) {
+            return failedDownloads.toList()
+        }
     }
 
     /**

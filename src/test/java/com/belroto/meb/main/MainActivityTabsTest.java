@@ -53,4 +53,24 @@ public class MainActivityTabsTest {
         assertFalse(secondStack.isHidden());
         assertTrue(navigation.getMenu().findItem(second.getNavId()).isChecked());
     }
+
+    @Test
+    public void theStillCheckedItemGoesBackFromATabOutsideTheNavigation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        BottomNavigationView navigation =
+                (BottomNavigationView) ((ViewGroup) activity.findViewById(R.id.root).getParent()).getChildAt(1);
+        BindingTarget first = activity.getRootTypes().get(0);
+        assertFalse(activity.getRootTypes().contains(BindingTarget.DOWNLOAD_LIST));
+
+        activity.selectTab(BindingTarget.DOWNLOAD_LIST); // as a navigation link selects it: no item for it, the first stays checked
+        fragments.executePendingTransactions();
+        navigation.setSelectedItemId(first.getNavId());
+        shadowOf(getMainLooper()).idle();
+        fragments.executePendingTransactions();
+        assertEquals(first, activity.getCurrentTab());
+        assertFalse(fragments.findFragmentByTag(first.getTag()).isHidden());
+        assertTrue(fragments.findFragmentByTag(BindingTarget.DOWNLOAD_LIST.getTag()).isHidden());
+    }
 }

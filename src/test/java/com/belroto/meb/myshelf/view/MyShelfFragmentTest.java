@@ -16,7 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.myshelf.navigation.model.NavigationTarget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
 import unnamed.CollectionManager;
+import unnamed.CommonUtils;
 import unnamed.ISnackBarHost;
 import unnamed.FragmentBaseMyBookBinding;
 import unnamed.ManageBookBindingBase;
@@ -128,5 +131,18 @@ public class MyShelfFragmentTest {
             assertTrue(calls.contains("StoreAPI.getBookThumbnailPath"));
             assertTrue(calls.contains("StoreManager.loadBookThumbnailPaths"));
         }
+    }
+
+    @Test
+    public void aCollectionNoLongerStoredIsNamedByTheCollectionLabel() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        shelf.getViewModel().getNavigationLiveData().setValue(new NavigationTarget.CollectionTarget(987654));
+        String subtitle = shelf.buildSubtitle("3");
+        assertTrue(subtitle, subtitle.startsWith(CommonUtils.INSTANCE.localizedString(R.string.collection_button_label)));
+        assertTrue(subtitle, subtitle.endsWith("3"));
     }
 }

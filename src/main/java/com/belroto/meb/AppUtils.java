@@ -1216,7 +1216,6 @@ public class AppUtils {
                 out.write(content);
 
                 out.flush();
-                out.close();
             }
             AppUtils.logNote("CheckwriteStringToFile", "write file " + file + " success.");
 

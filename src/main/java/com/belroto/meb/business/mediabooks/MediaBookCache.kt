@@ -62,20 +62,15 @@ class MediaBookCache(
     fun cacheBooks(cacheKey: String, username : String, bookList: List<Book>?) {
        val baseKey = buildCacheKey(cacheKey, username)
 
-        if (bookList == null) {
-            cacheMap.keys.toList().filter { it == baseKey || it.startsWith("$baseKey;") }.forEach {
-                cacheMap.remove(it)
-                removeSharePreference(it)
-            }
-            return
-        }
-
-        if (bookList.isEmpty()) return
+        // A null list only drops the cached entries; an empty one keeps them.
+        if (bookList?.isEmpty() == true) return
 
         cacheMap.keys.toList().filter { it == baseKey || it.startsWith("$baseKey;") }.forEach {
             cacheMap.remove(it)
             removeSharePreference(it)
         }
+
+        if (bookList == null) return
 
         val versionedKey = buildCacheKey(cacheKey, username, DateUtils.now().time)
         cacheMap[versionedKey] = bookList

@@ -621,6 +621,16 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
     }
 
     override fun dismiss() {
+        restoreActivityState()
+        super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        restoreActivityState()
+        super.onCancel(dialog)
+    }
+
+    private fun restoreActivityState() {
         // Restore orientation
         savedOrientation?.let { orientation ->
             activity?.requestedOrientation = orientation
@@ -630,17 +640,6 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
         if (keyboardLayoutListener != null) {
             binding?.dialogRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         }
-        super.dismiss()
-    }
-
-    override fun onCancel(dialog: DialogInterface) {
-        savedOrientation?.let { orientation ->
-            activity?.requestedOrientation = orientation
-        }
-        if (keyboardLayoutListener != null) {
-            binding?.dialogRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
-        }
-        super.onCancel(dialog)
     }
 
     override fun onCommentSubmitted(commentKey: String, mebCommentOrder: Int, rating: Int, message: String, isRatingOnly: Boolean, isReply: Boolean, isEditMode: Boolean) {

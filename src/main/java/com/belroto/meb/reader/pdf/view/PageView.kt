@@ -337,13 +337,7 @@ abstract class PageView(
             // The retry view appears 200 ms later, after the loading indicator is hidden, so both
             // are never visible together.
             postDelayed({
-                removeCallbacks(showLoadingRunnable)
-                if (AppConfig.isEinkDevice) {
-                    loadingTextView?.onLoading(false)
-                    loadingTextView?.visibility = View.GONE
-                } else {
-                    loadingBar?.visibility = View.GONE
-                }
+                hideLoadingIndicator()
                 tapRetryView?.visibility = View.VISIBLE
             }, 200L)
         }
@@ -1291,14 +1285,19 @@ abstract class PageView(
      */
     fun hideLoadingProgress() {
         GlobalScope.launch(Dispatchers.Main) {
-            removeCallbacks(showLoadingRunnable)
-            if (AppConfig.isEinkDevice) {
-                loadingTextView?.onLoading(false)
-                loadingTextView?.visibility = View.GONE
-            } else {
-                loadingBar?.visibility = View.GONE
-                hideTapToRetry()
-            }
+            hideLoadingIndicator()
+            if (!AppConfig.isEinkDevice) hideTapToRetry()
+        }
+    }
+
+    /** Hides the loading bar (or the e-ink loading text) at once, leaving the retry view as it is. */
+    private fun hideLoadingIndicator() {
+        removeCallbacks(showLoadingRunnable)
+        if (AppConfig.isEinkDevice) {
+            loadingTextView?.onLoading(false)
+            loadingTextView?.visibility = View.GONE
+        } else {
+            loadingBar?.visibility = View.GONE
         }
     }
 

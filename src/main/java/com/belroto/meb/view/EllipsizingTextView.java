@@ -54,12 +54,14 @@ public class EllipsizingTextView extends TextView {
       super(context, attrs);
       TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines});
       StoreTabHelper.setVisibility(this, a.getInt(0, 2));
+      a.recycle();
    }
 
    public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
       TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines});
       LoginHelper.setStatus(this, a.getInt(0, 2));
+      a.recycle();
    }
 
    public void addEllipsizeListener(EllipsizingTextView.EllipsizeListener listener) {

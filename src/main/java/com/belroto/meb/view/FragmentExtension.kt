@@ -153,7 +153,7 @@ fun <T : CloseableViewModel> Fragment.viewModelOfFragment(
 
 val Fragment.isDestroyed: Boolean
     get() = lifecycle.currentState
-        .isAtLeast(Lifecycle.State.DESTROYED)
+        .equals(Lifecycle.State.DESTROYED)
 
 /**
  * True in STARTED and RESUMED.

@@ -261,6 +261,12 @@ public class GalleryViewPager extends ViewPager {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            // Pages are rebuilt on every data change, so they pick up the current gallery size.
+            return POSITION_NONE;
+        }
+
+        @Override
         public void startUpdate(ViewGroup container) {
 
         }

@@ -30,6 +30,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private final DataSetObserver mDataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
+            reset();
             requestLayout();
         }
 

@@ -118,7 +118,7 @@ public class HorizontalScrollablaImageView extends HorizontalListView implements
 			int imgHeight = options.outHeight;
 			int imgWidth = options.outWidth;
 			// Number of blocks needed to cover the image scaled to reqHeight
-			int imgWidthR = imgWidth * reqHeight / (imgHeight == 0 ? reqHeight : imgHeight);
+			int imgWidthR = imgHeight <= 0 ? 0 : imgWidth * reqHeight / imgHeight;
 			int loops = imgWidthR / reqWidth;
 			if( imgWidthR % reqWidth != 0) {
 				loops++;
@@ -311,6 +311,7 @@ public class HorizontalScrollablaImageView extends HorizontalListView implements
 			AppUtils.logDetail(RegionLogText.tag(), RegionWidthText.widthLabel()+width+RegionHeightText.heightLabel()+height+RegionStartXText.startXLabel()+x+RegionStartYText.startYLabel()+y+RegionEndText.endXLabel()+actualCurEndX+SharedLabels.endYLabel()+actualCurEndY);
 			// left, top, right, bottom
 			bitmap = mDecoder.decodeRegion(new Rect(x, y, actualCurEndX, actualCurEndY), options1);
+			mDecoder.recycle();
 			
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -377,7 +377,7 @@ public class MyBindingAdapter {
                     recyclerView,
                     isDragMoveEnabled,
                     isSwipeDeleteEnabled,
-                    isSwipeDeleteEnabled,
+                    isShowDeleteButton,
                     true,
                     checkItemCanSwipeListener);
         } else {
@@ -668,7 +668,7 @@ public class MyBindingAdapter {
 
     public static void setTextSize(TextView textView, float textSize) {
         if (textSize == 0) return;
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textView.getContext().getResources().getDimension((int) textSize));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getContext().getResources().getDimension((int) textSize));
     }
 
 

@@ -49,6 +49,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.wear.widget.SwipeDismissFrameLayout
@@ -472,15 +473,29 @@ fun setEditTextRequestFocus(view: EditText, isFocus: Boolean) {
 /** A two-way text binding (`@={}`): what is typed goes into text, and a text the code sets shows in the input. */
 fun bindText(input: EditText, text: ObservableField<String>) {
     input.doAfterTextChanged { if (it.toString() != text.get()) text.set(it.toString()) }
-    text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) = showText(input, text.get())
+    }
+    text.addOnPropertyChangedCallback(callback)
+    input.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            text.removeOnPropertyChangedCallback(callback)
+            text.addOnPropertyChangedCallback(callback)
+            showText(input, text.get())
+        }
+        override fun onViewDetachedFromWindow(v: View) = text.removeOnPropertyChangedCallback(callback)
     })
     showText(input, text.get())
 }
 
 fun bindText(input: EditText, text: MutableLiveData<String>) {
     input.doAfterTextChanged { if (it.toString() != text.value) text.value = it.toString() }
-    text.observeForever { showText(input, it) }
+    val observer = Observer<String> { showText(input, it) }
+    text.observeForever(observer)
+    input.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = text.observeForever(observer)
+        override fun onViewDetachedFromWindow(v: View) = text.removeObserver(observer)
+    })
 }
 
 private fun showText(input: EditText, value: String?) {

@@ -114,7 +114,13 @@ class PaginationRecyclerViewAdapterWrapper<VH : RecyclerView.ViewHolder> (
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {
-        adapter.setHasStableIds(hasStableIds)
+        super.setHasStableIds(hasStableIds)
+        adapter.unregisterAdapterDataObserver(dataObserver)
+        try {
+            adapter.setHasStableIds(hasStableIds)
+        } finally {
+            adapter.registerAdapterDataObserver(dataObserver)
+        }
     }
 
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {

@@ -119,7 +119,7 @@ public class VerticalScrollableImageView extends ListView implements ScrollableI
 	        // 2000, and with height 800 that is 2 whole strips.
 	        int imageScreenHeight = imageheight * width / (imageWidth == 0 ? width : imageWidth);
 	        int totalpart = imageScreenHeight / height;
-	        if ((imageheight % height) != 0) {
+	        if ((imageScreenHeight % height) != 0) {
 	        	totalpart++;
 	        }
 	        // With no strips, the list and adapter are cleared, so isCreated() reports false and
@@ -318,6 +318,7 @@ public class VerticalScrollableImageView extends ListView implements ScrollableI
             // Decode bitmap with inSampleSize set
             options.inJustDecodeBounds = false;
             Bitmap regionBm = decoder.decodeRegion(rect, sampleOptions);
+            decoder.recycle();
         	    
             return regionBm;
         } catch(IOException e) {

@@ -44,6 +44,7 @@ abstract class BannerWithIndicator @JvmOverloads constructor(
         adapter = IndicatorAdapter(configuration.viewBinder, configuration.imageLoader).also {
             mViewPager.adapter = it
         }
+        pagerIndicator?.let { mViewPager.removeOnPageChangeListener(it) }
         initIndicator()
         pagerIndicator?.let { mViewPager.addOnPageChangeListener(it) }
     }

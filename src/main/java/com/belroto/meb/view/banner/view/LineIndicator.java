@@ -28,9 +28,9 @@ import android.animation.AnimatorInflater;
 public class LineIndicator extends LinearLayout implements Indicator {
 
 	private static final int DEFAULT_INDICATOR_WIDTH = 5;
-	private int mIndicatorWidth;
-	private int mIndicatorHeight;
-	private int mIndicatorMargin;
+	private int mIndicatorWidth = -1;
+	private int mIndicatorHeight = -1;
+	private int mIndicatorMargin = -1;
 	private int mCurrentPage = 0;
 	private int mAnimatorResId = -1;
 	private int mIndicatorBackground = R.drawable.white_radius;
@@ -222,7 +222,7 @@ public class LineIndicator extends LinearLayout implements Indicator {
 		if (drawable == null) {
 			return;
 		}
-		drawable = DrawableCompat.wrap(drawable);
+		drawable = DrawableCompat.wrap(drawable.mutate());
 		DrawableCompat.setTint(drawable, defaultColor);
 		this.defaultDrawableBackground = drawable;
 
@@ -230,7 +230,7 @@ public class LineIndicator extends LinearLayout implements Indicator {
 		if (drawable2 == null) {
 			return;
 		}
-		drawable2 = DrawableCompat.wrap(drawable2);
+		drawable2 = DrawableCompat.wrap(drawable2.mutate());
 		DrawableCompat.setTint(drawable2, selectColor);
 
 		this.selectedDrawableBackground = drawable2;

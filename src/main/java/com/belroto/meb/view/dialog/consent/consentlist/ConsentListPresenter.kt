@@ -151,6 +151,7 @@ class ConsentListPresenter(
                     ?.run {
                         view?.onSetConsentFail(app.bridge.ViewCalls.fetchString(com.belroto.meb.R.string.retry_again_text))
                         viewModel.hideLoadingAndTapToRetry()
+                        return
                     }
                 unnamed.CoroutineLauncher.launch(unnamed.DefaultDispatchers) {
                     unnamed.AppServices.getSessionTracker().let {

@@ -27,7 +27,7 @@ fun Fragment.showMebStampDialog(
 
     val presenter = object : IMebStampDialogPresenter{
         override fun onClickConfirmUseStamp() {
-             ScreenUtils.forceShowKeyboard(activity)
+             ScreenUtils.hideKeyboardFrom(activity, dialog?.view)
             // -1 means the field held no valid number, so nothing is reported and the dialog just
             // closes.
             if (viewModel.useStampCount.get() != -1){

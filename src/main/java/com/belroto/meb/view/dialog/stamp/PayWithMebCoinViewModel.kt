@@ -109,10 +109,10 @@ open class PayWithMebCoinViewModel(open var orderPrice: Double, open val userTot
         } else {
             orderPrice
         }
-        // If the stamps exceed the price, the full price is restored rather than going to 0. For
-        // example, a price of 50 with 80 stamps shows 50.
+        // If the stamps exceed the price, the price goes to 0. For
+        // example, a price of 50 with 80 stamps shows 0.
         if (currentOrderPrice < 0) {
-            currentOrderPrice = orderPrice
+            currentOrderPrice = 0.0
         }
         // Rounded for display, e.g. 99.5 shows "100".
         orderPriceLabel.set(currentOrderPrice.roundToInt().toString())

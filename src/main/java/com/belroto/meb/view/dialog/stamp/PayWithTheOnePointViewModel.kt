@@ -133,7 +133,7 @@ class PayWithTheOnePointViewModel(
         }
 
         orderPriceLabel.set(
-            LocalizedStrings.getString(R.string.book_the_one_point, currentOrderPriceT1c?.roundToInt().toString())
+            LocalizedStrings.getString(R.string.book_the_one_point, (currentOrderPriceT1c?.roundToInt() ?: (orderPrice * (exchangeRateThbToT1c ?: 8).toInt())).toString())
         )
     }
 }

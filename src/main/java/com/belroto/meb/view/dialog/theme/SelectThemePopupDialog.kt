@@ -17,6 +17,7 @@ import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewMod
 import com.skydoves.colorpickerview.listeners.ColorListener
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,8 @@ class SelectThemePopupDialog(
 
     internal val colorPickerStateHandler = PendingTaskQueue()
 
+    private var colorPickerStateJob: Job? = null
+
     private fun initColorPickerView() {
         binding.themeList.dialogContainer.apply {
             attachBrightnessSlider(binding.themeList.titleText)
@@ -91,16 +94,15 @@ class SelectThemePopupDialog(
     // Polls until the color picker has been laid out, then releases the pending tasks.
     internal fun checkColorPickerState() {
         binding.themeList.dialogContainer.apply {
-            GlobalScope.launch {
+            colorPickerStateJob?.cancel()
+            colorPickerStateJob = GlobalScope.launch {
                 // Width 0 means not laid out yet. The queue is held and the check retried every
                 // 300 ms until the picker has a width.
-                if (width > 0) {
-                    colorPickerStateHandler.start()
-                } else {
+                while (width <= 0) {
                     colorPickerStateHandler.stop()
                     delay(300L)
-                    checkColorPickerState()
                 }
+                colorPickerStateHandler.start()
             }
         }
     }
@@ -245,6 +247,7 @@ class SelectThemePopupDialog(
 
     override fun onDetachedFromWindow() {
         // The presenter is released before the window goes away.
+        colorPickerStateJob?.cancel()
         presenter.onViewDestroy()
         super.onDetachedFromWindow()
     }
@@ -273,7 +276,7 @@ class SelectThemePopupDialog(
             customTheme.accent?.value.orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
         )
         viewModel.linkColorViewModel.updateSelectedColor(
-            customTheme.secondaryColor?.value.orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
+            customTheme.secondaryColor?.value.orDefaultColor(R.color.app_color_link_color.getColorCompat())
         )
         val isLightThemeSelected = customTheme.baseTheme == BaseTheme.Light
         viewModel.isLightThemeSelected.set(isLightThemeSelected)

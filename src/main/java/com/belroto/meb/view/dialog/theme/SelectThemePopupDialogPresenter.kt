@@ -413,9 +413,12 @@ class SelectThemePopupDialogPresenter(
         val fileName = "${StringPoolOne.decodeV()}${kotlin.math.abs(currentTheme)}${StringPoolB2.decodedString84()}"
 
         val newFile = File("$newThemeFolder$fileName")
-        // Any earlier background for this theme is removed before the copy writes the new one.
+        val backupFile = File("${newFile.absolutePath}.bak")
+        // Any earlier background for this theme is moved aside before the copy writes the new one,
+        // and is put back if the copy fails.
         if (newFile.exists()) {
-            newFile.delete()
+            backupFile.delete()
+            if (!newFile.renameTo(backupFile)) newFile.delete()
         }
 
         newFile.parentFile?.mkdirs()
@@ -428,9 +431,16 @@ class SelectThemePopupDialogPresenter(
         )
 
         // The cropped output is deleted only if the copy succeeded. The background path is set
-        // either way.
+        // only then as well.
         if (isComplete) {
             AppUtils.deleteFile(imageFile)
+            backupFile.delete()
+        } else {
+            if (backupFile.exists()) {
+                newFile.delete()
+                backupFile.renameTo(newFile)
+            }
+            return
         }
 
         keepDialogAfterThemeUpdate = true

@@ -121,10 +121,10 @@ class EinkPaginationRecyclerView : IBaseAdapterItemWithDiffCallback {
     }
 
     /**
-     * Builds a new decoration on every access, with a margin of 1 and the default two columns.
+     * Builds a new decoration on every access, with a margin of 1 and the columns of the layout.
      */
     val recyclerviewItemDecoration: EinkItemDecoration
-        get() = EinkItemDecoration(1)
+        get() = EinkItemDecoration(1, if (isShowAsGrid) spanCount else 1)
 
     fun notifyPageChange() {
         // Values are clamped to 1, so an empty list still shows page 1 of 1 and counts as both the

@@ -115,7 +115,7 @@ class WebViewActivityNew : ASKActivity() {
         val tag = TagStrings.fragmentTag()
         // Which transaction call is used depends on whether a fragment is already registered under
         // this tag. Both add a fresh fragment built from the same initial data.
-        if (supportFragmentManager.findFragmentByTag(tag) != null) {
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
             transaction.add(R.id.contentContainer, WebViewFragment.newInstance(initialData), tag)
         } else {
             ActivityCalls.replaceFragment(transaction, R.id.contentContainer, WebViewFragment.newInstance(initialData), tag)

@@ -16,6 +16,10 @@ class PinDigitViewModel(initialState: PinInputState = PinInputState.Incomplete) 
     val drawable = ObservableValue<Drawable>()
     val enabled = ObservableBoolean()
 
+    init {
+        applyState(initialState)
+    }
+
     // Refreshes the drawable and the flag whenever the state is set
     private class PinStateObserver(initialState: PinInputState, val owner: PinDigitViewModel) :
         ObservableProperty<PinInputState>(initialState) {

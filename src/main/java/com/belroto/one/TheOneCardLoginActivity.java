@@ -76,6 +76,9 @@ public class TheOneCardLoginActivity extends ASKActivity
                 getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, TheOneCardChooseActionFragment.newInstance(), CardFlowStrings.chooseActionTag()).commit();
             }
         }
+        else {
+            hasPrefilledEmail = getSupportFragmentManager().findFragmentByTag(PrefilledLoginTagStrings.prefilledLoginTag()) != null;
+        }
     }
 
     public final void showChooseActionFragment(){

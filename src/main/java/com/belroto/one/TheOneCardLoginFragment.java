@@ -335,7 +335,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         } catch (SQLiteException e) {
         }
         if (db != null) {
-            String strWebsite = SqlPrefixStrings.insertPrefix() + uid + SqlStrings.uidSeparator() + phone + AccountStrings.phoneClause()
+            String strWebsite = SqlPrefixStrings.insertPrefix() + escapeQuotes(uid) + SqlStrings.uidSeparator() + escapeQuotes(phone) + AccountStrings.phoneClause()
                     + AppUtils.getSettings().getUserName() + SqlSuffixStrings.sqlSuffix();
             AppUtils.logWarning(SqlLogStrings.sqlLogPrefix() + strWebsite);
             db.execSQL(strWebsite);
@@ -504,6 +504,10 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         user.selectedFilter = selectCinemaId;
         // local notification
         EventBus.getDefault().post(new UserChangedEvent(user));
+    }
+
+    private static String escapeQuotes(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     private Integer getStoredUserId() {

@@ -238,8 +238,6 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
             @Override
             public void onClick(View v) {
 
-			    // Show Loading...
-			    showLoading(AppConfig2.appName, LoadingStrings.loadingMessage(), true, false);
                 
                 // Only the user name is trimmed. The password and its confirmation are compared
                 // exactly as typed.
@@ -305,10 +303,13 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
                     return;
                 }
 
+                // Show Loading...
+                showLoading(AppConfig2.appName, LoadingStrings.loadingMessage(), true, false);
+
                 // disable button while performing request
                 registerButton.setEnabled(false);
 
-                sendRegisterRequest(birthday, cardNumber, personalId, false, username, password);
+                sendRegisterRequest(birthday, cardNumber, personalId, nationThaiRadio.isChecked(), username, password);
                 
             }
 
@@ -742,6 +743,8 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
         // attempt.
         if (!MebHelper.isFeatureEnabled(getActivity())) {
             MebHelper.showShortToast(NetworkStrings.unavailableText(), getActivity());
+            dismissLoading();
+            registerButton.setEnabled(true);
             return;
         }
 

@@ -482,7 +482,8 @@ public class BrushDrawingImageView extends AppCompatImageView
         // The MULTIPLY paint blends the source image over the highlight layer in onDraw and
         // renderDrawingInternal.
         setLayerType(LAYER_TYPE_HARDWARE, null);
-        currentPath = createLinePath();
+        if (currentPath == null)
+            currentPath = createLinePath();
         blendPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
     }
 
@@ -1068,7 +1069,7 @@ public class BrushDrawingImageView extends AppCompatImageView
 
         // The live stroke is added only when it is a brush stroke. It is drawn at scale 1 with no
         // crop-independent reference.
-        if (mode == DrawingMode.Brush) {
+        if (mode == DrawingMode.Brush && !colorPath.getDrawPath().isEmpty()) {
             configureMatrix(matrix, globalScale, 0f, 0f, bmRef);
             Paint paint = new Paint(colorPath.getDrawPaint());
             paint.setStrokeWidth(colorPath.getDrawPaint().getStrokeWidth() * globalScale);
@@ -1388,7 +1389,7 @@ public class BrushDrawingImageView extends AppCompatImageView
         }
         setColorFilter(filter);
         this.colorMode = mode;
-        // This also replaces currentPath with a fresh path built from the brush settings.
+        // This creates currentPath from the brush settings only when none exists yet.
         enableMultiplyLayer();
         // Dropping the cache makes the next composite re-apply the new filter to the source image.
         recycleScaledCache();
@@ -1425,7 +1426,13 @@ public class BrushDrawingImageView extends AppCompatImageView
 
     public void setOpacity(int opacity) {
         this.opacity = opacity;
-        setBrushDrawingMode(drawingMode);
+        if (strokeInProgress) commitStroke();
+        if (drawingMode == DrawingMode.Disable) return;
+        updateBrushState();
+        if (drawingMode == DrawingMode.Eraser)
+            applyEraserBrush();
+        else if (drawingMode == DrawingMode.Highlight)
+            applyHighlightBrush();
     }
 
     public void setPosition(float x, float y) {

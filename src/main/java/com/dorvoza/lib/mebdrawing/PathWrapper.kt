@@ -140,8 +140,8 @@ class PathWrapper {
         val deltaX: Float = x - startPoint.x
 
         val orientation = if (deltaX < 0) -1 else if (deltaX == 0f) 0 else 1
-        // A zero deltaX gets angle 1f so the slope never divides by zero.
-        val angle: Float = if(orientation == 0) 1f else deltaY / deltaX
+        // A zero deltaX gets the steepest angle so the slope never divides by zero and snaps vertical.
+        val angle: Float = if(orientation == 0) Float.MAX_VALUE else deltaY / deltaX
 
         val length = min(abs(deltaX), abs(deltaY))
 

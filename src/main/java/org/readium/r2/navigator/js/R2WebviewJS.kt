@@ -183,7 +183,7 @@ fun autoScrollJS(isEink: Boolean) : String {
 //                        Android.logJavaScript('getFirstVisibleParagraphId : idFirst' + isVisibleParagraph);
                         return isVisibleParagraph
                     });
-                    Android.responseFirstVisibleContentId(elem.id);
+                    Android.responseFirstVisibleContentId(elem ? elem.id : "");
                 }
 
                 function getInnerHTML(element) {

@@ -127,7 +127,7 @@ class EpubManager {
      */
     fun removeQueueSplitParagraph(id: String) {
         splitParagraphQueue.remove(id)
-        splitParagraphIndexList.remove(id)
+        splitParagraphIndexList.removeAll { it == id }
         if (splitParagraphQueue.isNotEmpty()) {
             processingSplitParagraphQueue()
             return
@@ -179,7 +179,7 @@ class EpubManager {
 
             val serverHost = properties.getProperty(cl.c_2.ct()) ?: return
             val serverPort =
-                properties.getProperty(cg.o.cj()).toIntOrNull() ?: return
+                properties.getProperty(cg.o.cj())?.toIntOrNull() ?: return
             userProxySettings = serverHost to serverPort
             httpServerSettings?.let {
                 setHttpProxyForKitKatPlus(context, it.first, it.second)

@@ -4,6 +4,7 @@ package renaming;
 public final class RenameHelper {
 
     public static String targetPath(String path, String name, String newName) {
-        return path.replace(name, newName);
+        int index = path.lastIndexOf(name);
+        return index < 0 ? path : path.substring(0, index) + newName + path.substring(index + name.length());
     }
 }

@@ -20,6 +20,7 @@ class ActivityLifecycleTracker(
      * Counts activities started but not yet stopped. Zero means none is visible.
      */
     private var startedActivityCount = 0
+    private var isChangingConfiguration = false
 
     fun registerCallbacks() {
         myApplication.registerActivityLifecycleCallbacks(this)
@@ -40,9 +41,10 @@ class ActivityLifecycleTracker(
         isInBackground = false
         // The active event fires only when the count goes from 0 to 1 after some activity has
         // resumed, so the first launch does not post it.
-        if (startedActivityCount == 1 && hasResumedOnce) {
+        if (startedActivityCount == 1 && hasResumedOnce && !isChangingConfiguration) {
             EventBus.getDefault().post(AppActiveStateEvent(true))
         }
+        isChangingConfiguration = false
         activity.applyUcropFullscreen()
     }
 
@@ -61,7 +63,8 @@ class ActivityLifecycleTracker(
 
     override fun onActivityStopped(activity: Activity) {
         startedActivityCount--
-        if (startedActivityCount == 0) {
+        isChangingConfiguration = activity.isChangingConfigurations
+        if (startedActivityCount == 0 && !isChangingConfiguration) {
             isInBackground = true
             EventBus.getDefault().post(AppActiveStateEvent(false))
         }
@@ -72,7 +75,10 @@ class ActivityLifecycleTracker(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Needed for interface. No actions required currently.
+        // Drops the reference when the held activity is destroyed.
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -131,8 +131,8 @@ public class AesDataSource implements ReadableSource {
         this.dataSpec = dataSpec;
 // Blocks the calling thread until onProgressUpdate sees every file present, or close runs. An
 // interrupt also ends the wait and open carries on.
-if(!allFilesExist()){
-    synchronized (lock){
+synchronized (lock){
+    if(!allFilesExist()){
         try {
             waitingForFiles = true;
             lock.wait();
@@ -158,8 +158,13 @@ if(!allFilesExist()){
     public void onProgressUpdate(OnDownloadAudioBookChapterProgressUpdate progressUpdate) {
 
         // Wakes open only when the download reports completion and every file is already on disk.
-        if (waitingForFiles&& progressUpdate.isCompleted()&&allFilesExist()) {
-            synchronized (lock) {
+        if (progressUpdate.isCompleted()) {
+            wakeIfAllFilesExist();
+        }
+    }
+    private void wakeIfAllFilesExist() {
+        synchronized (lock) {
+            if (waitingForFiles && allFilesExist()) {
                 lock.notify();
                 waitingForFiles = false;
             }
@@ -207,14 +212,20 @@ if(!allFilesExist()){
      */
     public final CipherStream createCipherStream(List<File> files, Cipher cipher, SecretKeySpec key, IvParameterSpec iv) {
         ConcatenatedStream concatenatedStream = null;
+        List<InputStream> fileInputStreams = new ArrayList<>();
         try {
-            List<InputStream> fileInputStreams = new ArrayList<>();
             for (int i = 0; i < files.size(); i++) {
                 fileInputStreams.add(new FileInputStream(files.get(i)));
             }
             concatenatedStream = new ConcatenatedStream(fileInputStreams);
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            for (InputStream stream : fileInputStreams) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            throw new RuntimeException(e);
         }
         return new CipherStream(concatenatedStream, cipher, key, iv);
     }
@@ -276,6 +287,7 @@ if(!allFilesExist()){
     public final void registerOnMainThread() {
         new Handler(Looper.getMainLooper()).post(() -> {
             registerWithManager();
+            wakeIfAllFilesExist();
         });
     }
     public final void unregisterOnMainThread() {

@@ -15,7 +15,7 @@ object AndroidUtils {
     @JvmStatic
     fun getNotificationUri(cursor: Cursor): Uri {
         // Reads whatever notification uri was registered on the cursor.
-        return cursor.notificationUri
+        return cursor.notificationUri ?: Uri.EMPTY
     }
 
     /**

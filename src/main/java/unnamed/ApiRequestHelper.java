@@ -130,12 +130,14 @@ public class ApiRequestHelper {
             charset = Charset.forName("UTF-8");
         }
 
+        Inflater inflater = null;
         try {
             BufferedReader reader;
             if (useCompress) {
                 // Inflater(false) expects a zlib stream with header and checksum, not raw deflate
                 // or gzip.
-                reader = new BufferedReader(new InputStreamReader(new InflaterInputStream(responseBody.byteStream(), new Inflater(false)), charset), 8192); //default buffer size
+                inflater = new Inflater(false);
+                reader = new BufferedReader(new InputStreamReader(new InflaterInputStream(responseBody.byteStream(), inflater), charset), 8192); //default buffer size
             } else {
                 reader = new BufferedReader(new InputStreamReader(responseBody.byteStream(), charset), 8192);
             }
@@ -147,10 +149,14 @@ public class ApiRequestHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ret = "";
 
         } finally {
             // Closes the body on every path, including a failed read.
             responseBody.close();
+            if (inflater != null) {
+                inflater.end();
+            }
 
         }
 
@@ -302,6 +308,7 @@ public class ApiRequestHelper {
                     responseCallback.onResponse(bodyStr);
                 } else {
                     int code = response.code();
+                    response.close();
                     if (code >= 400 && code < 500) {
                         responseCallback.onFailure(new IOException("Connection Failure client error = " + response.code()));
                     } else if (code >= 500 && code < 600) {
@@ -341,6 +348,7 @@ public class ApiRequestHelper {
                     responseCallback.onResponse(bodyBytes);
                 } else {
                     int code = response.code();
+                    response.close();
                     if (code >= 400 && code < 500) {
                         responseCallback.onFailure(new IOException("Connection Failure client error = " + response.code()));
                     } else if (code >= 500 && code < 600) {
@@ -355,7 +363,7 @@ public class ApiRequestHelper {
 
     }
 
-    public static OkHttpClient getClient(int timeoutMs) {
+    public static synchronized OkHttpClient getClient(int timeoutMs) {
 
         if (dispatcher == null) {
             // These limits are 128 requests in total and 16 per host. They apply across every
@@ -376,7 +384,7 @@ public class ApiRequestHelper {
      * Once a bucket has a client, the dispatcher and cookieJar arguments are ignored and the
      * cached client is returned.
      */
-    public static OkHttpClient getOrCreateClient(Timeout timeout, Dispatcher dispatcher, ClientCookieJar cookieJar) {
+    public static synchronized OkHttpClient getOrCreateClient(Timeout timeout, Dispatcher dispatcher, ClientCookieJar cookieJar) {
         OkHttpClient client = clientsByTimeout.get(timeout);
         if (client == null) {
             client = configureClientBuilder(timeout.value, dispatcher, cookieJar)
@@ -434,11 +442,13 @@ public class ApiRequestHelper {
                         charset = Charset.forName("UTF-8");
                     }
 
+                    Inflater inflater = null;
                     try {
                         BufferedReader reader;
                         // The decompression and charset rules are the same as in postSyncWithKey.
                         if (compress) {
-                            reader = new BufferedReader(new InputStreamReader(new InflaterInputStream(responseBody.byteStream(), new Inflater(false)), charset), 8192); //default buffer size
+                            inflater = new Inflater(false);
+                            reader = new BufferedReader(new InputStreamReader(new InflaterInputStream(responseBody.byteStream(), inflater), charset), 8192); //default buffer size
                         } else {
                             reader = new BufferedReader(new InputStreamReader(responseBody.byteStream(), charset), 8192);
                         }
@@ -454,10 +464,14 @@ public class ApiRequestHelper {
 
                     } finally {
                         responseBody.close();
+                        if (inflater != null) {
+                            inflater.end();
+                        }
                     }
                 } else {
                     // Let's handle error
                     int code = response.code();
+                    response.close();
                     if (code >= 400 && code < 500) {
                         responseCallback.onFailure(new IOException("Connection Failure client error = " + response.code()));
                     } else if (code >= 500 && code < 600) {
@@ -494,6 +508,7 @@ public class ApiRequestHelper {
             if (response.isSuccessful()) {
                 return response.body().string();
             } else {
+                response.close();
                 return null;
             }
         } catch (IOException e) {

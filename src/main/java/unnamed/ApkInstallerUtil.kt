@@ -45,6 +45,8 @@ fun IPermissionActivity.ensureInstallPermission(onResult: (Boolean) -> Unit) {
         } else {
             onResult(true)
         }
+    } else {
+        onResult(true)
     }
 }
 
@@ -69,12 +71,15 @@ suspend fun Context.copyFileToDownloads(file: File, mimeType: String): Uri? {
             resolver.openOutputStream(it).use { outputStream ->
                 val buffer = ByteArray(1024)
                 val inputStream = file.absoluteFile.inputStream().buffered()
-                var read: Int
-                while (inputStream.read(buffer).also { read = it } != -1) {
-                    outputStream?.write(buffer, 0, read)
+                try {
+                    var read: Int
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        outputStream?.write(buffer, 0, read)
+                    }
+                    outputStream?.flush()
+                } finally {
+                    inputStream.close()
                 }
-                outputStream?.flush()
-                inputStream.close()
             }
         }
         it
@@ -126,7 +131,7 @@ private fun startDownload(
                 }
             } else {
                 AppUtils.logWarning("download installer failed")
-                onResult(true)
+                onResult(false)
             }
         }
     }
@@ -219,8 +224,9 @@ private suspend fun installDownloadedFile(context: Context, uri: Uri?, mimeType:
         uri?.path?.let { uriPath ->
             // Move the file to Downloads directory
             val uriFile = File(uriPath)
-            context.copyFileToDownloads(uriFile, mimeType)
-            AppUtils.deleteFile(uriFile)
+            if (context.copyFileToDownloads(uriFile, mimeType) != null) {
+                AppUtils.deleteFile(uriFile)
+            }
         }
     }
 }

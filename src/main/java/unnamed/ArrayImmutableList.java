@@ -11,8 +11,8 @@ public final class ArrayImmutableList extends ImmutableCollection {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(elements, 0, dst, 0, length);
-        return length;
+        System.arraycopy(elements, 0, dst, offset, length);
+        return offset + length;
     }
 
     @Override

@@ -71,11 +71,11 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       apply { this.bookName = bookName }
 
     /**
-     * Throws NullPointerException if any field was never set. seriesId accepts null but must still
-     * be non-null here.
+     * Throws NullPointerException if any field other than seriesId was never set. A null seriesId
+     * is passed on as -1.
      */
     fun build(): AssignTagDialogFragment =
-      newInstance(bookId!!, seriesId!!, categoryId!!, itemType!!, bookName!!)
+      newInstance(bookId!!, seriesId ?: -1, categoryId!!, itemType!!, bookName!!)
   }
 
   private var binding: StoreConsentLayoutBinding? = null
@@ -235,10 +235,19 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
   }
 
   /**
-   * The code and message are not used; the dialog just closes.
+   * The message is shown and the dialog stays open so saving can be tried again.
    */
   private fun onAssignError(code: Int, message: String) {
-    dismiss()
+    if (!isResumed) return
+    ResourceUtils.showDialog(
+      null,
+      message,
+      "Ok",
+      null,
+      true,
+      activity,
+      null
+    )
   }
 
   override fun showRetry() {}

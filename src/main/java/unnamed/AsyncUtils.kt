@@ -19,5 +19,7 @@ fun runOnMainThreadDelayed(millis: Long, f: () -> Unit) {
 
 fun runInBackground(f: () -> Unit) {
     // Each call gets its own executor, so separate calls may run in any order.
-    Executors.newSingleThreadExecutor().execute(f)
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute(f)
+    executor.shutdown()
 }

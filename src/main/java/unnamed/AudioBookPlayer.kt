@@ -105,7 +105,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
         // callbacks ignore a result for a book that is no longer current.
         getNetworkRequester().reloadAudioBook(bookId, user = user,
             onFail = {
-                if (currentBookId == null) return@reloadAudioBook
+                if (currentBookId != bookId) return@reloadAudioBook
                 EventBusProvider.post(XposeConfig())
             },
             onSuccess = { audioBook ->
@@ -316,14 +316,14 @@ class AudioBookPlayer private constructor(private val context: Context) {
     }
 
     /**
-     * duration is the start position in millis. setPlaybackPosition uses its default of 0, so the
-     * pending position it sets is 0.
+     * duration is the start position in millis. It is also passed to setPlaybackPosition as the
+     * pending position.
      */
     fun playChapter(sequence: Int, duration: Long = 0) {
         val book = currentBook ?: return
         val chapter = book.findChapter(sequence) ?: return
         startService(book, chapter, duration)
-        setPlaybackPosition(book, chapter)
+        setPlaybackPosition(book, chapter, duration)
     }
 
     fun removeBookmark(bookmark: AudioBookmark) {

@@ -72,9 +72,9 @@ class AudioBookRepository private constructor(private val context: Context) : Au
             // starts at the first chapter, and first() throws if the book has no chapters.
             val hasMatchingChapterId = audioBook.chapters.any { it.chapterId == chapterId }
             val startChapterId = if (hasMatchingChapterId) chapterId!! else audioBook.chapters.first().chapterId
-            // The offset is kept even when the chapter falls back. For example, a missing chapter
-            // 9 with offset 120000 gives (first chapter, 120000).
-            val startOffset = offsetMs ?: 0
+            // The offset is kept only for a matching chapter. For example, a missing chapter
+            // 9 with offset 120000 gives (first chapter, 0).
+            val startOffset = if (hasMatchingChapterId) offsetMs ?: 0 else 0
             onSuccess.invoke(Triple(audioBook, startChapterId, startOffset))
         }
 
@@ -82,7 +82,7 @@ class AudioBookRepository private constructor(private val context: Context) : Au
             val audioBook = localData!!.buildAudioBook(audioBookId, audioKey, audioPath, deviceId, user, isSample)
             val hasMatchingChapterId = audioBook.chapters.any { it.chapterId == chapterId }
             val startChapterId = if (hasMatchingChapterId) chapterId!! else audioBook.chapters.first().chapterId
-            val startOffset = offsetMs ?: 0
+            val startOffset = if (hasMatchingChapterId) offsetMs ?: 0 else 0
             onSuccess.invoke(Triple(audioBook, startChapterId, startOffset))
         }
 

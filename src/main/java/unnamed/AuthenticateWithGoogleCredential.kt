@@ -122,6 +122,7 @@ class AuthenticateWithGoogleCredential(
             onGoogleLoginComplete(idToken)
         } catch (e: GoogleIdTokenParsingException) {
             Log.error("AuthenticateGoogleAccount", "Received an invalid google id token response", e)
+            onGoogleLoginComplete(null)
         }
     }
 

@@ -25,7 +25,7 @@ class AuthorGroupItem(presenter: AuthorListener) : FlowLayoutGroupItem(presenter
 
         // Order is ignored. Items that are not AuthorItem, or have a null name, are left out of
         // the name comparison.
-        return thisNames.containsAll(otherNames)
+        return thisNames.groupingBy { it }.eachCount() == otherNames.groupingBy { it }.eachCount()
     }
 
     override fun getLayoutId(): Int = R.layout.bookdetail_author

@@ -85,9 +85,9 @@ open class  BaseDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every field is overwritten here, and missing keys read as 0 or false. Saved state
-        // carries no CancelTouchOutside, backgroundDimAmount or enableDissmissOnPause, so after a
-        // restore from saved state those read as false and 0.
+        // carries the same keys as the arguments.
         restoreArguments(savedInstanceState ?: arguments)
+        savedInstanceState?.getParcelable<Parcelable>("viewModel")?.let { viewModel = it }
         // This must follow restoreArguments so the restored theme, not the default, is applied.
         setStyle(STYLE_NO_TITLE, dialogThemeResId)
     }
@@ -168,7 +168,7 @@ open class  BaseDialogFragment : DialogFragment() {
 			previousTargetListener = true
 			it.onBackPressed(backPressed)
 		}
-		if(!previousTargetListener){
+		if(!previousTargetListener && !(enableConfigurationChanged && activity?.isChangingConfigurations == true)){
 			val target = parentFragment
 			if(target is OnDismissResultListener) target.onBackPressed(backPressed)
 			else if(target is DismissListener) target.onDismiss()
@@ -201,6 +201,9 @@ open class  BaseDialogFragment : DialogFragment() {
 			outState.putBoolean("enableConfigurationChanged",enableConfigurationChanged)
 			outState.putInt("BaseDialogTheme", dialogThemeResId)
 			outState.putBoolean("preventBackPress", preventBackPress)
+			outState.putBoolean("CancelTouchOutside", cancelTouchOutside)
+			outState.putFloat("backgroundDimAmount", backgroundDimAmount)
+			outState.putBoolean("enableDissmissOnPause", dismissOnPauseEnable)
 			previousOrientation?.let {
 				outState.putInt("Orientation", it)
 			}

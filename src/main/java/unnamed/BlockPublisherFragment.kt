@@ -37,6 +37,7 @@ class BlockPublisherFragment : Fragment(), ListView2 {
     }
 
     override fun hideLoading() {
+        viewModel.isLoading.set(false)
         viewModel.tapToRetryViewModel.isShowing.set(false)
     }
 

@@ -66,12 +66,13 @@ public abstract class BlockingQueueBase<V : Any> : ValueCollection<V> {
         synchronized(lock) {
             while (true) {
                 val element = pollElement()
-                if (element != null || System.currentTimeMillis() >= targetTs) {
+                val remaining = targetTs - System.currentTimeMillis()
+                if (element != null || remaining <= 0) {
                     return element
                 }
                 // Will get premature wakeups due to enqueue's notifyAll(), hence ensure we
                 // keep track of the absolute deadline
-                lock.wait(timeoutMillis)
+                lock.wait(remaining)
             }
         }
     }

@@ -3,7 +3,9 @@ package unnamed
 import com.belroto.meb.Book
 import com.belroto.meb.BookPack
 import com.belroto.meb.R
+import java.text.DateFormat
 import java.text.DecimalFormat
+import java.util.Date
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -237,8 +239,8 @@ object BookActionMenuFactory {
                         value = BookActionType.RESTORE_OLD_EDITION_BACKUP,
                         labelId = R.string.book_action_menu_restore_previous_version,
                         valueArgs = arrayOf(
-                            FormatUtils.formatDuration(
-                                AppServices.getMyBookManager().getLastModifiedTime(book.bookId),
+                            DateFormat.getDateTimeInstance().format(
+                                Date(AppServices.getMyBookManager().getLastModifiedTime(book.bookId)),
                             )
                         ),
                         iconId = R.drawable.ic_book_action_history_24

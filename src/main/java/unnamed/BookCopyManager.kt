@@ -18,6 +18,8 @@ class BookCopyManager : DownloadManager2 {
      */
     private val oldPathStorageLazy = lazy { SettingsStore.getOldExternalStoragePath() ?: StorageFileUtil.getLegacyAppFolderPath() }
     private val copiedBookNames = mutableListOf<String>()
+    private var resumeRun: ((Context) -> Unit)? = null
+    private var copyFailed = false
     private var state: TransferState = TransferState.FINISH
 
     /**
@@ -62,8 +64,9 @@ class BookCopyManager : DownloadManager2 {
             val folderName = file.absolutePath.substring(file.absolutePath.lastIndexOf('/') + 1)
             val pathParts = file.absolutePath.split("/")
             val userFolder = if (pathParts.size > 1) pathParts[pathParts.size - 2] else ""
-            val destinationPath = destinationPathRaw.replace("/$folderName", "")
+            val destinationPath = destinationPathRaw.substringBeforeLast("/$folderName")
 
+            var entryFailed = false
             if (file.isFile) {
                 if (enableCopyFile) {
                     // Up to three attempts per file
@@ -78,6 +81,7 @@ class BookCopyManager : DownloadManager2 {
                             }
                         } else if (attempts >= 3) {
                             // 文件复制失败，记录一下文件所属的书籍
+                            entryFailed = true
                             val bookId = userFolder.toIntOrNull()
                             bookId?.let { 
                                 AppServices.getMyBookManager().getBook(it)?.let { book ->
@@ -97,19 +101,32 @@ class BookCopyManager : DownloadManager2 {
                         documentFile.createDirectory(folderName)
                     }
                 }
-                // The nested call takes the default no-op callbacks. The pause check above then
-                // stops the outer loop.
+                // The nested call keeps the run in COPYING when it ends and reports failures. A
+                // pause inside it stops the outer loop here.
                 copyFiles(
                     fileList = File(file.absolutePath).listFiles()?.toList() ?: emptyList(),
                     enableCopyFile = enableCopyFile,
                     sourcePath = sourcePath,
                     targetPath = targetPath,
                     context = context,
+                    onSuccess = { state = TransferState.COPYING },
+                    onFail = {
+                        entryFailed = true
+                        state = TransferState.COPYING
+                    },
                 )
+                if (state == TransferState.PAUSE) {
+                    onPause.invoke()
+                    return
+                }
             }
 
             val sourceDoc = StorageFileUtil.getDocumentFileForPath(file, context)
-            sourceDoc?.delete()
+            if (entryFailed) {
+                copyFailed = true
+            } else {
+                sourceDoc?.delete()
+            }
 
             // pendingFiles is replaced rather than changed in place. Callers hold a snapshot from
             // toList() while this list shrinks.
@@ -126,10 +143,10 @@ class BookCopyManager : DownloadManager2 {
         }
 
         state = TransferState.FINISH
-        onSuccess.invoke()
+        if (copyFailed) onFail.invoke() else onSuccess.invoke()
 
         // Only when nothing is left is the source root removed and the status reset to NONE.
-        if (pendingFiles.isEmpty()) {
+        if (pendingFiles.isEmpty() && !copyFailed) {
             StorageFileUtil.getDocumentFileForPath(File(sourcePath), context)?.delete()
             saveCopyStatus(filePath, BookAction.NONE)
             registerInstance(ProgressState(progress))
@@ -149,7 +166,7 @@ class BookCopyManager : DownloadManager2 {
         resumeCopyBook: () -> Unit,
     ) {
         val bookFile = pendingFiles.firstOrNull { file ->
-            file.path.contains(bookId.toString()) && file.path.contains("/${AppServices.getUserManager().getCurrentUser()?.getUserName()}/")
+            file.path.split("/").contains(bookId.toString()) && file.path.contains("/${AppServices.getUserManager().getCurrentUser()?.getUserName()}/")
         }
         val bookFiles = listOfNotNull(bookFile)
         if (bookFiles.isNotEmpty()) {
@@ -168,6 +185,7 @@ class BookCopyManager : DownloadManager2 {
 
         // No match means there is nothing to copy first, so the bulk copy resumes and the listener
         // is told right away.
+        state = TransferState.RESUME
         resumeCopyBook.invoke()
         completionListener?.onResult(true)
     }
@@ -178,6 +196,7 @@ class BookCopyManager : DownloadManager2 {
     fun setPendingFiles(fileList: List<File>) {
         pendingFiles = fileList
         totalCount = fileList.size
+        copyFailed = false
     }
 
     /** Reads a stored "<status>_<path>" value back into its status and path. */
@@ -204,6 +223,7 @@ class BookCopyManager : DownloadManager2 {
             onFail.invoke()
             return
         }
+        resumeRun = { startCopyBook(it, enableCopyFile, sourcePath, targetPath, onSuccess = onSuccess, onFail = onFail) }
         // An empty list keeps the remaining pendingFiles, which is how a resume continues.
         if (fileList.isNotEmpty()) {
             setPendingFiles(fileList)
@@ -225,6 +245,13 @@ class BookCopyManager : DownloadManager2 {
                         registerInstance(CopiedBookNames(copiedBookNames.toList()))
                         copiedBookNames.clear()
                     }
+                },
+                onFail = {
+                    if (copiedBookNames.isNotEmpty()) {
+                        registerInstance(CopiedBookNames(copiedBookNames.toList()))
+                        copiedBookNames.clear()
+                    }
+                    onFail.invoke()
                 },
                 onPause = {
                     bookId?.let { id ->
@@ -302,7 +329,7 @@ class BookCopyManager : DownloadManager2 {
     override fun init(context: Context) {
         if (state == TransferState.PAUSE) {
             state = TransferState.RESUME
-            startCopyFiles(context, emptyList())
+            resumeRun?.invoke(context) ?: startCopyFiles(context, emptyList())
         }
     }
 
@@ -384,7 +411,7 @@ class BookCopyManager : DownloadManager2 {
             return false
         }
         return pendingFiles.any { file ->
-            file.path.contains(bookId.toString()) && file.path.contains("/${AppServices.getUserManager().getCurrentUser()?.getUserName()}/")
+            file.path.split("/").contains(bookId.toString()) && file.path.contains("/${AppServices.getUserManager().getCurrentUser()?.getUserName()}/")
         }
     }
 

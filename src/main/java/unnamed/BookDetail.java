@@ -602,6 +602,6 @@ public class BookDetail implements Listable {
         return bahtPrice == 0;
     }
     public boolean isFreeWithCoupon() {
-        return adultOnly && unpromoted == 1;
+        return adultOnly && unpromoted != null && unpromoted == 1;
     }
 }

@@ -103,6 +103,7 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
 
                         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                             super.onReceivedHttpError(view, request, errorResponse)
+                            if (request?.isForMainFrame != true) return
 
                             val book = binding.item as? BookDetailYoutubeItem ?: return
 

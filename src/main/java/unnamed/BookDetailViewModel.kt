@@ -27,7 +27,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
     var genreTag: SampleItem = SampleItem()
     var genreTags: MutableList<SampleItem> = ArrayList()
     override fun getLayoutId(): Int {
-            return if (ScreenUtils.isSw600Current()) R.layout.bookdetail_adapter_item else R.layout.bookdetail_cover_item_tablet
+            return if (ScreenUtils.isSw600Current()) R.layout.bookdetail_cover_item_tablet else R.layout.bookdetail_adapter_item
         }
 
     /**
@@ -236,8 +236,9 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
 
         genreTagList = book.genreTags
 
-        // genreTags is only added to, so each call appends all tags again before replaceItems.
+        // genreTags is cleared first, so each call holds only this book's tags before replaceItems.
         // genreTag ends up holding the last tag.
+        genreTags.clear()
         genreTagList?.let {
             it.forEach {
                     la ->
@@ -367,7 +368,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
     }
 
     /**
-     * Two items count as the same entry when bookName matches. The content checks below decide
+     * Two items count as the same entry when bookId matches. The content checks below decide
      * whether the row needs rebinding.
      */
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
@@ -380,7 +381,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
     }
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is BookDetailViewModel  && this.book?.bookName == item.book?.bookName
+        return item is BookDetailViewModel  && this.book?.bookId == item.book?.bookId
 
     }
 }

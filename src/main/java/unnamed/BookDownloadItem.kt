@@ -28,14 +28,14 @@ abstract class BookDownloadItem(
                 // Zero and negative values, including the initial -1.0, show as 0%.
                 if (progress <= 0.0) {
                     downloadProgressText.set("0%")
-                    progressPercent.set(progress.toInt() * 100)
+                    progressPercent.set(0)
                 } else if (progress >= 100.0) {
                     downloadProgressText.set("100%")
-                    progressPercent.set(progress.toInt() * 100)
+                    progressPercent.set(100)
                 } else {
                     // Between the bounds, the text uses zero decimal places.
                     downloadProgressText.set("${progress.toFixedString(0)}%")
-                    progressPercent.set(progress.toInt() * 100)
+                    progressPercent.set(progress.toInt())
                 }
             }
         })
@@ -71,7 +71,7 @@ thumbnailEdition == item.thumbnailEdition &&
                 downloadStates.coverStatus().get() == item.downloadStates.coverStatus().get() &&
                 downloadStates.audioStatus().get() == item.downloadStates.audioStatus().get() &&
                 downloadStates.priceStatus().get() == item.downloadStates.priceStatus().get() &&
-                downloading == item.downloading
+                downloading.get() == item.downloading.get()
         }
         // Items of any other type never share content.
         return false

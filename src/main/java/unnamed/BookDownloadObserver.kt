@@ -27,7 +27,7 @@ class BookDownloadObserver(private val item: BookmarkViewModel) : DownloadProgre
             currentDownloader = null
         }
         if (currentDownloader == null) {
-            bookDownloader.addStateListener(this)
+            bookDownloader.addProgressListener(this)
             currentDownloader = bookDownloader
         }
     }

@@ -9,7 +9,7 @@ fun List<BooksPackage>.toPackageItems(blockPublisherSet: Set<Int>): List<BookThu
         booksPackage.bookId ?: 0,
         "${booksPackage.bookThumbnailPath}${ThumbnailPaths.resolutionSuffix()}.gif?v=${booksPackage.thumbnailEdition}",
         map { innerBasket ->
-            Book(innerBasket.bookId!!).apply { publisherId = innerBasket.publisherId ?: -1 }
+            Book(innerBasket.bookId ?: 0).apply { publisherId = innerBasket.publisherId ?: -1 }
         },
         blockPublisherSet.contains(booksPackage.publisherId), booksPackage.publisherId ?: -1
     )

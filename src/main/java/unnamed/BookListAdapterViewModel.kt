@@ -222,6 +222,7 @@ open class BookListAdapterViewModel(
                 books.forEach {
                     bookById[it.bookId] = it
                 }
+                this.bookList.addAll(books)
                 books
             } else if (bookById.isNotEmpty()) {
                 val newBooks = books.filter {

@@ -213,7 +213,7 @@ fun Double?.formatStringWithSpan(
                 }
             }
         } else {
-            val result = if (prefix.isNullOrEmpty()) price else "$prefix $price"
+            val result = if (prefix.isNullOrEmpty()) price.orEmpty() else "$prefix $price"
             SpannableStringBuilder(result).append(" ").append(getLocalizedString(R.string.baht_text)).also {
                 if (strikeThrough) {
                     it.setSpan(StrikethroughSpan(), 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -43,13 +43,13 @@ class BookThumbnailItem(
         )
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
-        item is BookThumbnailItem
+        item is BookThumbnailItem && item.bookId == bookId
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
         item is BookThumbnailItem
 
     override fun areViewPager2ItemsTheSame(item: IBaseViewPager2AdapterItem): Boolean =
-        item is BookThumbnailItem
+        item is BookThumbnailItem && item.bookId == bookId
 
     override fun areViewPager2ContentsTheSame(item: IBaseViewPager2AdapterItem): Boolean =
         item is BookThumbnailItem

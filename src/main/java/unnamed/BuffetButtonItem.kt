@@ -29,7 +29,10 @@ class BuffetButtonItem(
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is BuffetButtonItem
+        return item is BuffetButtonItem &&
+            item.priceSpanned.toString() == priceSpanned.toString() &&
+            item.theOnePointText == theOnePointText &&
+            item.dayCountText == dayCountText
     }
 
     /**

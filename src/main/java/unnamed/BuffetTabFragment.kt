@@ -38,6 +38,8 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         }
     }
 
+    private var itemsChangedCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun showSubscribeState(isSubscribe: Boolean, reloadData: Boolean) {
         // The view model is created only when the parent holds none, so an existing one keeps its
         // loading and title state.
@@ -108,7 +110,8 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             adapter.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
             setAdapter(adapter)
         }
-        newStoreTab?.navigator?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        itemsChangedCallback?.let { newStoreTab?.navigator?.removeOnPropertyChangedCallback(it) }
+        itemsChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The adapter was set above before this callback was registered, so it is non-null
                 // here.
@@ -124,7 +127,8 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                         ?.isContentEmpty?.set(false)
                 }
             }
-        })
+        }
+        newStoreTab?.navigator?.addOnPropertyChangedCallback(itemsChangedCallback!!)
         // On reload, the presenter and navigator are reset and the recycler view is rebound to the
         // adapter.
         if (reloadData) {
@@ -240,6 +244,12 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     override fun onResume() {
         (getPresenter() as? IBuffetPresenter)?.refresh()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        itemsChangedCallback?.let { newStoreTab?.navigator?.removeOnPropertyChangedCallback(it) }
+        itemsChangedCallback = null
+        super.onDestroy()
     }
 
     @EventSubscriber

@@ -21,7 +21,7 @@ object BuiltinMethodsSpecial : BuiltinMethodsBase() {
     fun isSpecialOverride(functionDescriptor: FunctionDescriptor): Boolean {
         if (functionDescriptor.isBuiltinCandidate) {
             return OverrideResolver.findOverriddenFunction(functionDescriptor) {
-                jvmNamesBySignature.containsKey(functionDescriptor.jvmName)
+                jvmNamesBySignature.containsKey(it.jvmName)
             } != null
         } else {
             return false

@@ -124,7 +124,7 @@ class BuyBookFlexiblePriceViewModel(
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // This runs on every change to the input text, whether or not the custom option is
                 // selected.
-                validateCustomPrice()
+                validateCustomSelection()
             }
         })
     }

@@ -122,7 +122,7 @@ fun pickImageFromGallery(fragment: Fragment, activityResultLauncher: ActivityRes
 }
 
 fun launchGalleryPicker(activityResultLauncher: ActivityResultLauncher<Intent?>) {
-    val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+    val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
     activityResultLauncher.launch(pickPhoto)
 }
 

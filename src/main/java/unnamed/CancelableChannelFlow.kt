@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow as CollectableFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.ProducerScope
 
 fun <T> cancelableChannelFlow(
@@ -11,7 +12,8 @@ fun <T> cancelableChannelFlow(
 ): CollectableFlow<T> {
     return channelFlow {
         // Closes the channel when the controller job completes, which ends collection.
-        controller.invokeOnCompletion { close() }
+        val handle = controller.invokeOnCompletion { close() }
+        coroutineContext.job.invokeOnCompletion { handle.dispose() }
         block()
     }
 }

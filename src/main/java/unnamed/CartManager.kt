@@ -42,7 +42,7 @@ class CartManager : CartRepository {
     }
 
     override suspend fun loadCheckoutInfo(): com.belroto.meb.dataaccess.webservice.model.Result<GetBookInCart.CartFailure, GetBookInCart.CartSummary> {
-        return GetBookInCart().getBookInCart(AppServices.getUserManager().getUserId()).onSuccess {
+        return GetBookInCart().getBookInCart(AppServices.getUserManager().getToken()).onSuccess {
             // The count event is posted only when the size changes, so an unchanged cart triggers
             // nothing.
             if (it.bookList.size != bookCount) {

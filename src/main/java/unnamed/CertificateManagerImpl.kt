@@ -14,7 +14,7 @@ internal class CertificateManagerImpl(private val chain: CertificateChain) : Ssl
     override fun toCertificateModel(sslCertificate: SslCertificate): CertificateStatus {
         var issuer = chain.findCertificate(sslCertificate.issuedBy.cName)
             ?: return CertificateStatus.UntrustedChain
-        sslCertificate.x509Certificate?.let {
+        (sslCertificate.x509Certificate ?: return CertificateStatus.UntrustedChain).let {
             try {
                 it.verify(issuer.certificate.publicKey)
             } catch (e: Exception) {

@@ -87,7 +87,7 @@ class ChapterDownloadTask(
             val stream = url.openStream()
             val input = BufferedInputStream(stream)
             val output = FileOutputStream(file)
-            input.use {
+            output.use { input.use {
                 val buffer = ByteArray(8192)
                 var read = input.read(buffer)
                 while (read >= 0) {
@@ -117,7 +117,7 @@ class ChapterDownloadTask(
                     failed = false
                     registerInstance(createStatus())
                 }
-            }
+            } }
             output.use { it.flush() }
             // storePath is written only after the whole stream has arrived.
             FileInputStream(file).use { source ->

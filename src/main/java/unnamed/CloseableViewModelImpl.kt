@@ -41,7 +41,13 @@ internal class CloseableViewModelImpl {
             closeWithRuntimeException(closeable)
             return
         }
-        synchronized(lock) { closeables += closeable }
+        synchronized(lock) {
+            if (!isCleared) {
+                closeables += closeable
+                return
+            }
+        }
+        closeWithRuntimeException(closeable)
     }
 
     fun addCloseable(closeable: Closeable) = addCloseable(closeable as AutoCloseable)

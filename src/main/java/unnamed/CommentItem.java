@@ -271,15 +271,14 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
 
     @Override
     public boolean areContentsTheSame(IBaseAdapterItemWithDiffCallback item) {
-        // Only text and case type are compared. The other text must end with this text, so equal
-        // texts match, and so does a longer text ending in this one. Counts and deleted state are
-        // ignored.
+        // Only text and case type are compared. The other text must equal this text. Counts and
+        // deleted state are ignored.
         if (item instanceof CommentItem) {
             String ownText = this.rawText;
             if (ownText != null) {
                 CommentItem commentItem = (CommentItem) item;
                 String otherText = commentItem.rawText;
-                if (otherText != null && otherText.endsWith(ownText) && commentItem.commentCaseType == this.commentCaseType) {
+                if (otherText != null && otherText.equals(ownText) && commentItem.commentCaseType == this.commentCaseType) {
                     return true;
                 }
             }

@@ -92,13 +92,15 @@ class ContactUsPagerAdapter(fm: FragmentManager,
         } else if (AppConfig2.isAskOneNonEink) {
             return when (position) {
                 0 -> LocalizedStrings.getLocalizedString(R.string.notification_tab_name)
-                1 -> LocalizedStrings.getLocalizedString(R.string.new_feed_tab_name)
+                1 -> if (AppConfig.features.isEnabled) LocalizedStrings.getLocalizedString(R.string.new_feed_tab_name)
+                     else LocalizedStrings.getLocalizedString(R.string.contact_tab_name)
                 2 -> LocalizedStrings.getLocalizedString(R.string.contact_tab_name)
                 else -> error("Unknown position")
             }
         }
         return when (position) {
-            0 -> LocalizedStrings.getLocalizedString(R.string.new_feed_tab_name)
+            0 -> if (AppConfig.features.isEnabled) LocalizedStrings.getLocalizedString(R.string.new_feed_tab_name)
+                 else LocalizedStrings.getLocalizedString(R.string.contact_tab_name)
             else -> LocalizedStrings.getLocalizedString(R.string.contact_tab_name)
         }
     }

@@ -85,7 +85,7 @@ class CouponItem2(
     }
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is CouponItem2
+        return item is CouponItem2 && couponId == item.couponId
     }
 
     fun refreshStates() {

@@ -15,7 +15,7 @@ object CropCalculator {
      * and sizes carry 2 extra points, taken off here as in PageCropper2.cropPage.
      */
     fun autoCropOf(page: PageView?): CropRect? {
-        if (page == null || !page.isCropEnabled()) return null
+        if (page == null || !page.isCropEnabled() || !page.isCropFinished) return null
         val left = page.cropRenderOffsetX
         val top = (page.cropRenderOffsetY - 0.02f).coerceAtLeast(0f)
         val width = 1f / (page.getCropSize(false) - 0.02f).coerceAtLeast(0.01f)

@@ -20,11 +20,11 @@ internal fun List<String>.getParamOrNull(index: Int): String? =
     getOrNull(index)?.blankMarkerToNull()
 
 /**
- * replace removes every occurrence of prefix, not only a leading one. For example,
+ * Only a leading occurrence of prefix is removed. For example,
  * ("h&#/#&a&#/#&&BLANK;", "h") gives ["a", "&BLANK;"].
  */
 internal fun splitParams(uri: String, prefix: String, filterEmpty: Boolean = false): List<String> {
-    val params = uri.replace(prefix, "").split("&#/#&")
+    val params = uri.removePrefix(prefix).split("&#/#&")
     // The leading empty element left by the first separator is dropped. With filterEmpty, every
     // empty element is dropped below.
     val adjusted = if (params.first().isEmpty() && !filterEmpty) {

@@ -67,8 +67,8 @@ internal class DelegatingSimpleType(
     fun makeNotNull(delegate: SampleQueue): SampleQueue {
         val actualDelegate = delegate.makeNullableAsSpecified(false)
 
-        // A wrapper is added only when the delegate was nullable.
-        if (!NullabilityChecks.isNullableType(delegate)) {
+        // A wrapper is added only when the delegate is a type parameter.
+        if (!FlexibleTypeChecks.isTypeParameter(delegate)) {
             return actualDelegate
         }
 

@@ -17,6 +17,7 @@ public abstract class DialogSuccessLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final Button failButton;
     public final Button view1;
+    private final TextView messageText;
     protected IDialogShowResultPresenter presenter;
 
     protected DialogSuccessLayoutBinding(Object bindingComponent, View root, int localFieldCount, Button view1, LinearLayout container, TextView failButton) {
@@ -26,11 +27,12 @@ public abstract class DialogSuccessLayoutBinding extends ViewDataBinding {
         this.view1 = view1;
         this.container = container;
         this.failButton = view1;
+        this.messageText = failButton;
     }
 
     public LinearLayout getContentLayout() { return container; }
 
-    public TextView getMessageText() { return failButton; }
+    public TextView getMessageText() { return messageText; }
 
     public abstract void setPresenter(IDialogShowResultPresenter presenter);
 

@@ -37,8 +37,8 @@ class DownloadFilesTask @JvmOverloads constructor(
 ) {
     private var handler: Handler? = null
     /**
-     * Lets sendFinishedResponse report at most once. cancel() calls the delegate directly and does
-     * not go through this flag.
+     * Lets sendFinishedResponse report at most once. cancel() calls the delegate directly and sets
+     * this flag.
      */
     var finishedSent: Boolean = false
 
@@ -77,6 +77,7 @@ class DownloadFilesTask @JvmOverloads constructor(
             getDownloadManager().remove(downloadId)
         }
         cancelled = true
+        finishedSent = true
         delegate.onFinished(connectionKey, false, "canceled")
     }
 
@@ -194,8 +195,8 @@ class DownloadFilesTask @JvmOverloads constructor(
      */
     suspend fun downloadFile(url: String) = withContextSuspend(DefaultDispatchers.dispatcher) {
         var mURL: URL
-        var `in`: BufferedInputStream
-        val out: FileOutputStream
+        var `in`: BufferedInputStream? = null
+        var out: FileOutputStream? = null
 
         // Captured before filePath is rewritten below.
         destinationPath = filePath
@@ -284,6 +285,7 @@ class DownloadFilesTask @JvmOverloads constructor(
                 // Any failure while setting up DownloadManager falls through to the direct
                 // download below in this same call.
                 useDownloadManager = false
+                filePath = destinationPath
             }
 
 
@@ -309,6 +311,8 @@ class DownloadFilesTask @JvmOverloads constructor(
                             val body = response.body
                             fileLength = body?.contentLength().orDefault()
                             writeToInputStream = body?.byteStream()
+                        } else {
+                            response.close()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -359,7 +363,7 @@ class DownloadFilesTask @JvmOverloads constructor(
                     // value, which is clamped to 0.
                     var progress: Int = if (fileLength == (0).toLong()) 0 else ((total * 100) / fileLength).toInt()
                     var finalProgress: Int = if (progress < 0) 0 else progress
-                    sendProgress((total * 100 / fileLength).toInt(), total, fileLength)
+                    if (fileLength > 0) sendProgress((total * 100 / fileLength).toInt(), total, fileLength)
                     sendProgress(finalProgress, total, fileLength)
 
                     // Checked after the read but before the write, so the chunk just read is
@@ -379,6 +383,8 @@ class DownloadFilesTask @JvmOverloads constructor(
                 // status update at the end.
                 if (cancelled) {
                     AppUtils.logError("downloadTask" + this@DownloadFilesTask.hashCode(), "is cancel .. error")
+                    closeQuietly(out)
+                    closeQuietly(`in`)
                     return@withContextSuspend
                 }
 
@@ -447,6 +453,8 @@ class DownloadFilesTask @JvmOverloads constructor(
                         "downloadTask" + this@DownloadFilesTask.hashCode(),
                         "total$total lenghtOfFile$fileLength isCancelled $cancelled"
                     )
+                    closeQuietly(out)
+                    closeQuietly(`in`)
                     val file = File(filePath)
                     AppUtils.logError(
                         "downloadTask" + this@DownloadFilesTask.hashCode(),
@@ -479,6 +487,8 @@ class DownloadFilesTask @JvmOverloads constructor(
                 // errors are only logged, and the final report is left to startDownload.
                 val message = e.message
                 AppUtils.logDetail("testsize", "error message = " + message)
+                closeQuietly(out)
+                closeQuietly(`in`)
                 if (message != null && message.contains("ENOSPC")) {
                     sendFinishedResponse(false, "$connectionKey:NotEnoughSpaceError")
                 } else {
@@ -509,7 +519,7 @@ class DownloadFilesTask @JvmOverloads constructor(
     }
 
     /**
-     * Looks for a pending or running DownloadManager entry whose local file matches filePath +
+     * Looks for a pending or running DownloadManager entry whose local file matches destinationPath +
      * "tmp". Returns its ID, or -1 when none matches or a URI cannot be parsed. It blocks the
      * calling thread while waiting.
      */
@@ -551,7 +561,7 @@ class DownloadFilesTask @JvmOverloads constructor(
 
                     // The string "null" is treated like a missing URI.
                     if ("null" != uriString) {
-                        val createdFile = File(filePath + "tmp")
+                        val createdFile = File(destinationPath + "tmp")
 
                         try {
                             val loadedFileUri: File = File(URI(uriString))
@@ -624,6 +634,14 @@ class DownloadFilesTask @JvmOverloads constructor(
         }
 
         return true
+    }
+
+    private fun closeQuietly(c: java.io.Closeable?) {
+        try {
+            c?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
     fun sendProgress(progress: Int, byteDownloaded: Long, totalByteCount: Long) {
@@ -813,7 +831,7 @@ class DownloadFilesTask @JvmOverloads constructor(
             bytesDownloaded = bytes_downloaded.toLong()
             // DownloadManager reports -1 total while the size is unknown. Negative results are
             // sent as 0.
-            val progress = if (bytes_total == 0) 0 else bytes_downloaded * 100 / bytes_total
+            val progress = if (bytes_total == 0) 0 else (bytes_downloaded.toLong() * 100 / bytes_total).toInt()
             val toSend = if (progress < 0) 0 else progress
             sendProgress(toSend, bytes_downloaded.toLong(), bytes_total.toLong())
         } else {

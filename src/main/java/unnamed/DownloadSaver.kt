@@ -24,7 +24,7 @@ object DownloadSaver {
         return try {
             // When the resolver yields no output stream, nothing is copied, yet the uri is still
             // returned.
-            contentResolver().openOutputStream(uri)?.let { output ->
+            contentResolver().openOutputStream(uri)?.use { output ->
                 input.use { it.copyTo(output) }
             }
             uri

@@ -23,7 +23,15 @@ fun InputStream.saveStreamToDownloads(displayName: String, mimeType: String): Ur
                 put(MediaStore.Downloads.MIME_TYPE, mimeType)
             }
             val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
-            resolver.openOutputStream(uri)?.use { input.copyTo(it) } ?: return null
+            try {
+                resolver.openOutputStream(uri)?.use { input.copyTo(it) } ?: run {
+                    resolver.delete(uri, null, null)
+                    return null
+                }
+            } catch (e: IOException) {
+                resolver.delete(uri, null, null)
+                throw e
+            }
             uri
         } else {
             val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)

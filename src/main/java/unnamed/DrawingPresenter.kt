@@ -348,11 +348,11 @@ class DrawingPresenter(
             } ?: run {
                 AppUtils.deleteFile(File(cachePath))
             }
-            // 다른 컬러 모드의 캐시는 현재 페이지 기준으로 삭제
+            // 다른 컬러 모드의 캐시는 저장하는 페이지 기준으로 삭제
             BrushDrawingImageView.ColorMode.entries
                 .filter { it != colorMode }
                 .forEach { modeToDelete ->
-                    val colorPath = getColoredBitmapPath(drawingPageNumber, modeToDelete)
+                    val colorPath = getColoredBitmapPath(pageNumber, modeToDelete)
                     if (colorPath != null) {
                         AppUtils.deleteFile(File(colorPath))
                     }

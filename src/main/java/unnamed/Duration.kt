@@ -26,7 +26,7 @@ internal fun Long.addDurations(other: Long): Long {
         } else if ((other xor this) >= 0L) {
             this
         } else {
-            9223372036854759646L
+            throw IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.")
         }
     }
 }

@@ -122,6 +122,7 @@ class EditMyFollowFragment : Fragment(), FollowListView {
             EventBusHelper.post(EditModeChangedEvent())
         }
         presenter.register()
+        binding = null
     }
 
     companion object

@@ -98,7 +98,7 @@ class EditProfileUseCase {
                     EditProfileFailure.InvalidDisplayName("Firstname is not valid. \n\nชื่อที่ใช้แสดงผลไม่ถูกต้อง")
                 }
                 SetUserInfoMeb.Fail.DisplayNameAlreadyHaveInSystem -> {
-                    EditProfileFailure.InvalidDisplayName("มีชื่อนี้อยู่ในระบบแล้ว")
+                    EditProfileFailure.DisplayNameTaken("มีชื่อนี้อยู่ในระบบแล้ว")
                 }
                 SetUserInfoMeb.Fail.DataError.FirstName -> {
                     EditProfileFailure.InvalidFirstName("First name is not valid. \n\nชื่อไม่ถูกต้อง")

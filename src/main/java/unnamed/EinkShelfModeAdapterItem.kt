@@ -28,7 +28,7 @@ class EinkShelfModeAdapterItem(
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         (item as? EinkShelfModeAdapterItem)?.let {
-            return (it.shelfModeViewModel.mode == this.shelfModeViewModel.mode)
+            return (it.shelfModeViewModel.mode == this.shelfModeViewModel.mode && it.selected == this.selected)
         }
         return false
     }

@@ -215,9 +215,9 @@ fun showReadingPageDialog(context: Context, totalPage: Int, selectReadingPageCal
         val input = editText.text.toString().toIntOrNull()
         if (input != null) {
             // Input is 1-based and the page is 0-based, so input 1 selects page 0. The range check
-            // is inclusive of totalPage.
+            // excludes totalPage.
             val page = input - 1
-            if (page in 0..totalPage) {
+            if (page in 0 until totalPage) {
                 selectReadingPageCallback.onPageSelected(page)
             } else {
                 MebHelper.showShortToast(ScreenUtils.getString(R.string.invalid_reading_page), context)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FilterReader;
 import java.io.Reader;
+import java.io.StringReader;
 
 public class EmptyFilterReader extends FilterReader {
 
@@ -9,7 +10,7 @@ public class EmptyFilterReader extends FilterReader {
      * Protected, so only subclasses and same-package code can create an instance.
      */
     protected EmptyFilterReader() {
-        super(null);
+        super(new StringReader(""));
     }
 
     /**

@@ -14,6 +14,8 @@ object EnvironmentProvider {
             AndroidEnvironment::class.java.newInstance() as Environment
         } catch (ex: ClassNotFoundException) {
             ExecutorHolder()
+        } catch (ex: NoClassDefFoundError) {
+            ExecutorHolder()
         }
     }
 }

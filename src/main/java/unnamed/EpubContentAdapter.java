@@ -147,7 +147,7 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
                 binding.contentText.setOnClickListener(clickListener);
                 binding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
-                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.getRoot().getContext()) - ResourceUtils.dpToPxDpi(getPaddingLeft(), binding.getRoot().getContext()));
+                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.getRoot().getContext()) - getPaddingLeft());
 
                 // Views are built once per span index with the constraintWidth of the first bind,
                 // then reused on every later bind.
@@ -172,7 +172,7 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
 
                 if (spanContentView.getRatio() > 0.0) {
                     if (spanContentView.isRatioFixed()) {
-                        binding.contentText.setTextSize((float) (binding.contentText.getTextSize() * spanContentView.getRatio()));
+                        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (binding.contentText.getTextSize() * spanContentView.getRatio()));
                     } else {
                         binding.contentText.setTextSize(this.textSize);
                     }

@@ -101,9 +101,10 @@ class EpubReadingStatRecorder {
         val tick = lastTickMillis ?: return
         val now = SystemClock.elapsedRealtime()
         // Each gap is capped at 960000 ms and truncated to whole seconds. A 2500 ms gap adds 2 s,
-        // and the leftover 500 ms is lost because the tick moves to now.
-        totalReadSeconds += (now - tick).coerceAtMost(maxElapsedDeltaMillis.toLong()).div(1000).toInt()
-        lastTickMillis = now
+        // and the leftover 500 ms carries into the next gap because the tick keeps it.
+        val elapsed = (now - tick).coerceAtMost(maxElapsedDeltaMillis.toLong())
+        totalReadSeconds += elapsed.div(1000).toInt()
+        lastTickMillis = now - elapsed % 1000
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import com.belroto.meb.R
 import com.belroto.meb.view.dialog.showBlockingViewDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ fun Context.showExportAllReaderFileDialog(
     val dialog = findFragmentManager()?.showBlockingViewDialog(message = getAppString(R.string.dialog_export_loading_message))
     GlobalScope.launch {
         val exportFile = AppServices.getExportManager().exportAllFile(this@showExportAllReaderFileDialog, pageSize)
-        withContext(IoDispatcher.coroutineContext) {
+        withContext(Dispatchers.Main) {
             ExportAllDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile.orEmpty()).invoke()
         }
     }
@@ -44,7 +45,7 @@ fun Context.showExportReaderFileDialog(
     }
     GlobalScope.launch {
         val exportFile = AppServices.getExportManager().exportFile(this@showExportReaderFileDialog, pageIndex)
-        withContext(IoDispatcher.coroutineContext) {
+        withContext(Dispatchers.Main) {
             ExportReaderDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile.orEmpty()).invoke()
         }
     }

@@ -34,17 +34,20 @@ class FileZipper {
             }
             val fos = FileOutputStream(fixPath)
             val zos = ZipOutputStream(BufferedOutputStream(fos))
-            if (fileToZip.isDirectory) {
-                val parent = fileToZip.parent
-                // The offset strips the parent directory and its separator, so entries start with
-                // the folder name. For example, /sdcard/books has parent /sdcard (7 chars), giving
-                // offset 8 and entries like books/a.txt. A null parent keeps the full path.
-                addFolderToZip(zos, fileToZip, if (parent != null) parent.length + 1 else 0)
-            } else {
-                zipFile(sourcePath, zos)
+            try {
+                if (fileToZip.isDirectory) {
+                    val parent = fileToZip.parent
+                    // The offset strips the parent directory and its separator, so entries start with
+                    // the folder name. For example, /sdcard/books has parent /sdcard (7 chars), giving
+                    // offset 8 and entries like books/a.txt. A null parent keeps the full path.
+                    addFolderToZip(zos, fileToZip, if (parent != null) parent.length + 1 else 0)
+                } else {
+                    zipFile(sourcePath, zos)
+                }
+            } finally {
+                // Closing writes the zip central directory; the archive is incomplete without it.
+                zos.close()
             }
-            // Closing writes the zip central directory; the archive is incomplete without it.
-            zos.close()
             result = File(toLocation).exists()
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -61,10 +64,9 @@ class FileZipper {
         val fileName = getFileName(originalPath)
         if (fileName.contains(".")) {
             val name = fileName.substringBeforeLast(".")
-            result = originalPath.replace(
-                name,
-                "${name}_${DateUtils.now().time / 1000}"
-            )
+            result = originalPath.dropLast(fileName.length) +
+                "${name}_${DateUtils.now().time / 1000}" +
+                fileName.substring(name.length)
         }
         return result
     }
@@ -92,18 +94,20 @@ class FileZipper {
         val data = ByteArray(BUFFER)
         val fileInputStream = FileInputStream(sourcePath)
         val origin = BufferedInputStream(fileInputStream, BUFFER)
+        try {
+            // The entry is named by the file name alone, so a single file sits at the archive root.
+            val ze = ZipEntry(getFileName(sourcePath))
+            ze.time = File(sourcePath).lastModified()
+            out.putNextEntry(ze)
 
-        // The entry is named by the file name alone, so a single file sits at the archive root.
-        val ze = ZipEntry(getFileName(sourcePath))
-        ze.time = File(sourcePath).lastModified()
-        out.putNextEntry(ze)
-
-        var count = origin.read(data, 0, BUFFER)
-        while (count != -1) {
-            out.write(data, 0, count)
-            count = origin.read(data, 0, BUFFER)
+            var count = origin.read(data, 0, BUFFER)
+            while (count != -1) {
+                out.write(data, 0, count)
+                count = origin.read(data, 0, BUFFER)
+            }
+        } finally {
+            origin.close()
         }
-        origin.close()
     }
 
     @Throws(IOException::class)
@@ -118,17 +122,19 @@ class FileZipper {
                     .substring(basePathLength)
                 val fi = FileInputStream(unmodifiedFilePath)
                 val origin = BufferedInputStream(fi, BUFFER)
+                try {
+                    val ze = ZipEntry(relativePath)
+                    ze.time = file.lastModified()
+                    out.putNextEntry(ze)
 
-                val ze = ZipEntry(relativePath)
-                ze.time = file.lastModified()
-                out.putNextEntry(ze)
-
-                var count = origin.read(data, 0, BUFFER)
-                while (count != -1) {
-                    out.write(data, 0, count)
-                    count = origin.read(data, 0, BUFFER)
+                    var count = origin.read(data, 0, BUFFER)
+                    while (count != -1) {
+                        out.write(data, 0, count)
+                        count = origin.read(data, 0, BUFFER)
+                    }
+                } finally {
+                    origin.close()
                 }
-                origin.close()
             }
         }
     }

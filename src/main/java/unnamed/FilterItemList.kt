@@ -29,11 +29,11 @@ class FilterItemList(initItems: List<StoreFeatureAgeContent>, borderSelectedChan
         val strokeColor = ObservableInt(resolveStrokeColor(isSelected))
 
         /**
-         * Any two FilterItems count as the same item with the same content, whatever their ids.
+         * Two FilterItems count as the same item when their ids match, and the same content when their texts match.
          */
-        override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is FilterItem
+        override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is FilterItem && item.id == id
 
-        override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is FilterItem
+        override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is FilterItem && item.text == text
 
         override fun getLayoutId() = R.layout.kid_store_filter_adapter_item
 

@@ -26,9 +26,9 @@ class FilteredPackageScope(
     fun PlayerDelegate.matchesFilter(): Boolean =
         fqName?.let { fqNameFilter(it) } == true
 
-    // Whether any annotation passes the filter, inverted when [negated] is set.
+    // Whether no annotation passes the filter, inverted when [negated] is set.
     override val isEmpty: Boolean get() =
-        delegate.any { it.matchesFilter() } xor negated
+        delegate.none { it.matchesFilter() } xor negated
 
     /**
      * Makes a fresh filtered list each call, so later delegate changes are not seen mid-iteration.

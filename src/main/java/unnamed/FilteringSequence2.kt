@@ -10,10 +10,10 @@ public class FilteringSequence2<T>(private val sequence: Sequence<T>, private va
 
         private var state = -1 // -1 for unknown, 0 for done, 1 for continue
 
-        // Only one source item is examined, so the first item failing the predicate ends iteration
-        // for good.
+        // Source items are examined until one passes the predicate; iteration ends only when the
+        // source is exhausted.
         private fun computeNext() {
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 val item = iterator.next()
                 if (predicate(item)) {
                     nextItem = item

@@ -14,9 +14,8 @@ class FirstPageStoreCouponItem: IBaseAdapterItemWithDiffCallback {
     var checked:ObservableBoolean? = null
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        // Any two coupon items count as the same item, whatever their ids; only their contents are
-        // compared.
-        return item is FirstPageStoreCouponItem
+        // Two coupon items count as the same item when their coupon ids match.
+        return item is FirstPageStoreCouponItem && couponId == item.couponId
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {

@@ -4,6 +4,7 @@ import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.PositionHolder;
+import java.io.IOException;
 
 /**
  * Extracts data from the FLV container format.
@@ -71,7 +72,7 @@ public final class FlvExtractor implements Extractor {
   // Extractor implementation
 
   @Override
-  public boolean sniff(ExtractorInput input) {
+  public boolean sniff(ExtractorInput input) throws IOException {
     // The stream must start with the "FLV" signature.
     input.peekFully(probeScratch.getData(), 0, 3);
     probeScratch.setPosition(0);
@@ -123,7 +124,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   @Override
-  public int read(ExtractorInput input, PositionHolder seekPosition) {
+  public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     Preconditions3.requireNonNull(extractorOutput);
     // Returns only -1 at end of input or 0 after a handled tag.
     while (true) {
@@ -169,7 +170,7 @@ public final class FlvExtractor implements Extractor {
   /**
    * Reads the data of the current tag into the reusable buffer, growing it if needed.
    */
-  public final ParsableBitArray readTagData(ExtractorInput input) {
+  public final ParsableBitArray readTagData(ExtractorInput input) throws IOException {
     if (tagDataSize > tagDataBuffer.capacity()) {
       // The buffer grows to twice its capacity or to the tag size, whichever is larger. With
       // capacity 300, a 400-byte tag gives 600 bytes and a 1000-byte tag gives 1000.
@@ -190,7 +191,7 @@ public final class FlvExtractor implements Extractor {
    * @return True if the header was successfully read. False if the end of the input was reached.
    */
   public final boolean readFileHeader(ExtractorInput input)
-      {
+      throws IOException {
     if (!input.readFully(tagHeaderScratch.getData(), 0, 9, true)) {
       // We've reached the end of the stream.
       return false;
@@ -220,7 +221,7 @@ public final class FlvExtractor implements Extractor {
     return true;
   }
 
-  public final boolean readTagHeader(ExtractorInput input) {
+  public final boolean readTagHeader(ExtractorInput input) throws IOException {
     if (!input.readFully(tagHeaderBuffer.getData(), 0, 11, true)) {
       return false;
     }
@@ -243,7 +244,7 @@ public final class FlvExtractor implements Extractor {
    * @param input The {@link ExtractorInput} from which to read the tag.
    * @return True if the tag data was handed to a reader. False if the tag was skipped.
    */
-  public final boolean readTagPayload(ExtractorInput input) {
+  public final boolean readTagPayload(ExtractorInput input) throws IOException {
     boolean wasConsumed = true;
     boolean wasSampleOutput = false;
     // This is taken before consuming, so the first sample is stamped with the base state that
@@ -305,7 +306,7 @@ public final class FlvExtractor implements Extractor {
    *
    * @param input The {@link ExtractorInput} from which data should be read.
    */
-  public final void skipPreviousTagSize(ExtractorInput input) {
+  public final void skipPreviousTagSize(ExtractorInput input) throws IOException {
     input.skipFully(previousTagSize);
     previousTagSize = 0;
     parserState = STATE_READING_TAG_HEADER;

@@ -165,6 +165,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         wishItems: MutableList<UserAddItemListToWishList.Request.Item>,
         db: SQLiteDatabase
     ) {
+        manager.wishBooks.clear()
         val query = "SELECT * FROM wishlist WHERE user_name = ?"
         val cursor = db.rawQuery(query, arrayOf(userName))
         // moveToFirst returns false on an empty result, so no rows are added. The cursor is still
@@ -172,8 +173,8 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         if (cursor.moveToFirst()) {
             val count = cursor.getCount()
             for (i in 0 until count) {
-                // Rows overwrite by book_id. wishBooks is never cleared here, so books from
-                // earlier calls stay in the map.
+                // Rows overwrite by book_id. wishBooks is cleared before the query, so only
+                // rows of this user stay in the map.
                 manager.wishBooks[cursor.getInt(cursor.getColumnIndex("book_id"))] = Book(
                     cursor.getInt(cursor.getColumnIndex("book_id")),
                     cursor.getString(cursor.getColumnIndex("book_name")),

@@ -200,7 +200,7 @@ public class FormatUtils {
         }
 
         if (DateUtils.isMoreThanThirtyDays(remainingMilliseconds)) {
-            Date newDate = new Date(targetTime.getTime() - now);
+            Date newDate = targetTime;
             return formatDateDmy(newDate);
         }
 
@@ -288,7 +288,8 @@ public class FormatUtils {
             }
 
             if (Build.VERSION.SDK_INT < 24) {
-                return DateUtils.createFormat(pattern, LocalizedStrings.locale).format(endTime);
+                return LocalizedStrings.getFormattedString(textId,
+                        DateUtils.createFormat(pattern, LocalizedStrings.locale).format(endTime));
             } else {
                 android.icu.text.DateFormat df;
                 if (isThaiLocale) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
 
 /**
  * Forwards all data to a wrapped {@link ExtractorInput}.
@@ -21,23 +22,23 @@ public class ForwardingExtractorInput implements ExtractorInput {
    */
   @Override
   public boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
-      {
+      throws IOException {
     return delegate.readFullyOrEnd(target, offset, length, allowEndOfInput);
   }
 
   @Override
   public boolean peekFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
-    {
+      throws IOException {
     return delegate.peekFullyOrEnd(target, offset, length, allowEndOfInput);
   }
 
   @Override
-  public int peek(byte[] target, int offset, int length) {
+  public int peek(byte[] target, int offset, int length) throws IOException {
     return delegate.peek(target, offset, length);
   }
 
   @Override
-  public int skip(int length) {
+  public int skip(int length) throws IOException {
     return delegate.skip(length);
   }
 
@@ -47,24 +48,24 @@ public class ForwardingExtractorInput implements ExtractorInput {
   }
 
   @Override
-  public void peekFully(byte[] target, int offset, int length)  {
+  public void peekFully(byte[] target, int offset, int length) throws IOException {
     delegate.peekFully(target, offset, length);
   }
 
 
   @Override
-  public void skipFully(int length) {
+  public void skipFully(int length) throws IOException {
     delegate.skipFully(length);
   }
 
 
   @Override
-  public void advancePeekPosition(int length) {
+  public void advancePeekPosition(int length) throws IOException {
     delegate.advancePeekPosition(length);
   }
 
   @Override
-  public boolean skipFullyOrEnd(int length, boolean allowEndOfInput) {
+  public boolean skipFullyOrEnd(int length, boolean allowEndOfInput) throws IOException {
     return delegate.skipFullyOrEnd(length, allowEndOfInput);
   }
 
@@ -87,13 +88,13 @@ public class ForwardingExtractorInput implements ExtractorInput {
   }
 
   @Override
-  public int read(byte[] target, int offset, int length) {
+  public int read(byte[] target, int offset, int length) throws IOException {
     return delegate.read(target, offset, length);
   }
 
   @Override
   public void readFully(byte[] target, int offset, int length)
-      {
+      throws IOException {
     delegate.readFully(target, offset, length);
   }
 

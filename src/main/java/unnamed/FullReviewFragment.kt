@@ -72,6 +72,7 @@ class FullReviewFragment : Fragment(), ReviewView {
         if (initialData == null) {
             MebHelper.showShortToast(getLocalizedString(R.string.error), context)
             queryHostFlag()
+            return
         }
 
         (parentFragment as? TitledView)?.setTitle(initialData?.bookName ?: "")

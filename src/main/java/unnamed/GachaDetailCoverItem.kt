@@ -11,8 +11,8 @@ class GachaDetailCoverItem(val imageUrl: String, val priceText: String) : IBaseA
         = item is GachaDetailCoverItem
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        // Only imageUrl is compared; a change to priceText alone is not seen as new content.
-        return item is GachaDetailCoverItem && item.imageUrl == this.imageUrl
+        // Both imageUrl and priceText are compared.
+        return item is GachaDetailCoverItem && item.imageUrl == this.imageUrl && item.priceText == this.priceText
     }
 
     override fun getLayoutId(): Int = R.layout.recyclerview_item_gacha_detail_cover

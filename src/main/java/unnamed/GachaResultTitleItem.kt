@@ -50,9 +50,9 @@ class GachaResultTitleItem(
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         // check is same count, price, rare gacha
         return item is GachaResultTitleItem &&
-                item.isRareGacha == this.isRareGacha &&
+                item.isRareGacha.get() == this.isRareGacha.get() &&
                 item.description == this.description &&
-                item.bookCountText == this.bookCountText
+                item.bookCountText.get() == this.bookCountText.get()
     }
 
     /**

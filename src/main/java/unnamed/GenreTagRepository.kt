@@ -68,10 +68,11 @@ class GenreTagRepository : TagService{
     ) {
         // ── unfiltered search: reuse the cached tags while they are still valid ──
         if (tagId == null && tagIdList == null && tagName == null && categoryIdList == null && isDefault == null
+            && officerOnly == null && resultPerPage == null && pageNo == null
             && lastFetchedAt != null && cachedTags.isNotEmpty()) {
             // Copied to a local so the nullable var can be smart-cast.
             val cachedAt = lastFetchedAt
-            val isExpired = cachedAt != null && DateUtils.isLessThanOneDay(cachedAt.time)
+            val isExpired = cachedAt == null || !DateUtils.isLessThanOneDay(DateUtils.now().time - cachedAt.time)
             if (!isExpired) {
                 onSuccess.invoke(cachedTags)
                 return

@@ -92,6 +92,7 @@ class GoogleManager : GoogleLoginService {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 // A result with no Intent is reported as no token.
                 if (data == null) {
+                    authService.dispose()
                     onGoogleLoginComplete(null)
                     return
                 }
@@ -101,6 +102,7 @@ class GoogleManager : GoogleLoginService {
                     // The code exchange runs asynchronously. A null token response reports no
                     // token to the caller.
                     authService.performTokenRequest(tokenRequest) { tokenResponse, ex ->
+                        authService.dispose()
                         if (tokenResponse != null) {
                             val idToken = tokenResponse.idToken
                             onGoogleLoginComplete(idToken)
@@ -108,6 +110,9 @@ class GoogleManager : GoogleLoginService {
                             onGoogleLoginComplete(null)
                         }
                     }
+                } else {
+                    authService.dispose()
+                    onGoogleLoginComplete(null)
                 }
                 // The callback is cleared once a result with data has been handled, so a later
                 // activity result does not reach this listener.
@@ -122,7 +127,7 @@ class GoogleManager : GoogleLoginService {
         if(DeviceInfo.isOfflineMode()) {
             return false
         }
-        return GoogleSignInHelper(context).getAccountId().isNullOrEmpty()
+        return !GoogleSignInHelper(context).getAccountId().isNullOrEmpty()
     }
 
     override fun launchGoogleLoginWithCallback(

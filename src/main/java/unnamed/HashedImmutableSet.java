@@ -46,8 +46,8 @@ public final class HashedImmutableSet extends BaseImmutableSet {
 
   @Override
   public final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(elements, 0, dst, 0, size);
-    return size;
+    System.arraycopy(elements, 0, dst, offset, size);
+    return offset + size;
   }
 
   @Override

@@ -224,7 +224,7 @@ public class HtmlSymbolConverter {
             HashMap<String, String> xmlEntities = new HashMap<>();
 
             // Tags carrying an xmlns are swapped for placeholder keys so their ampersands stay untouched
-            Pattern pRhawsa = Pattern.compile("<.+?xmlns.+?>", Pattern.DOTALL);
+            Pattern pRhawsa = Pattern.compile("<[^<>]+?xmlns[^<>]+?>", Pattern.DOTALL);
             Matcher mRhawsa = pRhawsa.matcher(token);
             while (mRhawsa.find()) {
                 String xml = token.substring(mRhawsa.start(), mRhawsa.end());

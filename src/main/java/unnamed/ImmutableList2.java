@@ -64,9 +64,9 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List,
   public int copyInto(Object[] dest, int offset) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      dest[i] = get(i);
+      dest[offset + i] = get(i);
     }
-    return size;
+    return offset + size;
   }
 
   @Override

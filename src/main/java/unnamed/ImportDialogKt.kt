@@ -29,7 +29,7 @@ fun Context.importFromUri(
         loadingDialog?.dismiss()
         val message = e.message
         // Only the external-storage access denial, with a launcher present, leads to a retry. Any
-        // other SecurityException is swallowed, and onImportFinished is never called.
+        // other SecurityException reports failure through onImportFinished(null).
         if (message != null && message.contains("com.android.externalstorage has no access") && launcher != null) {
             // The callback reruns the whole import whatever the requestCode or resultCode, so a
             // refused grant simply repeats the same attempt.
@@ -39,6 +39,8 @@ fun Context.importFromUri(
                 }
             }
             launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
+        } else {
+            onImportFinished(null)
         }
     }
 }
@@ -71,6 +73,8 @@ fun Context.importFromUriWithId(
             }
 
             launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
+        } else {
+            onImportFinished(null)
         }
     }
 }

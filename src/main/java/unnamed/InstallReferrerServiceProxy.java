@@ -36,7 +36,7 @@ public class InstallReferrerServiceProxy implements IInterface {
             try {
                 this.remote.transact(1, request, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 reply.recycle();
                 throw e;
             } finally {

@@ -17,7 +17,7 @@ internal class IsrgRootCertificateProvider(private val context: Context) : Certi
     private val certificateLazy = lazy {
 
         val certificateFactory = CertificateFactory.getInstance("X.509")
-        certificateFactory.generateCertificate(context.resources.openRawResource(R.raw.isrg_root_x1))
+        context.resources.openRawResource(R.raw.isrg_root_x1).use { certificateFactory.generateCertificate(it) }
     }
 
     override val certificate: Certificate by certificateLazy

@@ -47,7 +47,7 @@ open class JavaClassMemberScope(
         .filter(methodFilter)
         .mapTo(mutableSetOf(), JavaMethod::getName)
 
-    override fun getContributedClassifier(name: DescriptorName): JavaField? = fieldsByName[name]
+    override fun getContributedClassifier(name: DescriptorName): TypedItem3? = nestedClassesByName[name]
 
     override val classifierNames: Set<DescriptorName>
         get() = nestedClassesByName.keys
@@ -61,7 +61,7 @@ open class JavaClassMemberScope(
             .filter(memberFilter)
             .mapTo(mutableSetOf(), JavaField::name)
 
-    override fun getContributedVariable(name: DescriptorName): TypedItem3? = nestedClassesByName[name]
+    override fun getContributedVariable(name: DescriptorName): JavaField? = fieldsByName[name]
 
     override fun getContributedFunctions(name: DescriptorName): Collection<JavaMethod> =
         methodsByName[name] ?: emptyList()

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,6 +20,17 @@ public class Layout133Binding extends LayoutRootBinding {
     public final TextView button;
     public BuyMultipleBookBenefit item;
     public BenefitItemClickListener presenter;
+    private final Observable.OnPropertyChangedCallback textCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            titleText.post(() -> {
+                if (item != null) {
+                    titleText.setText(item.getTitleText().get());
+                    button.setText(item.getButtonText().get());
+                }
+            });
+        }
+    };
 
     public Layout133Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -39,7 +51,13 @@ public class Layout133Binding extends LayoutRootBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (variableId == 66 && value instanceof BuyMultipleBookBenefit) {
+            if (item != null) {
+                item.getTitleText().removeOnPropertyChangedCallback(textCallback);
+                item.getButtonText().removeOnPropertyChangedCallback(textCallback);
+            }
             item = (BuyMultipleBookBenefit) value;
+            item.getTitleText().addOnPropertyChangedCallback(textCallback);
+            item.getButtonText().addOnPropertyChangedCallback(textCallback);
             titleText.setText(item.getTitleText().get());
             bookList.setAdapter(item.getBookAdapter());
             button.setText(item.getButtonText().get());

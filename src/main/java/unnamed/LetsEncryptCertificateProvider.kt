@@ -20,7 +20,7 @@ class LetsEncryptCertificateProvider(
         val inputStream: InputStream = context.resources.openRawResource(R.raw.lets_encrypt_r3)
         // Throws CertificateException if the raw resource is not an X.509 certificate; the lazy
         // initializer then runs again on the next access.
-        return cf.generateCertificate(inputStream)
+        return inputStream.use { cf.generateCertificate(it) }
     }
 
     private fun getCachedCertificate(): Certificate = certificateLazy

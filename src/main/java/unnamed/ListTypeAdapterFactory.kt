@@ -99,6 +99,7 @@ class ListTypeAdapterFactory<E>(private val parser: ElementParser<E>) : TypeAdap
                 out.endArray()
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                throw ex
             }
         }
     }

@@ -58,6 +58,7 @@ open class LoadingItemsViewModel : BaseObservable() {
         item += emptyItemCell
         isEmptyItem.set(true)
         notifyItemsChanged()
+        publishItems()
     }
 
     /**

@@ -136,8 +136,9 @@ class LoginFragment : Fragment(), AgreementView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // all() on an empty array is true, so an empty grantResults counts as granted.
-        val hasPermissions = grantResults
+        // all() on an empty array is true, so an empty grantResults is checked first and counts
+        // as not granted.
+        val hasPermissions = grantResults.isNotEmpty() && grantResults
             .all { it == PackageManager.PERMISSION_GRANTED }
         if (hasPermissions) {
             presenter.handleActivityRequest(requestCode)

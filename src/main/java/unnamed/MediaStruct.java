@@ -269,9 +269,9 @@ public class MediaStruct {
             PageStruct[] pages = pageStruct.getEntries();
             if (pages == null) {
                 AppUtils.logMark("Check", "isMediaFileDownloaded pageStructs not found");
-                // A page with null entries ends the check with true, and later pages are not
+                // A page with null entries is skipped, and later pages are still
                 // looked at.
-                return true;
+                continue;
             }
             for (int j = 0; j < pages.length; j++) {
                 String filename = pages[j].getFilename();
@@ -341,7 +341,7 @@ public class MediaStruct {
         for(MediaPage pageStruct : pageStructs.values()) {
             PageStruct[] pages = pageStruct.getEntries();
             if (pages == null)
-                break;
+                continue;
             //Get All file from this PageStruct
             for (PageStruct page : pages) {
                 String filename = page.getFilename();

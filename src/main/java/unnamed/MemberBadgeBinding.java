@@ -59,10 +59,14 @@ public class MemberBadgeBinding extends ViewDataBinding {
     }
 
     public static MemberBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.member_badge_round, parent, attachToParent);
+        View root = inflater.inflate(R.layout.member_badge_round, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MemberBadgeBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     public static MemberBadgeBinding bind(View view) {
-        return DataBindingUtil.bind(view);
+        return new MemberBadgeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -57,12 +57,12 @@ sealed class MenuItem2(
     }
 
     object ShareMenuItem :
-        MenuItem2(getString(R.string.share_shorttext), getCurrentDrawable(R.drawable.ic_follow)) {
+        MenuItem2(getString(R.string.share_shorttext), getCurrentDrawable(R.drawable.ic_share)) {
 
         override val label get() = getString(R.string.share_shorttext)
 
         /**
-         * The icon comes from ic_share, while the constructor's menuImage comes from ic_follow.
+         * The icon comes from ic_share, as does the constructor's menuImage.
          */
         override val icon get() = getCurrentDrawable(R.drawable.ic_share).apply {
             this.setEnableThemeFilter(true)

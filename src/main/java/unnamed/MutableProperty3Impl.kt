@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as Attrib
 class MutableProperty3Impl<D, E, V>(
     container: yl6,
     descriptor: AttributeNode
-) : Property3Impl<D, E, V>(container, descriptor), SettableProperty<V>, KotlinProperty, BiFunction2 {
+) : Property3Impl<D, E, V>(container, descriptor), SettableProperty<V>, KotlinProperty, BiFunction2<D, E, V> {
     /**
      * With PUBLICATION, concurrent first reads may each build a Setter, but only one is kept.
      */

@@ -1160,7 +1160,7 @@ public class MyCartItemBinding extends CartItemBindingBase implements OnClickLis
             TextViewBindingAdapter.setText(this.similarBookView, similarBookText);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
-            MyBindingAdapter.goneUnless(this.similarBookView, priceChanged);
+            MyBindingAdapter.goneUnless(this.priceChangeView, priceChanged);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
             MyBindingAdapter.goneUnless(this.subscriptionView, hasSubscription);
@@ -1178,7 +1178,7 @@ public class MyCartItemBinding extends CartItemBindingBase implements OnClickLis
             TextViewBindingAdapter.setText(this.priceChangeView, priceChangeText);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
-            MyBindingAdapter.goneUnless(this.priceChangeView, similarBookWarning);
+            MyBindingAdapter.goneUnless(this.similarBookView, similarBookWarning);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
             TextViewBindingAdapter.setText(this.bookInPackageWarningView, bookInPackageWarningText);

@@ -322,6 +322,12 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                 it?.contentBinding?.progressView?.visibility = View.GONE
             }
 
+        if (AppConfig2.isEink) {
+            presenter?.onUnsubscribeBus()
+            presenter?.setEinkPaginationView(null)
+        }
+        presenter?.onDestroy()
+
         val presenterData = MyCloudPresenter()
         val adapterData = CoverAdapter(presenter = presenterData)
 
@@ -457,7 +463,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                                 itemHeight = if (AppConfig2.isEink) {
                                     val defaultHeight = getDimensionPx(R.dimen.my_shelf_list_item_height)
                                     val marginSize = getDimensionPx(R.dimen.eink_my_shelf_List_item_margin)
-                                    val extraPadding = dpToPxDpi(marginSize.toDouble(), context)
+                                    val extraPadding = marginSize
                                     defaultHeight + extraPadding.toInt()
                                 } else {
                                     getDimensionPx(R.dimen.my_shelf_list_item_height)

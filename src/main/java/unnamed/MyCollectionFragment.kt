@@ -44,6 +44,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
     private var adapter: BindableRecyclerViewAdapter? = null
     private var paginationRecyclerView: EinkPaginationRecyclerView? = null
     private var paginationAdapter: BindableRecyclerViewAdapter? = null
+    private var editModeObserver: EditModeObserver? = null
 
     companion object {
 
@@ -197,7 +198,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
             bottomBarBinding.viewModel = viewModel
         }
         viewModel.let { viewModel ->
-            viewModel.deleteRequests.observe(this, {
+            viewModel.deleteRequests.observe(viewLifecycleOwner, {
                 val item = it
                 // No dialog once the fragment has no context.
                 val context = context ?: return@observe
@@ -209,26 +210,28 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
                 showAlertDialog(context = context, title = title, message = description, negativeLabel = cancelText,
                     positiveLabel = deleteText, onPositiveClicked = confirmDeleteAction)
             })
-            viewModel.itemsLiveData.observe(this, {
+            viewModel.itemsLiveData.observe(viewLifecycleOwner, {
                 MyCollectionFragment.getAdapterOf(this)?.updateItemWithDiffCallback(it)
             })
-            viewModel.editCollectionIds.observe(this, {
+            viewModel.editCollectionIds.observe(viewLifecycleOwner, {
                 createCollectionFragment(it, CollectionSelectAction(this@MyCollectionFragment))
                     .showNow(childFragmentManager, "createCollectionDialog")
             })
-            viewModel.openCollectionIds.observe(this, {
+            viewModel.openCollectionIds.observe(viewLifecycleOwner, {
                 openMyCollection(1, it)
             })
-            viewModel.specialItemClicks.observe(this, {
+            viewModel.specialItemClicks.observe(viewLifecycleOwner, {
                 openMyCollection(2)
             })
-            viewModel.systemItemClicks.observe(this, {
+            viewModel.systemItemClicks.observe(viewLifecycleOwner, {
                 openMyCollection(3)
             })
-            viewModel.dismissRequests.observe(this, {
+            viewModel.dismissRequests.observe(viewLifecycleOwner, {
                 MyCollectionFragment.getViewModelOf(this@MyCollectionFragment).startRefresh()
             })
-            viewModel.editMode.addOnPropertyChangedCallback(EditModeObserver(swipeCallback, this@MyCollectionFragment))
+            editModeObserver = EditModeObserver(swipeCallback, this@MyCollectionFragment).also {
+                viewModel.editMode.addOnPropertyChangedCallback(it)
+            }
             viewModel.onVisibilityReported(false)
         }
         // Each registration here is undone in onDestroyView, so the two must stay paired.
@@ -242,6 +245,8 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
 
     override fun onDestroyView() {
         unregisterInMain(this)
+        editModeObserver?.let { viewModel.editMode.removeOnPropertyChangedCallback(it) }
+        editModeObserver = null
         if (AppConfig2.isEink) {
             this.viewModel.setEinkPaginationView(null)
             this.viewModel.onUnsubscribeBus()

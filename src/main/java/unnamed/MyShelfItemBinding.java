@@ -501,7 +501,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
                 bookDetail = this.bookDetail;
                 seletectPresenter = this.presenter;
                 if (seletectPresenter != null) {
-                    seletectPresenter.onItemLongClick(bookDetail);
+                    seletectPresenter.onItemClick(bookDetail);
                 }
                 break;
             case 3:

@@ -208,7 +208,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 final ChapterActionsDelegate itemModel = this.itemModel;
                 final ShelfBookPackGridItem shelfModel = this.shelfModel;
                 if (itemModel != null) {
-                    itemModel.onItemLongClick(shelfModel);
+                    itemModel.onItemClick(shelfModel);
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.View
 import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -27,7 +28,7 @@ class MyShelfRootPresenter(
 
     override fun attachView(view: BookshelfView) {
         this.view = view
-        observeBooks()
+        CoroutineLauncher.launch(IoDispatcher2) { observeBooks().collect() }
         // From here the @Subscribe handlers below receive EventBus events on the main thread and
         // act on this view.
         EventBus.registerInMain(this)

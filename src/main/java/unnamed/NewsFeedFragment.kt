@@ -108,6 +108,7 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
         // Detach while the view is torn down; onViewCreated attaches again when a new view is
         // made.
         presenter?.attachView(null)
+        binding = null
         super.onDestroyView()
     }
 

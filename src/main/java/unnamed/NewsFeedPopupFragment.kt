@@ -160,7 +160,7 @@ class NewsFeedPopupFragment : Fragment(),
         // Sets the indicator at once, starting from page 0 when the binding is missing.
         viewModel?.updatePageIndicator(
             binding?.viewPager?.currentItem ?: 0,
-            binding?.viewPager?.childCount ?: items.size
+            items.size
         )
 
         (popupPresenter as? INewsFeedPresenter)?.attachView(this)

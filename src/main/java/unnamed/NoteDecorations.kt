@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
 import com.belroto.meb.R
+import com.belroto.meb.reader.epub.DecorationStyleAnnotationMark
 
 import org.readium.r2.navigator.Decoration
 import org.readium.r2.navigator.html.HtmlDecorationTemplate
@@ -17,12 +18,16 @@ object NoteDecorations{
         /**
          * The class name must match the selector in the stylesheet.
          */
-        private fun wrapMark(className: String, decoration: Decoration): String {
+        private fun wrapMark(className: String, decoration: Decoration, @ColorInt defaultTint: Int): String {
             val style = decoration.style
+            val tint = (style as? DecorationStyleAnnotationMark)?.tint ?: defaultTint
             return """
-            <div><div data-activable="1" class="$className" !important"/></div>
+            <div><div data-activable="1" class="$className" style="background-color: ${cssColor(tint)} !important"/></div>
             """
         }
+
+        private fun cssColor(@ColorInt color: Int): String =
+            "rgba(${Color.red(color)}, ${Color.green(color)}, ${Color.blue(color)}, ${Color.alpha(color) / 255.0})"
 
         fun createNoteDecoration(context: Context, @ColorInt defaultTint: Int = Color.WHITE): HtmlDecorationTemplate {
             val noteImage = ContextCompat.getDrawable(context, R.drawable.ic_note_in_content)
@@ -35,7 +40,7 @@ object NoteDecorations{
             return HtmlDecorationTemplate(
                 HtmlDecorationTemplate.Layout.BOXES,
                 width = HtmlDecorationTemplate.Width.NOTE,
-                element = { decoration -> wrapMark("annotation-mark", decoration) },
+                element = { decoration -> wrapMark("annotation-mark", decoration, defaultTint) },
                 stylesheet = """
             .annotation-mark {
                 float: left;

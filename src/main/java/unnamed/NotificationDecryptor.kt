@@ -19,6 +19,11 @@ class NotificationDecryptor(
      */
     private var lastFailedUserId: Int? = null
 
+    /**
+     * Key fetched during the current [execute] call, used for the remaining entries.
+     */
+    private var refreshedKey: String? = null
+
     private suspend fun decrypt(
         data: Triple<Int, String, Boolean?>,
         userId: Int,
@@ -46,6 +51,7 @@ class NotificationDecryptor(
                             logDecryptFailure(e, userId)
                             return null
                         }
+                        refreshedKey = newKey
                         return decrypt(data, userId, newKey)
                     } else {
                         logDecryptFailure(e, userId)
@@ -64,8 +70,9 @@ class NotificationDecryptor(
         withContext(AppDispatchers.ioContext) {
             // Entries that fail to decrypt are dropped, so the result can be shorter than the
             // input.
+            refreshedKey = null
             data.mapNotNull { timestampEntry ->
-                decrypt(timestampEntry, userId, key)
+                decrypt(timestampEntry, userId, refreshedKey ?: key)
             }
         }
 

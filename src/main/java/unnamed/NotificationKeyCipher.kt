@@ -35,7 +35,8 @@ class NotificationKeyCipher(
         val from = utils.decodeBase64(base64) ?: return null
 
         // The first 16 bytes are the AES IV and the rest is ciphertext; input shorter than 16
-        // bytes makes slice throw.
+        // bytes gives null.
+        if (from.size < 16) return null
         val iv = from.slice(0..15).toByteArray()
         val data = from.slice(16..from.lastIndex).toByteArray()
 

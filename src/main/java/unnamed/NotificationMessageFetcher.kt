@@ -2,6 +2,7 @@ package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationMessageFetcher(
         private val enableDebugLogging: Boolean,
@@ -72,11 +73,13 @@ class NotificationMessageFetcher(
             loadMoreKey: LoadMoreKey?,
             userID: Int
     ): Result<FetchError, NotificationsPage> {
-        // Anything thrown returns early as InternalError; a null value becomes ApiFailure(EMPTY).
+        // Cancellation is rethrown; anything else thrown returns early as InternalError; a null value
+        // becomes ApiFailure(EMPTY).
         val result = runCatching {
             callApiOnCurrentFeatureEnable(loadMoreKey, userID)
         }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 return asFailure(
                         @Suppress("USELESS_CAST")
                         when (error) {
@@ -128,8 +131,8 @@ class NotificationMessageFetcher(
     )
 
     /**
-     * Failures returned by getMessages; InternalError carries any exception thrown while calling
-     * the api.
+     * Failures returned by getMessages; InternalError carries any non-cancellation exception thrown
+     * while calling the api.
      */
     sealed class FetchError {
         class ApiFailure(val fail: ApiResult) : FetchError()

@@ -13,10 +13,10 @@ class NumberedListItem(itemNumber: Int, private val name: String) : IBaseAdapter
     val label: String = "$itemNumber. $name"
 
     /**
-     * Any other NumberedListItem counts as the same item with the same content.
+     * Any other NumberedListItem counts as the same item; content is the same when the label matches.
      */
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
-            item is NumberedListItem
+            item is NumberedListItem && item.label == label
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
             item is NumberedListItem

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.Format;
+import androidx.media3.common.Format;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
@@ -235,7 +235,7 @@ public abstract class OggStreamReader {
               this,
               payloadStartPosition,
               input.getLength(),
-              firstPayloadPageHeader.headerSize + firstPayloadPageHeader.pageSegmentCount,
+              firstPayloadPageHeader.headerSize + firstPayloadPageHeader.bodySize,
               firstPayloadPageHeader.granulePosition,
               isLastPage);
     }

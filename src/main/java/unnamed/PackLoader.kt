@@ -35,6 +35,13 @@ class PackLoader(
         }
     }
 
-    private fun open(core: PdfiumCore, key: String): PdfDocument =
-        core.newDocument(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), key)
+    private fun open(core: PdfiumCore, key: String): PdfDocument {
+        val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        return try {
+            core.newDocument(fd, key)
+        } catch (e: IOException) {
+            fd.close()
+            throw e
+        }
+    }
 }

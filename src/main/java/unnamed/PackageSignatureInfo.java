@@ -89,9 +89,7 @@ public class PackageSignatureInfo {
     int result = packageName.hashCode();
     result = (92821 * result + versionName.hashCode());
     result = (92821 * result + (releaseSigned.booleanValue() ? 1 : 0));
-    for (final String hash : signatureHashes) {
-      result = (92821 * result + hash.hashCode());
-    }
+    result = (92821 * result + signatureHashes.hashCode());
     return result;
   }
 }

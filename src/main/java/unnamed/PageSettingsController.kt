@@ -39,6 +39,7 @@ class PageSettingsController(
      * Backs setLineSpaceVisible, which shows or hides pageMarginSection.
      */
     private var lineSpaceVisible = false
+    private var brightnessObserved = false
     private var pageAnimationEnabled = false
     private var window: Window? = null
     private var topBarVisible = false
@@ -140,9 +141,12 @@ class PageSettingsController(
         updateHorizontalScrollUi(isUseHorizontalScroll)
         // The brightness text and listener updates are driven by brightnessLevel rather than by
         // the seek bar directly.
-        brightnessLevel.observeInt { level ->
-            binding.brightnessValueText?.text = level.toString()
-            listener?.onContrastChanged(level)
+        if (!brightnessObserved) {
+            brightnessObserved = true
+            brightnessLevel.observeInt { level ->
+                this.binding?.brightnessValueText?.text = level.toString()
+                listener?.onContrastChanged(level)
+            }
         }
         binding.marginSmallButton?.setOnClickListener { selectedPageMargin = ItemSize.SMALL }
         binding.marginNormalButton?.setOnClickListener { selectedPageMargin = ItemSize.NORMAL }
@@ -206,14 +210,14 @@ class PageSettingsController(
     }
 
     /**
-     * Padding is stored before the mode is assigned because assigning the mode triggers the
+     * Padding is stored after the mode is assigned because assigning the mode triggers the
      * observer. That observer may reset padding to DEFAULT when the mode changes to MANUAL with a
      * listener attached.
      */
     fun applyState(mode: CropMode, auto: Float, manual: ManualCropPercents) {
         autoPadding = auto
-        padding = manual
         selectedCropMode = mode
+        padding = manual
         binding?.autoPaddingStepper?.setValueSilently(autoPadding)
         refreshSteppers()
     }

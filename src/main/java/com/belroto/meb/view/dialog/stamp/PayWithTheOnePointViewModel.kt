@@ -129,7 +129,7 @@ class PayWithTheOnePointViewModel(
         }
 
         if (currentOrderPriceT1c != null && currentOrderPriceT1c!! <= 0) {
-            currentOrderPriceT1c = orderAmountT1c
+            currentOrderPriceT1c = 0.0
         }
 
         orderPriceLabel.set(

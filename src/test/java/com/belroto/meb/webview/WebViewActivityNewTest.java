@@ -20,6 +20,7 @@ import com.belroto.meb.webview.model.WebViewPageInitialData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivitySimpleFrameBinding;
 
@@ -53,5 +54,19 @@ public class WebViewActivityNewTest {
         ((WebViewFragment) shown).showErrorWithRetry("offline", () -> kotlin.Unit.INSTANCE);
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, retry.getVisibility());
+    }
+
+    @Test
+    public void keepsOnePageFragmentWhenRecreated() {
+        WebViewPageInitialData page = new WebViewPageInitialData("https://example.org/help", "Help", null, null, null,
+                false, null, null, true, false, false, false, -1);
+        Intent intent = WebViewActivityNew.Launcher.createIntent(ApplicationProvider.getApplicationContext(), page);
+        ActivityController<WebViewActivityNew> controller = Robolectric.buildActivity(WebViewActivityNew.class, intent).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        long pages = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof WebViewFragment).count();
+        assertEquals(1, pages);
     }
 }

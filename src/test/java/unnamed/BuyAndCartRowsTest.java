@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +27,8 @@ import com.belroto.meb.store.coupon.StoreCouponPresenter;
 import com.belroto.meb.store.mycart.IMyCartPresenter;
 import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import com.belroto.meb.view.BindableViewHolder;
+import com.belroto.meb.view.dialog.stamp.IPayQuickCheckoutPresenter;
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,6 +141,18 @@ public class BuyAndCartRowsTest {
         assertEquals(item.getRedeemPriceText(), withPoints.pointButton.getText().toString());
         withPoints.pointButton.performClick();
         assertEquals(Arrays.asList("onClickBuyBookWithTheOnePointFromSubscriptionDialog", book), calls.get(1));
+    }
+
+    @Test
+    public void payWithCoinsShowsNothingToPayWhenTheStampsCoverThePrice() {
+        PayWithMebCoinViewModel order = new PayWithMebCoinViewModel(50.0, 80, "An order", "100", 0, Collections.emptyList(), null,
+                false, false, Collections.emptyList(), new ObservableInt(0), 80, "100", 80, null, true);
+        Layout369Binding dialog = showDialog(order, PayWithMebCoinViewModel.LAYOUT_ID,
+                recording(IPayQuickCheckoutPresenter.class, new ArrayList<>()), Layout369Binding.class);
+        assertEquals("50", dialog.orderPriceText.getText().toString());
+        dialog.useStampCheckBox.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("0", dialog.orderPriceText.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belroto.one;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,22 @@ public class TheOneCardLoginActivityTest {
 
             screen.onSkipClicked();
             assertTrue(screen.isFinishing());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    /** Register with a field left empty stops at that field and leaves no loading dialog over the form. */
+    @Test
+    public void registerWithAnEmptyFieldLeavesTheFormUsable() {
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            TheOneCardLoginActivity screen = Robolectric.buildActivity(TheOneCardLoginActivity.class).setup().get();
+            screen.onRegisterClicked();
+            TheOneCardRegisterFragment register = (TheOneCardRegisterFragment) shown(screen);
+
+            register.registerButton.performClick();
+            assertFalse(register.progressDialog != null && register.progressDialog.isShowing());
         } finally {
             AppServices.getUserManager().clearUserData();
         }

@@ -99,4 +99,18 @@ public class BrushDrawingImageViewTest {
         reopened.loadDrawing("not a drawing");
         assertEquals(2, reopened.getUndoCount());
     }
+
+    /** A page laid out again hands the view its colour mode (PageView.setColorMode): the chosen tool still draws its own strokes. */
+    @Test
+    public void colourModeKeepsTheChosenTool() {
+        BrushDrawingImageView highlighted = newView();
+        highlighted.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Highlight);
+        stroke(highlighted, 20, 220);
+
+        BrushDrawingImageView recoloured = newView();
+        recoloured.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Highlight);
+        recoloured.setColorMode(BrushDrawingImageView.ColorMode.Night);
+        stroke(recoloured, 20, 220);
+        assertEquals(highlighted.serializeDrawing(), recoloured.serializeDrawing());
+    }
 }

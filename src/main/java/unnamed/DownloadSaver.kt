@@ -29,6 +29,7 @@ object DownloadSaver {
             }
             uri
         } catch (e: Exception) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) contentResolver().delete(uri, null, null)
             null
         }
     }

@@ -36,6 +36,17 @@ public class EpubReadingStatRecorderTest {
     }
 
     @Test
+    public void keepsTheSecondsLeftOverBetweenPageTurns() {
+        EpubReadingStatRecorder recorder = new EpubReadingStatRecorder();
+        recorder.resumeReading(0, 40);
+        ShadowSystemClock.advanceBy(1500, TimeUnit.MILLISECONDS);
+        recorder.onPageChanged(250, 40);
+        ShadowSystemClock.advanceBy(1500, TimeUnit.MILLISECONDS);
+        recorder.setBookClosed(500, 40);
+        assertEquals(3, recorder.getTotalSeconds());
+    }
+
+    @Test
     public void chapterChangeCountsTheChapterLeft() {
         EpubReadingStatRecorder recorder = new EpubReadingStatRecorder();
         recorder.resumeReading(0, 20);

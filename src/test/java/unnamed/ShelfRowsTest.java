@@ -36,6 +36,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
@@ -244,6 +245,12 @@ public class ShelfRowsTest {
         assertEquals(View.VISIBLE, bar.pausedTitleText.getVisibility());
         assertEquals(downloads.getPausedTitle().get(), bar.pausedTitleText.getText().toString());
         assertEquals(downloads.getPausedDescription().get(), bar.pausedDescriptionText.getText().toString());
+    }
+
+    @Test
+    public void aBookEndingInTwoMonthsShowsItsEndDate() {
+        Date end = new Date(System.currentTimeMillis() + 60L * 86400000L);
+        assertEquals(FormatUtils.formatDateDmy(end), FormatUtils.formatRemaining(end));
     }
 
     @Test

@@ -504,7 +504,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
         // Auto login starts only when every permission is granted for the AUTO_LOGIN request. The
         // event below is posted for all results.
-        if (PermissionUtilsKt.allGranted(grantResults) && requestCode == ReaderViewBridge.readFlags(ActivityRequestCode.AUTO_LOGIN)) {
+        if (grantResults.length > 0 && PermissionUtilsKt.allGranted(grantResults) && requestCode == ReaderViewBridge.readFlags(ActivityRequestCode.AUTO_LOGIN)) {
             permissionPending = false;
             startAutoLogin();
         }

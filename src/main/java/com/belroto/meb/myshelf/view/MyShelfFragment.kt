@@ -1975,10 +1975,7 @@ class MyShelfFragment :
             (currentShelfFragment() as? EinkShelfFragment)?.let { einkShelf ->
                 val itemHeight =
                     ResourceUtils.getDimensionPx(R.dimen.my_shelf_list_item_height) +
-                        ResourceUtils.dpToPxDensity(
-                            ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_List_item_margin).toDouble(),
-                            context
-                        ).toInt()
+                        ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_List_item_margin).toInt()
                 // Measure the cover size from the first bound page once per view mode
                 val afterSubmitItems: ((BindableViewHolder) -> Unit)? =
                     CommonUtils.takeIfTrue(mode != MyShelfViewMode.LIST) { holder: BindableViewHolder ->

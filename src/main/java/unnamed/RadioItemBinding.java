@@ -770,7 +770,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             ChapterActionsDelegate actions = this.chapterActions;
             ShelfBookGridItem item = this.shelfItem;
             if (actions != null) {
-                actions.onItemLongClick(item);
+                actions.onItemClick(item);
             }
         }else if (i == 3) {
             ChapterActionsDelegate actions = this.chapterActions;

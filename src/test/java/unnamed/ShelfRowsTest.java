@@ -213,6 +213,24 @@ public class ShelfRowsTest {
     }
 
     @Test
+    public void aTapOnAShelfPackRowOrCellOpensThePack() {
+        List<Object> calls = new ArrayList<>();
+        BookPackItem pack = new BookPackItem(5, 0, 9, 1, Collections.emptyList(), "A pack", "An author", "A publisher",
+                null, 0, null, false, false, false);
+        MyShelfItemBinding row = (MyShelfItemBinding) bind(pack, recording(ChapterActionsDelegate.class, calls));
+        calls.clear();
+        row.itemFrame.performClick();
+        assertEquals(Arrays.asList("onItemClick", pack), calls);
+
+        ShelfBookPackGridItem cell = new ShelfBookPackGridItem(5, 0, "A pack", 9, 1, Collections.emptyList(),
+                null, 0, null, false, false, false, R.layout.recycler_view_item_my_shelf_book_pack_grid);
+        MyShelfItemBinding2 cellBinding = (MyShelfItemBinding2) bind(cell, recording(ChapterActionsDelegate.class, calls));
+        calls.clear();
+        cellBinding.itemContainer.performClick();
+        assertEquals(Arrays.asList("onItemClick", cell), calls);
+    }
+
+    @Test
     public void shelfBackRowBadgeAndDownloadBarShowWhatTheyHold() {
         MyShelfBackItem back = new MyShelfBackItem(-6, 0, R.layout.recycler_view_item_my_shelf_back_title_list);
         List<Object> shelfCalls = new ArrayList<>();

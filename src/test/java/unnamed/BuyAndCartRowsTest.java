@@ -186,6 +186,17 @@ public class BuyAndCartRowsTest {
     }
 
     @Test
+    public void cartRowShowsTheSimilarBookWarningAndThePriceChangeByTheirOwnFlags() {
+        Book book = new Book(42, "A book", "An author", 7, "A publisher", 4, 12, 99.0, "", 1);
+        CartBookItemViewModel item = new CartBookItemViewModel(book, false, null, true, Collections.emptyList(), Collections.emptyList());
+        item.getSimilarBookWarning().set(true);
+        MyCartItemBinding row = (MyCartItemBinding) bind(new BindableRecyclerViewAdapter(
+                Collections.singletonList(item), recording(IMyCartPresenter.class, new ArrayList<>())));
+        assertEquals(View.VISIBLE, row.similarBookView.getVisibility());
+        assertEquals(View.GONE, row.priceChangeView.getVisibility());
+    }
+
+    @Test
     public void gachaConditionRowShowsItsCondition() {
         ItemBinding2 condition = (ItemBinding2) bind(new BindableRecyclerViewAdapter(
                 Collections.singletonList(new GachaConditionItem("Buy 3 books", false))));

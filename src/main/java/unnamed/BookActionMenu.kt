@@ -143,7 +143,7 @@ object BookActionMenu {
                     position,
                     BookActionType.RESTORE_OLD_EDITION_BACKUP,
                     R.string.dialog_book_action_restore_old_edition_backup,
-                    FormatUtils.formatDuration(AppServices.getMyBookManager().getLastModifiedTime(book.bookId))!!
+                    java.text.DateFormat.getDateTimeInstance().format(java.util.Date(AppServices.getMyBookManager().getLastModifiedTime(book.bookId)))
                 )
             )
         }

@@ -10,14 +10,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.belroto.meb.Book;
 import com.belroto.meb.Start;
+import com.belroto.meb.dataaccess.webservice.store.model.book.BooksPackage;
 import com.belroto.meb.view.DataBindingViewHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import unnamed.BookDetailBinding2;
 import unnamed.BookDetailBlockCellBinding;
 import unnamed.BookDetailRatingBinding;
 import unnamed.BookDetailViewModel2;
+import unnamed.BookItemMappingsKt;
+import unnamed.BookThumbnailItem;
 
 /**
  * A book's detail page (job 11) opened with the book a list showed: its cover row's publisher,
@@ -59,5 +65,12 @@ public class BookDetailRowsTest {
         coverRow.isStamped().set(true);
         shadowOf(getMainLooper()).idle();
         assertEquals("5", row.cover.stampBinding.rewardText.getText().toString());
+    }
+
+    @Test
+    public void aPackageBookWithoutIdIsListed() {
+        List<BooksPackage> packages = Arrays.asList(new BooksPackage(7, "a", 1, 3), new BooksPackage(null, "b", 1, 3));
+        List<BookThumbnailItem> items = BookItemMappingsKt.toPackageItems(packages, Collections.emptySet());
+        assertEquals(0, items.get(0).getBooks().get(1).getBookId());
     }
 }

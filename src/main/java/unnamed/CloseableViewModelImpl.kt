@@ -58,7 +58,7 @@ internal class CloseableViewModelImpl {
             closeWithRuntimeException(closeable)
             return
         }
-        val previous = synchronized(lock) { keyToCloseables.put(key, closeable) }
+        val previous = synchronized(lock) { if (isCleared) closeable else keyToCloseables.put(key, closeable) }
         previous?.let { closeWithRuntimeException(it) }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -153,6 +154,17 @@ public class BuyAndCartRowsTest {
         dialog.useStampCheckBox.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("0", dialog.orderPriceText.getText().toString());
+    }
+
+    @Test
+    public void flexiblePriceKeepsTheChosenOptionsPriceWhenTheCustomFieldIsEdited() {
+        Book book = new Book(42, "A book", "An author", 7, "A publisher", 4, 12, 40.0, "", 1);
+        BuyBookFlexiblePriceViewModel price = new BuyBookFlexiblePriceViewModel(book, null, new ContentIgnoreFlags());
+        price.select3();
+        price.getCustomPriceInput().set("50");
+        assertEquals(120.0, book.getBuyingPrice(), 0.0);
+        price.getCustomPriceInput().set("");
+        assertTrue(price.isSubmitEnabled().get());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -95,6 +96,28 @@ public class BookDetailCommentsTest {
             WriteCommentDialogBindingBase binding = DataBindingUtil.getBinding(dialog.requireView());
             assertEquals(host.getString(R.string.button_submit), binding.submitButton.getText().toString());
             assertEquals(host.getString(R.string.dialog_close), binding.closeDialogText.getText().toString());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    @Test
+    public void writeCommentDialogShowsAnErrorInItsMessageAndKeepsItsButton() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BookDetailPresenterImpl presenter = hostDetailPage(host);
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            presenter.onClickAddComment(new BookCommentItem(42, "A book", false, 7, 4, true, true));
+            shadowOf(getMainLooper()).idle();
+            WriteCommentDialog dialog = null;
+            for (Fragment shown : host.getSupportFragmentManager().getFragments())
+                if (shown instanceof WriteCommentDialog) dialog = (WriteCommentDialog) shown;
+            WriteCommentDialogBindingBase binding = DataBindingUtil.getBinding(dialog.requireView());
+            String button = binding.getFailBinding().failButton.getText().toString();
+            dialog.showErrorMessage("The comment was not sent");
+            TextView message = binding.getFailBinding().getRoot().findViewById(R.id.textFail);
+            assertEquals("The comment was not sent", message.getText().toString());
+            assertEquals(button, binding.getFailBinding().failButton.getText().toString());
         } finally {
             AppServices.getUserManager().clearUserData();
         }

@@ -118,7 +118,6 @@ class ChapterDownloadTask(
                     registerInstance(createStatus())
                 }
             } }
-            output.use { it.flush() }
             // storePath is written only after the whole stream has arrived.
             FileInputStream(file).use { source ->
                 FileOutputStream(file2).use { target ->

@@ -463,8 +463,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                                 itemHeight = if (AppConfig2.isEink) {
                                     val defaultHeight = getDimensionPx(R.dimen.my_shelf_list_item_height)
                                     val marginSize = getDimensionPx(R.dimen.eink_my_shelf_List_item_margin)
-                                    val extraPadding = marginSize
-                                    defaultHeight + extraPadding.toInt()
+                                    defaultHeight + marginSize.toInt()
                                 } else {
                                     getDimensionPx(R.dimen.my_shelf_list_item_height)
                                 }

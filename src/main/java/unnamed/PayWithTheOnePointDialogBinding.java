@@ -89,7 +89,7 @@ public class PayWithTheOnePointDialogBinding extends PayWithTheOnePointDialogBas
         // 4 is the number of tracked observable fields, matching local ids 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4
-                , (TextView) bindings[2]
+                , (TextView) bindings[4]
                 , (View) bindings[11]
                 , (LinearLayout) bindings[10]
                 , (CheckBox) bindings[3]
@@ -103,7 +103,7 @@ public class PayWithTheOnePointDialogBinding extends PayWithTheOnePointDialogBas
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[4];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);

@@ -10,13 +10,15 @@ class PdfDrawingMenuSetting(
 ) {
 
     /**
-     * Set only after every stored value has been read. Each getter checks it and loads on its
-     * first read.
+     * Set only after every stored value has been read. Each getter and setter checks it and
+     * loads on its first access.
      */
     private var loaded = false
 
+    private var loading = false
+
     /**
-     * These initial values hold only until the first read of any property loads the stored
+     * These initial values hold only until the first access of any property loads the stored
      * settings.
      */
     var drawingMode: BrushDrawingImageView.DrawingMode = defaultDrawingMode
@@ -27,6 +29,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             // The field changes at once, but the write runs later in a coroutine. A read right
             // after the set sees the new value before it is stored.
             field = value
@@ -43,6 +46,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("brush_color", value.colorInt)
@@ -57,6 +61,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("brush_size", value.value)
@@ -71,6 +76,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("highlight_size", value.colorInt)
@@ -85,6 +91,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("highlight_color", value.value)
@@ -99,6 +106,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("highlight_straight_size", value.colorInt)
@@ -113,6 +121,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("highlight_straight_color", value.value)
@@ -127,6 +136,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("eraser_size", value.value)
@@ -145,6 +155,7 @@ class PdfDrawingMenuSetting(
             return field
         }
         set(value) {
+            if (!loaded && !loading) loadSettings()
             field = value
             CoroutineLauncher.launchCoroutine {
                 preferences.putValue("highlight_auto_snap", value)
@@ -153,6 +164,8 @@ class PdfDrawingMenuSetting(
 
     // Highlight colors are stored under the "*_size" keys and highlight sizes under the "*_color" keys.
     private fun loadSettings() {
+        loading = true
+        try {
         // Every assignment here goes through the setters, so each load also writes every value
         // back. A stored mode outside the four drawing modes falls back to Brush.
         drawingMode = BrushDrawingImageView.DrawingMode.fromValue(preferences.getInt("drawing_mode", defaultDrawingMode.value))
@@ -188,6 +201,9 @@ class PdfDrawingMenuSetting(
         // the whole load. SharedPreferences throws a ClassCastException when a key holds a value
         // of another type.
         loaded = true
+        } finally {
+            loading = false
+        }
     }
 
     companion object {

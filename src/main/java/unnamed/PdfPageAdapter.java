@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -53,6 +54,9 @@ public class PdfPageAdapter extends BaseAdapter {
      * the packs associated with their respective {@code PdfCore} object.
      */
     public final HashMap<Integer, PdfCore> packCache;
+
+    /** The absolute page number most recently bound to each page view. */
+    private final WeakHashMap<PdfPageView, Integer> pageViewPositions = new WeakHashMap<>();
 
     /**
      * An integer to store the total number of pages in a file.
@@ -450,6 +454,8 @@ public class PdfPageAdapter extends BaseAdapter {
 			}
         }
 
+		pageViewPositions.put(view, newpos);
+
 		// Apply the display options
 		view.setColorMode(colorMode);
 		// Display options are applied on every call, so recycled views pick up any changes made
@@ -498,20 +504,22 @@ public class PdfPageAdapter extends BaseAdapter {
                 view.showLoadingPage(pageInPack, false);
                 final boolean tmpRecycle = recycle;
 				final int tmpPageInPack = pageInPack;
+				final PdfCore sizeCore = packCache.get(newCurrentPack);
+				final List<PdfCore> cachedCores = new ArrayList<>(packCache.values());
 
                 AsyncTask<Void, Void, PointF> getPageSizeTask = new AsyncTask<Void, Void, PointF>() {
                     @Override
                     public PointF doInBackground(Void... params) {
                         if (destroyed) return null;
                         // Without a loaded pack, fall back to the first known page size or the screen size.
-                        if (packCache == null || packCache.get(newCurrentPack) == null) {
+                        if (sizeCore == null) {
                             try {
                                 // Fallback order: the first positive page-0 size of any cached
                                 // core, then the screen size, then 720x1280.
                                 float minorValue = AppUtils.getSmallerScreenPx(activity);
                                 float majorValue = AppUtils.getLargerScreenPx(activity);
                                 if (packCache != null) {
-                                    for (PdfCore core : packCache.values()) {
+                                    for (PdfCore core : cachedCores) {
                                         PointF result = core.getPageSize(0);
                                         if (result != null && result.x > 0 && result.y > 0) {
                                             minorValue = result.x;
@@ -535,7 +543,7 @@ public class PdfPageAdapter extends BaseAdapter {
                         // The flag is cleared only in onPostExecute with a non-null result and an
                         // adapter that is not destroyed.
                         pageSizeLoading = true;
-                        return packCache.get(newCurrentPack).getPageSize(pageInPack);
+                        return sizeCore.getPageSize(pageInPack);
                     }
 
                     @Override
@@ -552,7 +560,7 @@ public class PdfPageAdapter extends BaseAdapter {
                             pointSizes.put(newpos, result);
 
 							// Render the PDF PageView here
-							if ( view.getPageIndex() == tmpPageInPack ) {
+							if ( view.getPageIndex() == tmpPageInPack && Integer.valueOf(newpos).equals(pageViewPositions.get(view)) ) {
 								AppUtils.logDetail("checkSetPage", "PdfPageAdapter onPostExecute setPage");
 								view.setBookIdAndPage(bookId, newpos);
 								PdfCore core2 = packCache.get(newCurrentPack);
@@ -648,12 +656,12 @@ public class PdfPageAdapter extends BaseAdapter {
 				} else if (packNo == lastAccessPack && !core.isOpen()) {
 					// Retry opening the pack every 500 ms while it is still cached
 					final Handler handler = new Handler();
-					// Retries every 500 ms on the same core while the adapter is alive and the
-					// pack key is still cached, and stops after the first successful open.
+					// Retries every 500 ms on the same core while the adapter is alive and this
+					// core is still the cached one for the pack, and stops after the first successful open.
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							if (!destroyed && packCache != null && packCache.containsKey(packNo)) {
+							if (!destroyed && packCache != null && packCache.get(packNo) == core) {
 								AppUtils.logMark("packt.", "reopen file after post delay: " + 500);
 								boolean stat = core.open(filePath, bookPrefix+String.valueOf(packNo), packCountText, packNo, secret, salt);
 								core.setStatEnabled(stat);

@@ -130,8 +130,7 @@ class PdfPageRenderer(
         try{
             // bookID must be numeric. Only IOException is caught here. The arguments are not
             // stored, so later loads still use the fields set by initPack.
-            createDocument(bookID.toInt(), filename, bookFilename, packNum, preOptKeyInput, optKeyInput)
-            return true
+            return createDocument(bookID.toInt(), filename, bookFilename, packNum, preOptKeyInput, optKeyInput) != null
         } catch (e:IOException) {
             e.printStackTrace()
         }
@@ -222,10 +221,10 @@ class PdfPageRenderer(
                     var x1 = (5 * textScale).toInt()
                     // The footer is centred only when it is narrower than the bitmap. Otherwise it
                     // keeps the 5*textScale inset.
-                    if (bitmap.width > tbmp.width) {
-                        x1 = (bitmap.width - tbmp.width) / 2
+                    if (bitmap.width > tbmp.width * 2) {
+                        x1 = (bitmap.width - tbmp.width * 2) / 2
                     }
-                    val y1 = bitmap.height - (2 * textScale).toInt()
+                    val y1 = bitmap.height - tbmp.height * 2 - (2 * textScale).toInt()
                     val paint = Paint()
                     paint.setAlpha(2)
                     canvas.drawBitmap(tbmp, Rect(0,0, tbmp.width, tbmp.height), Rect(x1, y1, x1 + tbmp.width*2, y1 + tbmp.height*2), paint)

@@ -102,6 +102,7 @@ class PdfPageTextProvider(
             .replace('\r', ' ')
     }
 
+    @Synchronized
     fun getPageText(globalPageIndex: Int): PageText? {
         // Cached pages are served without opening the pack.
         pageTextCache.getPageText(globalPageIndex)?.let { return it }

@@ -31,20 +31,20 @@ class PendingTaskQueue(
     }
 
     fun post(task: () -> Unit) {
-        if (isRunning) {
+        val runNow = synchronized(this) {
+            if (!isRunning) pendingTasks.add(task)
+            isRunning
+        }
+        if (runNow) {
             // While running, the task runs at once on the caller's thread, not on the handler's
             // looper.
             task()
-        } else {
-            synchronized(this) {
-                pendingTasks.add(task)
-            }
         }
     }
 
     fun start() {
         if (isRunning) return
-        isRunning = true
+        synchronized(this) { isRunning = true }
         scheduleDrain()
     }
 

@@ -34,7 +34,7 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
         // updates the current state.
         elapsedTimeState = ObservableValue(TimeUtils.currentDate().time)
 
-        if (mainCountTimerJob == null) {
+        if (mainCountTimerJob?.isActive != true) {
             // Updates the elapsed time once a second
             mainCountTimerJob = EmptyScope.launchInScope {
                 while (true) {

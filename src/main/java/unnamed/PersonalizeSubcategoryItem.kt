@@ -61,10 +61,13 @@ class PersonalizeSubcategoryItem(
     override fun getLayoutId(): Int = R.layout.recyclerview_item_personalize
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is PersonalizeSubcategoryItem
+        return item is PersonalizeSubcategoryItem && item.subcategoryGroupId == subcategoryGroupId
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is PersonalizeSubcategoryItem
+        return item is PersonalizeSubcategoryItem && item.enable == enable &&
+            item.subcategoryGroupName == subcategoryGroupName && item.thumbnailUrl == thumbnailUrl &&
+            item.subcategoryGroupDescription == subcategoryGroupDescription &&
+            item.thumbnailEdition == thumbnailEdition
     }
 }

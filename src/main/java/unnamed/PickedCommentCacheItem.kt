@@ -129,7 +129,7 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
                 && item.bookTitle == bookTitle
                 && item.authorName == authorName
                 && item.bookThumbnailPath == bookThumbnailPath
-                && item.ratingText == ratingText
+                && item.ratingText.toString() == ratingText.toString()
                 && item.initBlindReview == initBlindReview
                 && item.bookThumbnailPathSpare == bookThumbnailPathSpare)
                 return true

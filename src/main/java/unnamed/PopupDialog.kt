@@ -137,8 +137,8 @@ open class PopupDialog : Dialog {
                 var pointerX = x - windowAttrs.x - bottomOffset / 2
                 if (pointerX < 0) {
                     pointerX = 0
-                } else if (pointerX + bottomOffset > windowAttrs.x + windowWidth) {
-                    pointerX = windowAttrs.x + windowWidth - bottomOffset
+                } else if (pointerX + bottomOffset > windowWidth) {
+                    pointerX = windowWidth - bottomOffset
                 }
 
                 // disable the window move animation when repositioning
@@ -313,6 +313,7 @@ open class PopupDialog : Dialog {
     override fun show() {
         posX = -1
         posY = -1
+        isMovePosition = false
         super.show()
     }
 

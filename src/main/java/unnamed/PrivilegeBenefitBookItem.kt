@@ -36,14 +36,13 @@ class PrivilegeBenefitBookItem(val privilegeData: PrivilegeData,
 
         val descriptionTextTemplate = getLocalizedStringFromKey(R.string.benefit_privilege_buy_amount_get_free_book_detail, bookTitle, orderAmountValue)
 
-        // Both lookups use the first match, so the localized text must contain the title before
-        // the amount. Otherwise the substrings below are out of range.
+        // The title lookup uses the first match, so the localized text must contain the title
+        // before the amount. Otherwise the substrings below are out of range.
         val bookTitleStartIndex = descriptionTextTemplate.indexOf(bookTitle)
         val bookTitleEndIndex = bookTitleStartIndex + bookTitle.length
 
-        // If the title also contains the amount digits, indexOf finds the first occurrence, which
-        // may be inside the title.
-        val amountStartIndex = descriptionTextTemplate.indexOf(orderAmountValue)
+        // The amount is searched for after the title, so digits inside the title are skipped.
+        val amountStartIndex = descriptionTextTemplate.indexOf(orderAmountValue, bookTitleEndIndex)
         val amountEndIndex = amountStartIndex + orderAmountValue.length
 
         // Rebuilds the text around both matches. For "Buy Tea for 500", the title spans 4 to 7 and

@@ -15,9 +15,9 @@ class PrivilegeListItem(val items: List<IBaseAdapterItemWithDiffCallback>) : IBa
     }
 
     /**
-     * Always true, so a change in items alone never marks this row as changed.
+     * True only when the other row holds equal items, so a change in items marks this row as changed.
      */
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return true
+        return item is PrivilegeListItem && item.items == items
     }
 }

@@ -112,11 +112,12 @@ class ProblemReportManagerImpl(private val api : ProblemReportAPI) : ReportRepos
         // get resolver
         val resolver = context.contentResolver
         val outStream = tempFile.outputStream()
-        // openInputStream may throw or return null; both lead to closing the output stream and
-        // returning null.
+        // openInputStream may throw or return null; both lead to closing the output stream,
+        // deleting the temp file and returning null.
         val inStream : InputStream = runCatching { resolver.openInputStream(fileUri) }.getOrNull()
             ?: run {
                 outStream.close()
+                tempFile.delete()
                 return@withContext null
             }
         // use closes both streams even when copyTo throws.

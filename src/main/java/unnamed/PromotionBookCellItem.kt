@@ -95,9 +95,8 @@ class PromotionBookCellItem(
     get() = hasQuota && quotaUsedOrderSuccess.get() >= quotaMaxOrderSuccess.get()
 
   init {
-    // benefitBooks must hold at least one entry, because first() throws on an empty list,
-    // including the default. The note stays empty when that entry has no limitDate.
-    promotionNote = benefitBooks.first().limitDate?.let {
+    // The note stays empty when benefitBooks is empty or its first entry has no limitDate.
+    promotionNote = benefitBooks.firstOrNull()?.limitDate?.let {
       "\u0e2d\u0e48\u0e32\u0e19\u0e1f\u0e23\u0e35\u0e16\u0e36\u0e07\n" + FormatUtils.formatDateDmy(it)
     }.orEmpty()
     val promotionConfig = PromotionConfig

@@ -12,7 +12,7 @@ public class ProviderSupplier3 implements Function0
 
     @Override
     public Object invoke() {
-        // Calls Provider.provide every time; no result is kept here.
-        return Provider.provide(provider);
+        // Calls Provider.get every time; no result is kept here.
+        return provider.get();
     }
 }

@@ -37,6 +37,11 @@ class QrCodeFragment : Fragment(), ScreenView {
         backPressCallback.attachView(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun showTitleAndDescription(title: String, description: String) {
         context?.let { showAlertDialog(it, title, description) }
     }

@@ -139,7 +139,13 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     override fun onDestroyView() {
         presenter.detach()
         pickImageLauncher = null
+        binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        barcodeScanner.close()
+        super.onDestroy()
     }
 
     //endregion
@@ -210,7 +216,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     @ExperimentalGetImage
     private fun ImageProxy.analyzeImageProxy() {
         // Frames without a media image are skipped.
-        val mediaImage = this.image ?: return
+        val mediaImage = this.image ?: run { this.close(); return }
         val image = ScanInput.fromMediaImage(mediaImage, this.imageInfo.rotationDegrees)
         // Image and proxy are closed in the completion listener, after success or failure, so the
         // scanner finishes reading the buffer first.
@@ -246,8 +252,8 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     private fun onImagePicked(uri: Uri?) {
         uri?.let { myUri ->
             try {
-                // An IOException thrown while loading the picked file is caught below and only
-                // printed.
+                // An IOException thrown while loading the picked file is caught below and reported
+                // as not found.
                 myUri.normalizeScheme()?.let { path ->
                     context?.let { context ->
                         barcodeScanner.process(ScanInput.fromFilePath(context, path))
@@ -261,6 +267,9 @@ class QrLoginFragment : Fragment(), LoginScannerView {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                delayedRunner.post {
+                    reportQrNotFound()
+                }
             }
         }
     }
@@ -282,6 +291,9 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     }
 
     private fun onImageScanFailure(e: Exception) {
+        delayedRunner.post {
+            reportQrNotFound()
+        }
     }
 
     private fun handleContent(text: String?) {

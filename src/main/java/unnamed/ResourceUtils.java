@@ -109,8 +109,8 @@ public class ResourceUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
         if (lightStatusBar) {
-            // replaces all flags with the light navigation bar flag
-            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            // adds only the light status bar flag
+            view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             // clears only the light status bar flag
             int flags = view.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -1110,7 +1110,7 @@ public class ResourceUtils {
     public static Spannable getHighlightedText(String text, String highlight, int color) {
         // Matching is case-insensitive against the trimmed highlight, and only the first
         // occurrence is colored. A blank highlight gives a zero-length span at 0.
-        Spannable spannable = new SpannableString(text);
+        Spannable spannable = new SpannableString(text != null ? text : "");
         if (text != null && highlight != null) {
             String lowerText = text.toLowerCase();
             String lowerHighlight = highlight.toLowerCase().trim();

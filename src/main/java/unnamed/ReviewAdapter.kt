@@ -134,6 +134,7 @@ class ReviewAdapter(
 
     inner class ReviewViewHolder(val binding: ReviewItemBinding) :
         BaseViewHolder(binding.root), ExpandableTextView.OnTextChangeListener {
+        private val defaultTextColors = binding.expandReview?.textColors
         fun expandComment(commentKey: String) {
             expandedKeys.add(commentKey)
             binding.expandReview?.expand()
@@ -158,9 +159,9 @@ class ReviewAdapter(
             }
 
             binding.bookCover?.loadImage(
-                review.largeThumbnailUrl?.let { it.buildLargeGifUrl(
-                    review.titleId.toInt()
-                ) },
+                review.titleId.toIntOrNull()?.let { titleId -> review.largeThumbnailUrl?.let { it.buildLargeGifUrl(
+                    titleId
+                ) } },
                 null,
                 callback = object : ImageLoadListener<Drawable> {
                     override fun onSuccess(result: Drawable?, requestUri: String?) {
@@ -253,6 +254,7 @@ class ReviewAdapter(
                         binding.menuReviewButton?.visibility = View.INVISIBLE
 
                     } else {
+                        defaultTextColors?.let { view.setTextColor(it) }
                         binding.commentMoreMenu?.let { it.visibility = View.VISIBLE }
 
                         val sideMarginStart = view.resources.getDimension(R.dimen.margin_all_review_bookname).toInt()
@@ -351,14 +353,14 @@ class ReviewAdapter(
                     presenter.onClickMoreReviewButton(review)
                 }
 
-                // Every control hidden by the deleted or rating-only branches is made visible
-                // again here, because holders are reused across reviews.
+                // Every control hidden by the deleted branch is made visible again here, except
+                // those a rating-only review keeps hidden, because holders are reused across reviews.
                 binding.reviewRating?.visibility = View.VISIBLE
                 binding.reviewDate?.visibility = View.VISIBLE
-                binding.thumbUpButton?.visibility = View.VISIBLE
-                binding.thumbUpText?.visibility = View.VISIBLE
+                binding.thumbUpButton?.visibility = if (review.isRatingOnly) View.INVISIBLE else View.VISIBLE
+                binding.thumbUpText?.visibility = if (review.isRatingOnly) View.INVISIBLE else View.VISIBLE
                 binding.expandReview?.visibility = View.VISIBLE
-                binding.menuReviewButton?.visibility = View.VISIBLE
+                binding.menuReviewButton?.visibility = if (review.isRatingOnly) View.INVISIBLE else View.VISIBLE
 
                 // This must run after the text is set above, so the expansion applies to the new
                 // content of a recycled row.

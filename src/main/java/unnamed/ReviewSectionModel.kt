@@ -94,6 +94,11 @@ class ReviewSectionModel : ReviewListView {
 
     override fun addReview(review: Review) {
         reviewInfo.allReviewInfo.reviews.add(0, review)
+        if (reviewInfo.allReviewInfo.totalCount == 0) {
+            reviewInfo.allReviewInfo = reviewInfo.allReviewInfo.copy(totalCount = 1)
+            adapter.notifyDataSetChanged()
+            return
+        }
         // The review goes in at list index 0, which is adapter position 2 after the two header
         // rows.
         adapter.notifyItemInserted(2)

@@ -136,7 +136,7 @@ object RootDetector {
 
             AppCoroutineScope.runAsync {
                 awaitDelay(4000L)
-                CrashReporter.recordException(Throwable("Detect Xpost on this device (Close With System) device_id = \${GlobalVariables.getDeviceUuid(context)}"))
+                CrashReporter.recordException(Throwable("Detect Xpost on this device (Close With System) device_id = " + AppUtils.getDeviceId(AppUtils.getGlobalContext())))
                 exitProcess(0)
             }
         }

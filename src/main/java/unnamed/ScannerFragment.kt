@@ -586,7 +586,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
 
     /**
      * Only a successful gallery pick (CAMERA_REQUEST) is handled. A missing intent or URI is
-     * ignored, only the first barcode found is used, and a failed decode is silently dropped.
+     * ignored, only the first barcode found is used, and a failed decode shows the not-found message.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -617,10 +617,17 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                                         showAlertMessage("barcode or qr code not found")
                                     }
                                 }
-                                .addOnFailureListener { }
+                                .addOnFailureListener {
+                                    taskQueue.post {
+                                        showAlertMessage("barcode or qr code not found")
+                                    }
+                                }
                         }
                     } catch (exception: IOException) {
                         exception.printStackTrace()
+                        taskQueue.post {
+                            showAlertMessage("image could not be read")
+                        }
                     }
                 }
             }
@@ -686,6 +693,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                             image.close()
                             imageProxy.close()
                         }
+                } else {
+                    imageProxy.close()
                 }
             }
             o.setImageAnalysisBackpressureStrategy(1)

@@ -22,12 +22,13 @@ class SearchHistoryRepository : SearchHistoryDataSource {
             var query = "SELECT *\nFROM search_history\nWHERE user_name = ?\nORDER BY time_stamp DESC"
             var param: Array<String> = arrayOf(username)
 
-            // A blank keyword returns all of the user's history, newest first; otherwise only
-            // keywords containing it match.
+            // A blank keyword returns the user's history, newest first, up to resultPerPage rows;
+            // otherwise only keywords containing it match.
             if (!keyword.isBlank()) {
                 query = "SELECT *\nFROM search_history\nWHERE user_name = ?\nAND keyword LIKE ?\nORDER BY time_stamp DESC"
                 param = arrayOf(username, "%" + keyword + "%")
             }
+            query += "\nLIMIT " + resultPerPage
 
             var listResult = arrayListOf<String>()
 

@@ -26,7 +26,7 @@ class SearchResultItem(
     fun getHighlightedText(): Spanned {
         // The highlight is wrapped in an inline-styled span between the before and after text.
         val s:String =
-            locator.text.before + "<span style=\"background-color:yellow; color:black;\">" + locator.text.highlight + "</span>" + locator.text.after
+            Html.escapeHtml(locator.text.before.orEmpty()) + "<span style=\"background-color:yellow; color:black;\">" + Html.escapeHtml(locator.text.highlight.orEmpty()) + "</span>" + Html.escapeHtml(locator.text.after.orEmpty())
 
         // The flag-taking fromHtml overload exists only from API 24.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -153,8 +153,9 @@ class SearchViewState(val isTablet: Boolean, val searchType: String, val initial
     }
 
     fun appendResults(books: List<IBaseAdapterItemWithDiffCallback>, isHasMore: Boolean, isFirstLoad: Boolean, totalCount: Int) {
-        // Footer taken off first so new books follow the old ones; it returns at the end only when
-        // isHasMore.
+        // Footers taken off first so new books follow the old ones; loadMoreFooter returns at the
+        // end only when isHasMore.
+        items.remove(loadingFooter)
         items.remove(loadMoreFooter)
 
         // A first page replaces everything, with a header carrying totalCount.

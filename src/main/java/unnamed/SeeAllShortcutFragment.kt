@@ -165,7 +165,8 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
   }
 
   override fun hideLoading() {
-    viewModel?.isContentEmpty?.set(true)
+    viewModel?.isLoading?.set(false)
+    viewModel?.isContentEmpty?.set(false)
   }
 
   override fun showEmpty() {
@@ -175,5 +176,7 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
 
   override fun showError() {
     viewModel?.title?.set("")
+    viewModel?.isLoading?.set(false)
+    viewModel?.tapToRetryViewModel?.isShowing?.set(true)
   }
 }

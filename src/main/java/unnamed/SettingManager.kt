@@ -105,6 +105,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setMobileNetworkIgnored(isDownloadWithWifiOnly: Int) {
+        ensureDataLoaded()
         // With no current user nothing changes, either in memory or in the database.
         val currentUser = userManager.getCurrentUser() ?: return
         currentUser.lastIndex = isDownloadWithWifiOnly
@@ -131,6 +132,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setFacebookMatched(isFacebookMatched: Boolean) {
+        ensureDataLoaded()
         facebookMatched = isFacebookMatched
         saveIntSetting("isFacebookMatched", booleanToInt(isFacebookMatched))
     }
@@ -172,6 +174,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setEnglishLanguage(toEnglish: Boolean) {
+        ensureDataLoaded()
         // Mode 1 is English and 0 is Thai, matching isEnglishLanguage and getLocaleCode.
         setLanguageMode(if (toEnglish) 1 else 0)
     }
@@ -199,6 +202,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setChangePageByVolume(changePageWithVolume: Boolean) {
+        ensureDataLoaded()
         changePageByVolume = changePageWithVolume
         saveIntSetting("change_page_by_volume", booleanToInt(changePageWithVolume))
     }
@@ -215,6 +219,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setPdfInvertBackground(isInvertBackground: Boolean) {
+        ensureDataLoaded()
         pdfInvertBackground = isInvertBackground
         saveIntSetting("pdf_invert_background", booleanToInt(isInvertBackground))
     }
@@ -229,6 +234,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setShowReaderMenuOnLongPress(enabled: Boolean) {
+        ensureDataLoaded()
         showReaderMenuOnLongPress = enabled
         saveIntSetting("show_reader_menu_on_long_press", if (enabled) 1 else 0)
     }
@@ -240,6 +246,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setHintDrawerEnabled(showHintDrawerEnable: Boolean) {
+        ensureDataLoaded()
         hintDrawerEnabled = showHintDrawerEnable
         saveIntSetting("show_hint_drawer_enable", booleanToInt(showHintDrawerEnable))
     }
@@ -252,6 +259,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setEinkShelfCanScroll(canScroll: Boolean) {
+        ensureDataLoaded()
         einkShelfCanScroll = canScroll
         saveIntSetting("eink_shelf_can_scroll", booleanToInt(canScroll))
     }
@@ -325,6 +333,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setSyncReadingPageEnabled(enable: Boolean) {
+        ensureDataLoaded()
         syncReadingPageEnabled = enable
         saveIntSetting("is_sync_reading_page_enabled", booleanToInt(enable))
         AppEventBus.getDefault().post(ChangedDataHolder(ChangedData.ChangeDismiss))
@@ -336,11 +345,13 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setUseSyncAllShelfStatus(enable: Boolean) {
+        ensureDataLoaded()
         useSyncAllShelfStatus = enable
         saveIntSetting("use_sync_all_shelf_status", booleanToInt(enable))
     }
 
     fun setShelfViewMode(shelfViewMode: MyShelfViewMode) {
+        ensureDataLoaded()
         this.shelfViewMode = shelfViewMode
         saveIntSetting("show_as_list", shelfViewMode.data)
         notifyChange(ChangedData.ChangeRefresh)
@@ -361,6 +372,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setSortBookSeriesBy(mode: SeriesSortOrder?) {
+        ensureDataLoaded()
         // A null mode is ignored: nothing is saved and no event is posted.
         if (mode == null) {
             return
@@ -378,6 +390,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setSortBookBy(currentSortMode: SortOption) {
+        ensureDataLoaded()
         this.sortBookBy = currentSortMode
         // Read back through SortOption.fromName, so getName and fromName must agree.
         saveStringSetting("sort_book_by", currentSortMode.getName())
@@ -390,6 +403,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setMyCloudSortType(myCloudSortType: CloudSortMode) {
+        ensureDataLoaded()
         // An unchanged value skips both the write and the ChangeInsert event.
         if (this.myCloudSortType == myCloudSortType) {
             return
@@ -405,6 +419,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setMarkAsFinishedOption(option: MarkAsFinishedOption) {
+        ensureDataLoaded()
         if (markAsFinishedOption == option) {
             return
         }
@@ -418,6 +433,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setAiCoverOption(option: Int?) {
+        ensureDataLoaded()
         // An unchanged value skips the write and both events.
         if (aiCoverOption == option) {
             return
@@ -445,6 +461,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     fun getLayoutVersion(): Int? = null
 
     fun setLogLevel(level: Int) {
+        ensureDataLoaded()
         // Anything outside 0..255 becomes -1. For example, 300 gives -1 and 128 stays 128. The
         // value goes to SettingsStore, not the users row, and is read back from there at load.
         val finalLevel = if (level in 0..255) level else -1
@@ -458,6 +475,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setEpubReaderType(mode: ReaderEngine) {
+        ensureDataLoaded()
         epubReaderType = mode
         saveIntSetting("epub_reader_type", mode.mode)
         // AUTO leaves readiumEnabled as it is. Any other engine enables Readium only for READIUM.
@@ -475,6 +493,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     val isEnabled: Boolean get() = isOnline()
 
     fun setUseAndroidDownloadManager(useAndroidDownloadManager: Boolean) {
+        ensureDataLoaded()
         this.useAndroidDownloadManager = useAndroidDownloadManager
         saveIntSetting("use_android_download_manager", booleanToInt(useAndroidDownloadManager))
     }
@@ -498,6 +517,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     fun usesDecimalFontSize(): Boolean = isReadiumEnabled()
 
     fun setReadiumEnabled(enable: Boolean) {
+        ensureDataLoaded()
         // Outside e-ink with Readium available this call does nothing, not even in memory.
         if (AppConfig.readiumAvailable && AppConfig2.isEink) {
             val currentUser = userManager.getCurrentUser()
@@ -519,6 +539,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setUseHorizontalScrollReader(useHorizontalScrollReader: Boolean) {
+        ensureDataLoaded()
         this.useHorizontalScrollReader = useHorizontalScrollReader
         saveIntSetting("use_horizontal_scroll_reader", booleanToInt(useHorizontalScrollReader))
     }
@@ -529,6 +550,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setKeepScreenOn(keepScreenOn: Boolean) {
+        ensureDataLoaded()
         this.keepScreenOn = keepScreenOn
         saveIntSetting("keep_screen_on", booleanToInt(keepScreenOn))
     }
@@ -539,6 +561,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setPageAnimationStyle(style: PageAnimation) {
+        ensureDataLoaded()
         // On e-ink the style is neither stored nor saved, and the getter returns NONE there.
         if (AppConfig2.isEink) {
             return
@@ -587,6 +610,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setPdfReaderContrast(contrast: Float) {
+        ensureDataLoaded()
         // Widening the Float keeps its binary value. For example, 0.1f is saved as
         // "0.10000000149011612", which the loader reads with getDoubleOr.
         pdfReaderContrast = contrast.toDouble()
@@ -599,6 +623,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setEnableOriginalFont(useOriginalFont: Boolean) {
+        ensureDataLoaded()
         enableOriginalFont = useOriginalFont
         saveIntSetting("enable_original_font", booleanToInt(useOriginalFont))
     }
@@ -633,6 +658,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setPdfRenderMode(renderPDFMode: PdfQualityMode) {
+        ensureDataLoaded()
         pdfRenderMode = renderPDFMode
         saveIntSetting("set_eink_pdf_bitmap_mode", renderPDFMode.data)
     }
@@ -643,6 +669,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setOverrideBaseTheme(baseTheme: AppTheme?) {
+        ensureDataLoaded()
         overrideBaseTheme = baseTheme
         // Null is saved as an empty string. On load, "" matches neither "Dark" nor "Light" and
         // comes back as null.
@@ -655,6 +682,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setShowPageNumberEpub(showEpubPageNumber: Boolean) {
+        ensureDataLoaded()
         showPageNumberEpub = showEpubPageNumber
         saveIntSetting("show_page_number_epub", booleanToInt(showEpubPageNumber))
     }
@@ -665,11 +693,13 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setHorizontalRedLinePdf(isShow: Boolean) {
+        ensureDataLoaded()
         showHorizontalRedLinePdf = isShow
         saveIntSetting("show_horizontal_red_line_pdf", booleanToInt(isShow))
     }
 
     fun setPasscode(passcode: String) {
+        ensureDataLoaded()
         // Passcodes shorter than 4 characters are ignored, so kid mode and the stored hash stay as
         // they were. For example, "123" does nothing.
         if (passcode.length < 4) {
@@ -704,6 +734,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun clearPasscode() {
+        ensureDataLoaded()
         kidModeEnabled = false
         passcodeHash = null
         // An empty string marks the passcode as cleared. The loader turns "" into null and
@@ -926,6 +957,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
      * The flag picks which count and column change. The other one stays as it is.
      */
     fun setRefreshPageCount(refreshPageCount: Int, isRefreshPdf: Boolean) {
+        ensureDataLoaded()
         if (isRefreshPdf) {
             refreshPdfPageCount = refreshPageCount
             saveIntSetting("refresh_pdf_page", refreshPageCount)

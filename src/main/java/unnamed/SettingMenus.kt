@@ -597,8 +597,7 @@ val optionsGroup = MenuGroup(
  * condition becomes an empty SettingGroup rather than being removed.
  */
 fun MenuGroup.filterGroup(filterCondition: (SettingType) -> Boolean): MenuGroup {
-    // Only the eight sections from main to octonary are filtered. ninth, tenth and blockContent
-    // are not named here, so copy carries them over with all their items.
+    // Every section, from main to octonary and ninth, tenth and blockContent, is filtered.
     return copy(
         main = main.copy(settingMenus = main.settingMenus.filter { filterCondition(it) }),
         secondary = secondary.copy(settingMenus = secondary.settingMenus.filter { filterCondition(it) }),
@@ -607,6 +606,9 @@ fun MenuGroup.filterGroup(filterCondition: (SettingType) -> Boolean): MenuGroup 
         quinary = quinary.copy(settingMenus = quinary.settingMenus.filter { filterCondition(it) }),
         senary = senary.copy(settingMenus = senary.settingMenus.filter { filterCondition(it) }),
         septenary = septenary.copy(settingMenus = septenary.settingMenus.filter { filterCondition(it) }),
-        octonary = octonary.copy(settingMenus = octonary.settingMenus.filter { filterCondition(it) })
+        octonary = octonary.copy(settingMenus = octonary.settingMenus.filter { filterCondition(it) }),
+        ninth = ninth.copy(settingMenus = ninth.settingMenus.filter { filterCondition(it) }),
+        tenth = tenth.copy(settingMenus = tenth.settingMenus.filter { filterCondition(it) }),
+        blockContent = blockContent.copy(settingMenus = blockContent.settingMenus.filter { filterCondition(it) })
     )
 }

@@ -422,8 +422,8 @@ object SettingsStore {
     }
 
     fun clearFullSyncAfterLoginNeeded(encUserId: String) {
-        // This is a prefix delete, so clearing id "12" also clears the row for id "123".
-        deletePatch("5.80_fullSyncAfterLoginNeeded$encUserId")
+        // This removes only the row for this exact id, so clearing id "12" keeps the row for id "123".
+        executeDbAsync { deletePatch("5.80_fullSyncAfterLoginNeeded$encUserId", this) }
     }
 
     fun isRestoreLocalOptKeyAfterMigrate(userId: String): Boolean {

@@ -49,8 +49,8 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
 
     private fun isItemSelected(position: Int): Boolean {
         val item = getItem(position)
-        // Only book items carry a checked state; every other item counts as unselected.
-        val downloadItem = item as? ShelfBookItem ?: return false
+        // Only book and book pack items carry a checked state; every other item counts as unselected.
+        val downloadItem = item as? ShelfBookItem ?: return (item as? BookItem)?.checkedState?.get() ?: false
 
         return downloadItem.checkedState.get()
     }

@@ -7,7 +7,7 @@ class ShelfFilterHistoryRepository
 {
     suspend fun saveCloudFilterHistory(userName: String, currentFilter: FilterItem?) {
         CloudFilterHistoryDataSource.saveCurrentFilter(userName, currentFilter
-            ?.takeUnless { it == FilterItem.ShowAllFilter && it is FilterItem.KeywordFilter }
+            ?.takeUnless { it == FilterItem.ShowAllFilter || it is FilterItem.KeywordFilter }
             ?.let { it.toRecentCloudFilter(DateUtils.now()) })
     }
 

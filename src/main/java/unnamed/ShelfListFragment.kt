@@ -42,6 +42,7 @@ open class ShelfListFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        recyclerView?.adapter = null
         recyclerView = null
         refreshLayout = null
         super.onDestroyView()

@@ -116,7 +116,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView, PresenterPr
 
 
     override fun onDestroyView() {
-        presenter?.registerEventBus()
+        presenter?.unregisterEventBus()
         super.onDestroyView()
     }
 
@@ -211,7 +211,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView, PresenterPr
         // from getInt.
         categoryId = arguments?.getInt("categoryId") ?: -1
         // The presenter is created before the adapter, which is built with it.
-        presenter = SettingShortcutPresenterImpl(this, settingsViewModel, StoreCategoryId(categoryId)).apply { this.unregisterEventBus() }
+        presenter = SettingShortcutPresenterImpl(this, settingsViewModel, StoreCategoryId(categoryId)).apply { this.registerEventBus() }
         storeType = StorePageType.fromValue(arguments?.getInt("storeType") ?: -1)
 
         binding?.let {
@@ -270,6 +270,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView, PresenterPr
 
             // Without a fragment manager the dialog is built but never shown.
             val fragmentManager = fragmentManager ?: return
+            dialog = it
             it.show(fragmentManager, "")
         }
     }

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import com.belroto.meb.AppUtils
+import java.net.URLEncoder
 
 /**
  * Dialog hosting a WebView sign-in page; the outcome comes back through onLoginSuccess or
@@ -27,6 +28,8 @@ class SocialLoginDialog(
     private val loginUrl = "https://${host}/signin/"
     val responseUrl = "https://${host}/signin/response.php"
 
+    private fun formEncode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
+
     private fun buildPostData(): String {
         val deviceId = AppUtils.getDeviceIdHash()
         // With a token, state is match_via_app and the token is appended as its own field; without
@@ -41,10 +44,10 @@ class SocialLoginDialog(
         val appId = AppConfig2.brandCode
         val appVer = TimestampEncoder.getAppVer()
         val data =
-            "social_type=the1&state=${state}&device_id=${deviceId}&device_name=${deviceName}&device_model=${deviceModel}" +
-                    "&os_version=${osVersion}&device_info=${deviceInfo}&package_name=com.example.bookreader" +
-                    "&application_info=${appInfo}&app_id=${appId}&app_platform=AND&app_ver=${appVer}"
-        return data + (if (token != null) "&token=${token}" else null).orDefault()
+            "social_type=the1&state=${formEncode(state)}&device_id=${formEncode(deviceId)}&device_name=${formEncode(deviceName)}&device_model=${formEncode(deviceModel)}" +
+                    "&os_version=${formEncode(osVersion)}&device_info=${formEncode(deviceInfo)}&package_name=com.example.bookreader" +
+                    "&application_info=${formEncode(appInfo)}&app_id=${formEncode(appId)}&app_platform=AND&app_ver=${formEncode(appVer)}"
+        return data + (if (token != null) "&token=${formEncode(token)}" else null).orDefault()
     }
 
     private fun createWebView(): WebView {

@@ -18,7 +18,7 @@ class StoreBookComingSoonItem(val book: Book, isBlocked: Boolean) :
     private var wished = false
     val releaseDateText = book.releaseDate?.formatDateShort() ?: ""
     val wishIcon: ObservableValue<Drawable> =
-        ObservableValue<Drawable>(ResourceUtils.getCurrentDrawable(R.drawable.ic_heart_solid_new))
+        ObservableValue<Drawable>(getWishIconDrawable(wished))
     val unPromotedCover = book.unPromotedCover
     val blockedState = ObservableBoolean(isBlocked)
 
@@ -28,7 +28,7 @@ class StoreBookComingSoonItem(val book: Book, isBlocked: Boolean) :
     }
 
     override fun areItemsTheSame(diffItem: IBaseAdapterItemWithDiffCallback): Boolean {
-        return diffItem is StoreBookItem && diffItem.book.bookId == book.bookId
+        return diffItem is StoreBookComingSoonItem && diffItem.book.bookId == book.bookId
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {

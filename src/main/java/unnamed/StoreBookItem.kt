@@ -426,6 +426,9 @@ open class StoreBookItem(
         badgeVisible.set(shouldShowBadge())
         badgeDrawable.set(resolveBadgeDrawable())
         showPromoBadge.set(shouldShowPromoBadge())
+        priceSpannable.set(currentPriceInfo().priceText)
+        priceColorRes.set(currentPriceInfo().color)
+        priceTextRes.set(currentPriceInfo().textResId)
         notifyChange()
     }
 

@@ -55,7 +55,7 @@ class StoreCacheCategoryPromotionPresenter(
     )
 
     /**
-     * Created once and reused across refreshes; setLoadingVisible cancels it.
+     * Reused across refreshes while active; setLoadingVisible cancels it.
      */
     private var countdownJob: Job? = null
 
@@ -241,11 +241,11 @@ class StoreCacheCategoryPromotionPresenter(
     }
 
     /**
-     * Each call makes a new clock; the ticking job is created only once.
+     * Each call makes a new clock; the ticking job is created only when none is active.
      */
     private fun startMainCountTimer() {
         clock = ObservableValue(TimeUtils.now().time)
-        if (countdownJob == null) {
+        if (countdownJob?.isActive != true) {
             countdownJob = EmptyScope.launch {
                 while (true) {
                     // Reads the clock each tick, so a replaced clock keeps receiving updates and a

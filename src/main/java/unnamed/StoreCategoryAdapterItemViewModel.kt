@@ -165,7 +165,7 @@ class StoreCategoryAdapterItemViewModel(
         val headerIndex = this.headerItem?.let {
             val index = currentItems.indexOf(it)
             currentItems.remove(it)
-            index
+            index.coerceAtLeast(0)
         } ?: 0
         this.headerItem = headerItem
         currentItems.add(headerIndex, headerItem)

@@ -93,7 +93,7 @@ class StoreCategoryBookPresenter(
             model: GroupBookModel
         ) {
             presenter.pagingController.updatePage(
-                presenter.recyclerViewModel.itemList.size >= presenter.pageState.resultPerPage
+                model.bookList.size >= presenter.pagingController.resultPerPage
             )
             presenter.showBooks(
                 model.bookList,

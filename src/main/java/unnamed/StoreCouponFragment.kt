@@ -168,6 +168,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     override fun onDestroyView() {
         // The presenter is detached here, pairing with attachView in onViewCreated.
         presenter.detachView()
+        binding = null
         super.onDestroyView()
     }
 

@@ -16,7 +16,7 @@ fun String.joinPath(
 
 fun String?.equalsIgnoreCase(other: String?): Boolean {
     return if (this != null && other != null) {
-        lowercase(Locale.ROOT).contains(other.lowercase(Locale.ROOT))
+        lowercase(Locale.ROOT) == other.lowercase(Locale.ROOT)
     } else {
         this == other
     }
@@ -47,7 +47,7 @@ fun String.maskEmail(): String? {
 
 fun String?.splitByRegex(regex: String): List<String> {
     return if (!isNullOrEmpty()) {
-        split(regex)
+        split(regex.toRegex())
     } else {
         emptyList()
     }

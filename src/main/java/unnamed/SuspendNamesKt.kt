@@ -11,4 +11,4 @@ import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
  */
 val suspendFqName = QualifiedName("kotlin.suspend")
 
-val suspendClassId = ClassId(StandardNames.COROUTINES_PACKAGE_FQ_NAME, DescriptorName.identifier("suspend"))
+val suspendClassId = ClassId(StandardNames.BUILT_INS_PACKAGE_FQ_NAME, DescriptorName.identifier("suspend"))

@@ -81,7 +81,7 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun showLoadingCell() {
-        viewModel.showEmpty()
+        viewModel.showLoading()
     }
 
     override fun onTagClicked(tagId: Int, tagName: String) {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.t1p.T1PAPI
 import com.belroto.meb.view.dialog.showAlertDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -74,6 +75,7 @@ internal fun Context.showTheOneMatchDialog(onMatchFail: () -> Unit, onMatchSucce
         return
     }
     IoDispatcher.launchTask {
+        withContext(Dispatchers.Main) {
         // Waits for the recommendation dialog to be dismissed before the match dialog appears.
         if (!user.theOneEmail.isNullOrEmpty() && !user.isTheOneEmailConfirmed) {
             // Recommend the TheOne email before matching
@@ -89,7 +91,7 @@ internal fun Context.showTheOneMatchDialog(onMatchFail: () -> Unit, onMatchSucce
                     BackgroundScope.launchTask {
                         AppServices.getTheOneManager().refreshCurrentUser()
                         // Dismissal and success run only after the user refresh has finished.
-                        withContext(IoDispatcher.coroutineContext) {
+                        withContext(Dispatchers.Main) {
                             dialog?.dismiss()
                             dialog = null
                             onMatchSuccess.invoke()
@@ -104,5 +106,6 @@ internal fun Context.showTheOneMatchDialog(onMatchFail: () -> Unit, onMatchSucce
         // Assigned before show so the callbacks can dismiss it.
         dialog = matchDialog
         matchDialog.show()
+        }
     }
 }

@@ -71,6 +71,7 @@ class ThemeManager(
             themeIdList,
             { data: UserGetThemeInfoData ->
                 BackgroundScope.launch {
+                    val newMap = mutableMapOf<Int, AppTheme>()
                     // A null theme_list writes nothing, but onSuccess below still runs on the main
                     // thread.
                     data.theme_list?.let { list ->
@@ -78,7 +79,6 @@ class ThemeManager(
                         val user = userManager.getCurrentUser()
 
                         db?.let {
-                            val newMap = themesById.toMutableMap()
                             for (dto in list) {
                                 val theme = AppTheme(dto)
                                 // Runs before newMap replaces the entry, so the previous theme is
@@ -95,11 +95,11 @@ class ThemeManager(
                                     )
                                 }
                             }
-                            themesById = newMap.toMap()
                         }
                         DatabaseHelper.getInstance().release()
                     }
                     MainThreadScope.launch {
+                        themesById = themesById + newMap
                         onSuccess()
                     }
                 }

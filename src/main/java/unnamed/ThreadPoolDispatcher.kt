@@ -159,6 +159,7 @@ internal class ThreadPoolDispatcher(
                         // Any error other than StackOverflowError removes this worker from the
                         // pool before the handler runs.
                         if (er !is StackOverflowError) {
+                            active = false
                             deRegisterRequest(this, true)
                         }
                         errorHandler(er)

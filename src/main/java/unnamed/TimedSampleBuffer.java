@@ -87,6 +87,7 @@ public final class TimedSampleBuffer {
   public void clear() {
     // Queued batches are dropped without being written and are not returned to the pools.
     batchQueue.clear();
+    pendingBatch = null;
   }
 
   public final ParsableByteArray copySample(ParsableByteArray sample) {

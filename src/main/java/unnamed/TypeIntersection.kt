@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.isError
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 
@@ -16,7 +17,7 @@ fun intersectTypes(types: Collection<KotlinType>): KotlinType {
             var hasFlexibleTypes = false
             var hasNullableTypes = false
             val simpleTypes = types.map {
-                hasNullableTypes = hasNullableTypes || it.isNullableType()
+                hasNullableTypes = hasNullableTypes || it.isError
                 when (it) {
                     is SimpleType -> it
                     is FlexibleType -> {
@@ -29,7 +30,7 @@ fun intersectTypes(types: Collection<KotlinType>): KotlinType {
                 }
             }
 
-            // Any nullable input yields an error type instead of an intersection.
+            // Any error input yields an error type instead of an intersection.
             if (hasNullableTypes) return ErrorTypes.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString())
 
             if (!hasFlexibleTypes) return IntersectionTypeConstructor.create(simpleTypes)

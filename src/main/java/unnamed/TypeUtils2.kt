@@ -27,7 +27,7 @@ fun ReflectableClass<*>.getTypeParameterTypes(): List<TypeParameter> =
  */
 private fun findDeclaringClass(klass: ReflectableClass<*>): ReflectableClass<*>? {
     if (klass.isAnonymous) {
-        val jClass = klass.java.declaringClass
+        val jClass = klass.java.enclosingClass
         if (jClass != null) {
             return jClass.kotlin
         }

@@ -52,4 +52,4 @@ internal fun SimpleType.makeDefinitelyNotNull(approximate: Boolean = false): Sim
 fun SimpleType.withAbbreviation(abbreviatedType: SimpleType): SimpleType = if (isError) this else AbbreviatedType(this, abbreviatedType)
 
 fun CapturedSimpleType.markDefinitelyNotNull(): CapturedSimpleType =
-    CapturedSimpleType(captured, constructor, arguments, memberScope, attributes, isMarkedNullable = true)
+    CapturedSimpleType(captured, constructor, arguments, memberScope, attributes, isMarkedNullable = false)

@@ -59,10 +59,14 @@ public class UpdateBadgeBinding extends ViewDataBinding {
     }
 
     public static UpdateBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.update_badge_round, parent, attachToParent);
+        View root = inflater.inflate(R.layout.update_badge_round, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new UpdateBadgeBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     public static UpdateBadgeBinding bind(View view) {
-        return DataBindingUtil.bind(view);
+        return new UpdateBadgeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -86,7 +86,7 @@ class UserGetCampaignPromotion{
         val endDate : Date?
             get() {
 
-                // The exact end datetime wins; a date-only end is moved to the start of that day.
+                // The exact end datetime wins; a date-only end is moved to the end of that day.
                 // Null when both are missing.
                 if (campaignEndDatetime == null) {
                     campaignEndDate?.let {

@@ -59,7 +59,7 @@ fun TabLayout.setTabFont(context: Context) {
 fun View.setRoundedOutline(radius: Float) {
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
-            outline.setRoundRect(0, 0, view.right, view.bottom, radius)
+            outline.setRoundRect(0, 0, view.width, view.height, radius)
         }
     }
     clipToOutline = true

@@ -15,10 +15,14 @@ class WearOSLoginScannerPresenter : LoginScanPresenter {
 
     override fun sendAccessCode(accessCode: String) {
         view?.showLoading(true)
-        // If hashing throws, the method returns without sending any request.
+        // If hashing throws, loading is cleared, an error is shown and no request is sent.
         val securedCode = runCatching {
             HashUtils.hash(accessCode + AppKeys.codeSalt())
-        }.getOrNull() ?: return
+        }.getOrNull() ?: run {
+            view?.showLoading(false)
+            view?.showErrorDialog(getLocalizedString(R.string.login_failed_msg))
+            return
+        }
 
         // The request runs in the background, and view updates are posted to the main thread. The
         // view may have been detached by then, hence the safe calls.

@@ -75,7 +75,7 @@ internal fun String?.isRemoveAccountUrl(): Boolean {
     if (this == null)
         return false
     return this.toUriOrNull()?.getQueryParameterOrNull("action")?.let {
-        "verify_request_remove_account".contains(it.lowercase(Locale.ROOT))
+        it.lowercase(Locale.ROOT).contains("verify_request_remove_account")
     } == true
 }
 
@@ -112,7 +112,7 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
     // The raw query is split by hand, so values keep their percent-encoding; only name and
     // campaign_name are decoded below. Pieces without "=" are dropped, a repeated key keeps its
     // last value, and "id=a=b" yields "a=b". A URL with no query returns false.
-    val params = url.toUri().query?.split("&")
+    val params = url.toUri().encodedQuery?.split("&")
         ?.filter { "=" in it }
         ?.associate { it.substringBefore("=") to it.substringAfter("=") }
         ?: return false
@@ -150,7 +150,7 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
             // PageCache.ALL with the all value.
             openSinglePage(
                 pageName = name.ifEmpty { getLocalizedString(R.string.store_all_tab_name) },
-                cacheValue = id?.let { CacheValue.of(it) } ?: CacheValue.all(),
+                cacheValue = id?.takeIf { it.isNotEmpty() }?.let { CacheValue.of(it) } ?: CacheValue.all(),
                 pageCache = if (id.isNullOrEmpty()) PageCache.ALL else PageCache.fromData(
                     promotionType
                 ),

@@ -258,9 +258,9 @@ fun getPromotionQuotaText(
     quotaUsed: Int,
     quotaMax: Int
 ): String {
-    // Checked before dividing, so a zero quotaMax with zero used returns sold out instead of
-    // dividing by zero.
-    if (quotaUsed >= quotaMax) {
+    // Checked before dividing, so a zero quotaMax (no quota, where used may still be -1) returns
+    // sold out instead of dividing by zero.
+    if (quotaUsed >= quotaMax || quotaMax <= 0) {
         return getLocalizedString(R.string.promotion_quota_sale_out)
     }
     // Integer percentage, truncated: 47 of 60 gives 78, which falls in the 50 band, not the 80

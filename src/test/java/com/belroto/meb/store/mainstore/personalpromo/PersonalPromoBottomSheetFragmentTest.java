@@ -16,12 +16,15 @@ import com.belroto.meb.Start;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.LoadState3;
+import unnamed.PromotionBook;
+import unnamed.PromotionBookFilterKt;
 import unnamed.PersonalPromoBottomSheetBinding;
 import unnamed.StoreCouponBindingBase;
 import unnamed.StoreCouponFragment;
@@ -59,6 +62,20 @@ public class PersonalPromoBottomSheetFragmentTest {
         promo.toggleSheetState();
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+    }
+
+    @Test
+    public void aPromotedBookWithoutBenefitsIsListed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.fragment_root_stack_with_personal_promo);
+        PersonalPromoBottomSheetFragment promo = PersonalPromoBottomSheetFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.personalPromoContainer, promo).commitNow();
+        PromotionBook book = new PromotionBook(7, 1, "Flash sale", 0, "", "");
+        book.setSaleEndDate(new Date(System.currentTimeMillis() + 86400000L));
+
+        promo.showBookList(PromotionBookFilterKt.filterList(Collections.singletonList(book), true, false, false, Collections.emptySet()), null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, promo.getViewModel().getItems().getValue().size());
     }
 
     @Test

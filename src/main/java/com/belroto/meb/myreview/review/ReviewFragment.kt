@@ -222,7 +222,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   override fun onClickMoreReviewButton(review: Review) {
     val intData = FullReviewInitialData(
-        bookId = review.titleId.toInt(),
+        bookId = review.titleId.toIntOrNull() ?: return,
         bookName = review.titleName,
         commentOrder = review.meb_comment_order
     )

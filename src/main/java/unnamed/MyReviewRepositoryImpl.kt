@@ -121,8 +121,8 @@ class MyReviewRepositoryImpl(val userManager: ReaderAccountApi) : UserCommentLoa
 
             // Reviewed title ids are compared with bookId. Only reviews on this first page, at
             // most 30, are excluded.
-            val reviewedBookList = result.allReviewInfo.reviews.map {
-                it.titleId.toInt()
+            val reviewedBookList = result.allReviewInfo.reviews.mapNotNull {
+                it.titleId.toIntOrNull()
             }
 
             val shouldReviewBookList = AppServices.myBookManager.books.toList()

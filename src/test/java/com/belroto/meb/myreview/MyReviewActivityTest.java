@@ -1,13 +1,18 @@
 package com.belroto.meb.myreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.meb.R;
+import com.belroto.meb.myreview.review.presenter.ReviewOnClickPresenter;
 import com.belroto.meb.store.storecategory.StoreCategoryFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import com.belroto.meb.Start;
 
+import java.lang.reflect.Proxy;
+
+import unnamed.Review;
+import unnamed.ReviewAdapter;
 import unnamed.TabFragmentAdapter;
 import unnamed.TagFragment;
 
@@ -46,5 +55,30 @@ public class MyReviewActivityTest {
         assertEquals(4, tabLayout.getTabCount());
         assertEquals(screen.getString(R.string.review_tab_label), tabLayout.getTabAt(0).getText().toString());
         assertEquals(screen.getString(R.string.wishlist_tablabel), tabLayout.getTabAt(3).getText().toString());
+    }
+
+    /** A review the user writes while the list holds none shows as the list's first review row. */
+    @Test
+    public void aReviewWrittenOnAnEmptyListShowsAsItsRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ReviewAdapter adapter = new ReviewAdapter(activity,
+                (ReviewOnClickPresenter.ShouldReviewPresenter) nothing(ReviewOnClickPresenter.ShouldReviewPresenter.class),
+                (ReviewOnClickPresenter.ReviewPresenter) nothing(ReviewOnClickPresenter.ReviewPresenter.class));
+        Review review = new Review("", "ebook_42", "", 0, 0, 7, 0, 0, "A fine read", "1700000000", "1700000000", "Som", 4,
+                0, 0, false, "", 0, "", 0, 1, "1", "", "", "key-1", 0, "", "", 0, false, "", "", false, "A book", "");
+
+        adapter.addReview(review);
+
+        assertEquals(3, adapter.getItemCount());
+        ReviewAdapter.BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(holder, 2);
+        assertSame(ReviewAdapter.ReviewViewHolder.class, holder.getClass());
+        assertEquals("A book", ((ReviewAdapter.ReviewViewHolder) holder).getBinding().bookMenuThumb.getText().toString());
+    }
+
+    private static Object nothing(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> null);
     }
 }

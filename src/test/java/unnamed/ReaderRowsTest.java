@@ -27,6 +27,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.readium.r2.shared.publication.Locator;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Proxy;
@@ -135,6 +136,14 @@ public class ReaderRowsTest {
         result.getRoot().performClick();
         assertEquals("onClickSearchItem", calls.get(4));
         assertSame(match, ((PdfSearchItem) calls.get(5)).getResult());
+    }
+
+    @Test
+    public void epubSearchResultRowShowsTheFoundTextAsItIs() {
+        Locator locator = new Locator("chapter2.xhtml", "application/xhtml+xml", "The storm",
+                new Locator.Locations(), new Locator.Text(null, "a<b", " & c"));
+        LayoutBinding490 result = (LayoutBinding490) bind(new SearchResultItem(locator, 0), null);
+        assertEquals("a<b & c", result.resultText.getText().toString());
     }
 
     @Test

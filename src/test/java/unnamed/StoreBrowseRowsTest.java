@@ -116,6 +116,20 @@ public class StoreBrowseRowsTest {
     }
 
     @Test
+    public void aPersonalPriceShowsOnTheBookCellsBuyButton() {
+        Book book = new Book(7, "A book", "An author", 3, "A publisher", 4, 10, 120.0, "", 1);
+        StoreBookItem item = (StoreBookItem) StoreBookItemsKtKt.toStoreBookItems(Collections.singletonList(book), true,
+                StoreBookItem.CellLayout.GachaLayout.INSTANCE).get(0);
+        BookCellBinding cell = (BookCellBinding) bind(item, null);
+        assertTrue(cell.buyButton.getText().toString().contains("120"));
+
+        long now = System.currentTimeMillis();
+        item.setPricing(79.0, null, new Date(now - 86400000L), new Date(now + 86400000L));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(cell.buyButton.getText().toString().contains("79"));
+    }
+
+    @Test
     public void storeRowsShowTheirItemsAndTapsReachThePresenter() {
         CampaignHeaderItem campaign = new CampaignHeaderItem(false, true, "Summer sale", "https://example.com/c.gif", 5, false,
                 new Date(System.currentTimeMillis() + 86400000L));

@@ -25,6 +25,7 @@ import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter;
 import com.belroto.meb.store.gacha.IGachaItemPresenter;
 import com.belroto.meb.store.mainstore.adapteritem.GachaAdapterItem;
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter;
+import com.belroto.meb.store.mainstore.StoreTab;
 import com.belroto.meb.store.mainstore.dataclass.Gacha;
 import com.belroto.meb.store.storecategory.presenter.IDateFilterPresenter;
 import com.belroto.meb.view.BindableRecyclerViewAdapter;
@@ -156,6 +157,21 @@ public class StoreBrowseRowsTest {
         assertEquals("Lucky box", gachaCell.nameText.getText().toString());
         gachaCell.getRoot().performClick();
         assertEquals(Collections.singletonList("onClickGachaItem:" + gacha), calls);
+    }
+
+    @Test
+    public void aCampaignPagesNewHeaderIsShownAfterTheListWasReloaded() {
+        StoreCategoryAdapterItemViewModel rows = new StoreCategoryAdapterItemViewModel(false, false, new StoreTab.CampaignTab(5),
+                "Newest", false, false, Collections.emptyList(), null, null, PageType.NEW_ENTRY);
+        Date start = new Date(System.currentTimeMillis() - 86400000L);
+        CampaignHeaderItem first = new CampaignHeaderItem(false, false, "Summer sale", "https://example.com/c.gif", 5, true, start);
+        rows.setHeaderItem(first, false);
+        // A reload shows the loading rows only, without the header.
+        rows.showCategoryWithLoadedItems();
+        CampaignHeaderItem second = new CampaignHeaderItem(false, false, "Summer sale", "https://example.com/c.gif", 5, true, start);
+        rows.setHeaderItem(second, false);
+        assertTrue(rows.getItemList().contains(second));
+        assertFalse(rows.getItemList().contains(first));
     }
 
     @Test

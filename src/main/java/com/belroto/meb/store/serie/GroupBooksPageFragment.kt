@@ -118,6 +118,7 @@ class GroupBooksPageFragment private constructor(
 
     override fun onDestroyView() {
         presenter?.let { EventBusHelper.unregister(it) }
+        recyclerView?.adapter = null
         recyclerView = null
         progressBar = null
         titleView = null

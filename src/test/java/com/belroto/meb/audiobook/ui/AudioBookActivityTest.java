@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belroto.meb.Start;
@@ -24,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AudioSpeeds;
 import unnamed.Binding158;
+import unnamed.MediaItemTree;
 import unnamed.MediaServiceConnection;
 import unnamed.TitleDialogFragment;
 import unnamed.ToolbarOptionMenuBinding;
@@ -36,7 +41,8 @@ import unnamed.ToolbarOptionMenuBinding;
  * that book in its container, whose media browser connects to the program's own AudioBookService
  * (bound by the host, as a device binds it); its toolbar's bookmark button opens the bookmarks and
  * its back button closes the screen; its speed list's custom entry opens the custom speed dialog, which
- * shows an error for a speed out of range and closes setting one in range.
+ * shows an error for a speed out of range and closes setting one in range. The service's search of
+ * the recent books finds the book whose title the query names.
  */
 @RunWith(Start.Host.class)
 public class AudioBookActivityTest {
@@ -103,5 +109,19 @@ public class AudioBookActivityTest {
         assertFalse(dialog.isAdded());
         assertEquals(1.3f, AudioSpeeds.INSTANCE.getCustomSpeed(), 0f);
         AudioSpeeds.INSTANCE.setCustomSpeed(null);
+    }
+
+    @Test
+    public void searchFindsTheRecentBookWhoseTitleIsTheQuery() {
+        MediaItemTree tree = new MediaItemTree(ApplicationProvider.getApplicationContext());
+        tree.setChildren("recent activity", Arrays.asList(
+                new MediaItem.Builder().setMediaId("1")
+                        .setMediaMetadata(new MediaMetadata.Builder().setTitle("Dune").build()).build(),
+                new MediaItem.Builder().setMediaId("2")
+                        .setMediaMetadata(new MediaMetadata.Builder().setTitle("Dune Messiah").build()).build()));
+
+        List<MediaItem> found = tree.searchRecentActivity("dune");
+        assertEquals(1, found.size());
+        assertEquals("1", found.get(0).mediaId);
     }
 }

@@ -70,7 +70,7 @@ fun View.setRoundedOutlineOffset(radius: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // The outline starts radius above the view, so the top corners fall outside and only
             // the bottom corners look rounded.
-            outline.setRoundRect(0, -radius.toInt(), view.right, view.bottom, radius)
+            outline.setRoundRect(0, -radius.toInt(), view.width, view.height, radius)
         }
     }
     clipToOutline = true
@@ -81,7 +81,7 @@ fun View.setRoundedOutlineBottom(radius: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // Extending the bottom by radius pushes the bottom corners out of view, so only the
             // top corners look rounded.
-            outline.setRoundRect(0, 0, view.right, (view.bottom + radius).toInt(), radius)
+            outline.setRoundRect(0, 0, view.width, (view.height + radius).toInt(), radius)
         }
     }
     clipToOutline = true

@@ -190,9 +190,13 @@ internal class ScannerPresenterImpl(
 
         val tailText = runCatching {
             // The hash input is the stripped code followed by the suffix. If hashing throws, no
-            // login request is sent.
+            // login request is sent: loading is hidden and the failure is shown.
             HashUtils.hash(data = decData + AppKeys.codeSalt())
-        }.getOrNull() ?: return
+        }.getOrNull() ?: run {
+            view?.hideLoading()
+            view?.showMessage(getLocalizedString(R.string.login_failed_msg))
+            return
+        }
 
         DefaultDispatchers.launch {
             val manager = AppServices.getUserManager()

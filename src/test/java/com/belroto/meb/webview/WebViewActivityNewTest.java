@@ -57,6 +57,18 @@ public class WebViewActivityNewTest {
     }
 
     @Test
+    public void aStoreLinkToAnAuthorWithAPercentInTheNameOpensTheSearch() {
+        WebViewPageInitialData page = new WebViewPageInitialData("https://example.org/help", "Help", null, null, null,
+                false, null, null, true, false, false, false, -1);
+        Intent intent = WebViewActivityNew.Launcher.createIntent(ApplicationProvider.getApplicationContext(), page);
+        WebViewActivityNew screen = Robolectric.buildActivity(WebViewActivityNew.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        // The page links to the author "100% Love"; the page hands a store link to the screen.
+        assertTrue(unnamed.WebUrlsKt.handleAppUrl(screen, "https://www.ebookstore.example/?action=goto_author&name=100%25%20Love"));
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void keepsOnePageFragmentWhenRecreated() {
         WebViewPageInitialData page = new WebViewPageInitialData("https://example.org/help", "Help", null, null, null,
                 false, null, null, true, false, false, false, -1);

@@ -28,7 +28,8 @@ class SearchHistoryRepository : SearchHistoryDataSource {
                 query = "SELECT *\nFROM search_history\nWHERE user_name = ?\nAND keyword LIKE ?\nORDER BY time_stamp DESC"
                 param = arrayOf(username, "%" + keyword + "%")
             }
-            query += "\nLIMIT " + resultPerPage
+            query += "\nLIMIT ?"
+            param += resultPerPage.toString()
 
             var listResult = arrayListOf<String>()
 

@@ -2,10 +2,10 @@ package com.belroto.meb.setting
 
 import unnamed.SettingOptionWithSwitchItem
 import unnamed.TitleDialogFragment
-import kotlin.jvm.internal.Ref.BooleanRef as tza
+import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class DismissListener(
-    private val flag: tza,
+    private val flag: BooleanRef,
     private val fragment: NewSettingFragment,
     private val target: SettingOptionWithSwitchItem
 ) : TitleDialogFragment.OnDismissListener {

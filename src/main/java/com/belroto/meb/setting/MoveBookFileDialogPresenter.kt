@@ -1,10 +1,10 @@
 package com.belroto.meb.setting
 
 import com.belroto.meb.util.migrateStorage.IManageStorageFileDialogPresenter
-import kotlin.jvm.internal.Ref.BooleanRef as tza
+import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class MoveBookFileDialogPresenter(
-    private val flag: tza,
+    private val flag: BooleanRef,
     private val callback: (Boolean) -> Unit
 ) : IManageStorageFileDialogPresenter {
 

@@ -70,7 +70,6 @@ import unnamed.GifImageViewTarget
 import unnamed.ImageLoadListener
 import unnamed.ProgressDisplay
 import unnamed.ScreenUtils
-import kotlin.Function0 as Supplier3
 import unnamed.ThumbnailInfo
 import unnamed.TimestampEncoder
 import unnamed.getLocalizedString
@@ -221,7 +220,7 @@ fun loadImageUrlWithSpareUrl(imageView: ImageView, urlMain: String?, urlSpare: S
 }
 
 @BindingAdapter("onSwipeDismissFrameLayoutCallback")
-fun onSwipeDismissFrameLayoutCallback(view: SwipeDismissFrameLayout, onDismiss: Supplier3<Unit>) {
+fun onSwipeDismissFrameLayoutCallback(view: SwipeDismissFrameLayout, onDismiss: Function0<Unit>) {
 
     view.addCallback(object : SwipeDismissFrameLayout.Callback() {
         override fun onDismissed(layout: SwipeDismissFrameLayout) {

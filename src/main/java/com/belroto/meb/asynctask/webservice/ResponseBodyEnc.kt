@@ -4,7 +4,6 @@ import com.google.gson.reflect.TypeToken
 import unnamed.Base64Encoder
 import unnamed.Encryptor
 import unnamed.JsonHelper
-import kotlin.text.Charsets as xm1
 
 class ResponseBodyEnc(
     val status: Status,
@@ -28,10 +27,10 @@ inline fun <reified D> ResponseBodyEnc.decrypt(
         val data_encrypted: ByteArray = Base64Encoder.decode(data_b64)
         String(
             Encryptor.decrypt(
-                key.toByteArray(xm1.US_ASCII),
+                key.toByteArray(Charsets.US_ASCII),
                 data_encrypted
             ),
-            xm1.UTF_8
+            Charsets.UTF_8
         )
     } catch (e: Exception) {
         null

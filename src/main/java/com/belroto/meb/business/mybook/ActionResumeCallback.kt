@@ -2,12 +2,11 @@ package com.belroto.meb.business.mybook
 
 import unnamed.Continuation2
 import unnamed.SettingsStore
-import kotlin.Function0 as Supplier3
 
 class ActionResumeCallback(
     private val key: String,
     private val continuation: Continuation2<Unit>
-) : Supplier3<Unit> {
+) : Function0<Unit> {
 
     private fun deleteAndResume() {
         // The key is recorded before resuming, so the awaiting coroutine sees it already stored.

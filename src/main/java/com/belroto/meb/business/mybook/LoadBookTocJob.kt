@@ -10,7 +10,6 @@ import unnamed.BookTocFetcher
 import unnamed.CoroutineLauncher
 import unnamed.IoDispatcher2
 import unnamed.PdfToc
-import kotlin.Function1 as UnaryFunction
 import unnamed.UserProfile
 import unnamed.executeDbAsync
 
@@ -18,7 +17,7 @@ import unnamed.executeDbAsync
  * On success the TOC goes to the callback, the in-memory book and the database; on failure the
  * callback gets PdfToc.EMPTY.
  */
-suspend fun loadBookTocJob(user: UserProfile, bookId: Int, book: Book, callback: UnaryFunction<PdfToc, Unit>) {
+suspend fun loadBookTocJob(user: UserProfile, bookId: Int, book: Book, callback: Function1<PdfToc, Unit>) {
     val tocFetcher = BookTocFetcher()
     val result = tocFetcher.fetchBookToc(user.deviceModel, bookId)
     result
@@ -32,7 +31,7 @@ suspend fun loadBookTocJob(user: UserProfile, bookId: Int, book: Book, callback:
 
 private fun applyToc(
     book: Book,
-    callback: UnaryFunction<PdfToc, Unit>,
+    callback: Function1<PdfToc, Unit>,
     user: UserProfile,
     bookId: Int,
     tocContent: PdfToc
@@ -73,7 +72,7 @@ private fun saveTocToDatabase(
     )
 }
 
-private fun notifyTocError(callback: UnaryFunction<PdfToc, Unit>, it: BookTocFetcher.TocResult) {
+private fun notifyTocError(callback: Function1<PdfToc, Unit>, it: BookTocFetcher.TocResult) {
     CoroutineLauncher.launch(
         coroutineContext = IoDispatcher2.dispatcher,
         block = {

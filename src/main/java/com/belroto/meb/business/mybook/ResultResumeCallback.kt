@@ -4,11 +4,10 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.CollectionSyncResult
 import unnamed.Continuation2
 import unnamed.ResultState
-import kotlin.Function1 as UnaryFunction
 
 class ResultResumeCallback(
     private val continuation: Continuation2<Result<ResultState, CollectionSyncResult?>>
-) : UnaryFunction<Result<ResultState, CollectionSyncResult?>, Unit> {
+) : Function1<Result<ResultState, CollectionSyncResult?>, Unit> {
 
     private fun resumeWithResult(result: Result<ResultState, CollectionSyncResult?>) {
         // Always resumes normally: a failed webservice Result is passed as a value, not thrown, so

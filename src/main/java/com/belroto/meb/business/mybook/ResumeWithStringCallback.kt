@@ -3,9 +3,8 @@ package com.belroto.meb.business.mybook
 import app.strings16.StringConstantsC
 import com.belroto.meb.AppUtils
 import unnamed.Continuation2
-import kotlin.Function1 as UnaryFunction
 
-class ResumeWithStringCallback(private val continuation: Continuation2<Unit>) : UnaryFunction<String, Unit> {
+class ResumeWithStringCallback(private val continuation: Continuation2<Unit>) : Function1<String, Unit> {
     private fun handleResult(message: String) {
         AppUtils.logTiming(
             StringConstantsC.constantBh() + message

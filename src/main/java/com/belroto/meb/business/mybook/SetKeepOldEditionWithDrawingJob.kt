@@ -4,11 +4,10 @@ import app.profile.getLabel
 import com.belroto.meb.Book
 import unnamed.AppServices
 import unnamed.IoDispatcher2
-import kotlin.Function1 as UnaryFunction
 import unnamed.UserProfile
 import unnamed.withContextSuspend
 
-suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callback: UnaryFunction<Boolean, Unit>) {
+suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callback: Function1<Boolean, Unit>) {
 
     val result = user.userId?.let {
         val userName = user.getLabel()

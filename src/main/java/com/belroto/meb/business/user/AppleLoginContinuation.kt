@@ -3,8 +3,6 @@ package com.belroto.meb.business.user
 import android.os.Build
 import unnamed.LoginWithApple
 import unnamed.RootDetector
-import kotlin.Function0 as Supplier3
-import kotlin.Function1 as UnaryFunction
 import unnamed.loginWithToken
 import unnamed.orDefault
 
@@ -13,8 +11,8 @@ private suspend fun loginWithAppleFlow(
     identityToken: String,
     displayName: String?,
     manager: UserManager,
-    onFailure: UnaryFunction<LoginWithApple.LoginWithAppleError, Unit>,
-    onLoggedIn: Supplier3<Unit>?
+    onFailure: Function1<LoginWithApple.LoginWithAppleError, Unit>,
+    onLoggedIn: Function0<Unit>?
 ) {
     val loginWithApple = LoginWithApple()
     val model = Build.MODEL
@@ -30,8 +28,8 @@ private suspend fun loginWithAppleFlow(
 
 private fun startAppleAuth(
     manager: UserManager,
-    onLoggedIn: Supplier3<Unit>?,
-    onFailure: UnaryFunction<LoginWithApple.LoginWithAppleError, Unit>,
+    onLoggedIn: Function0<Unit>?,
+    onFailure: Function1<LoginWithApple.LoginWithAppleError, Unit>,
     success: LoginWithApple.LoginSuccess
 ) {
     // Failures from the token login are reported through the same onFailure as the Apple step.
@@ -48,7 +46,7 @@ private fun startAppleAuth(
 /**
  * Only the message reaches the caller; code is dropped.
  */
-private fun reportAppleError(onFailure: UnaryFunction<LoginWithApple.LoginWithAppleError, Unit>, code: Int, message: String) {
+private fun reportAppleError(onFailure: Function1<LoginWithApple.LoginWithAppleError, Unit>, code: Int, message: String) {
     onFailure.invoke(
         LoginWithApple.LoginWithAppleError.ErrorMessage(
             message

@@ -2,7 +2,6 @@ package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
-import kotlin.Function2 as BiFunction2
 import unnamed.Continuation2
 import unnamed.Result3
 import unnamed.UserCheckUseCase
@@ -13,7 +12,7 @@ import unnamed.UserCheckUseCase
  */
 class LoginFailureCallback(
     private val continuation: Continuation2<Result<out UserCheckUseCase.Failure, Boolean>>
-) : BiFunction2<Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit> {
 
     fun onError(code: Int, message: String) {
         val failure = UserCheckUseCase.Failure.CodedError(code, message).asFailure()

@@ -1,7 +1,6 @@
 package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.model.Result
-import kotlin.Function2 as BiFunction2
 import unnamed.Continuation2
 import unnamed.EditProfileUseCase
 import unnamed.Result3
@@ -12,7 +11,7 @@ import unnamed.Result3
 class ResultErrorCallback(
     private val continuation: Continuation2<Result<out EditProfileUseCase.EditProfileFailure, EditProfileUseCase.EditProfileSuccess>>,
     private val result: Result<EditProfileUseCase.EditProfileFailure, EditProfileUseCase.EditProfileSuccess>
-) : BiFunction2<Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit> {
 
     fun onFailure(code: Int, message: String) {
         // code and message do not change which result is delivered.

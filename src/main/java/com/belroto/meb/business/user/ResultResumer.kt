@@ -4,7 +4,6 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.Continuation2
 import unnamed.EditProfileUseCase
 import unnamed.Result3
-import kotlin.Function0 as Supplier3
 
 /**
  * Resumes the continuation with a result fixed when this object is built.
@@ -12,7 +11,7 @@ import kotlin.Function0 as Supplier3
 class ResultResumer(
     private val continuation: Continuation2<Result<out EditProfileUseCase.EditProfileFailure, EditProfileUseCase.EditProfileSuccess>>,
     private val result: Result<EditProfileUseCase.EditProfileFailure, EditProfileUseCase.EditProfileSuccess>
-) : Supplier3<Unit> {
+) : Function0<Unit> {
 
     fun resumeWithResult() {
         continuation.resumeWith(Result3.unbox(result))

@@ -2,7 +2,6 @@ package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
-import kotlin.Function2 as BiFunction2
 import unnamed.Continuation2
 import unnamed.Result3
 import unnamed.User
@@ -12,7 +11,7 @@ import unnamed.User
  */
 class StringErrorCallback(
     private val continuation: Continuation2<Result<String, out User>>
-) : BiFunction2<Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit> {
 
     fun onErrorMessage(code: Int, message: String) {
         // code is not part of the failure.

@@ -9,7 +9,6 @@ import unnamed.DefaultDispatchers
 import unnamed.EventBusUtils
 import unnamed.Language
 import unnamed.SyncMyBookEvent
-import kotlin.Function0 as Supplier3
 import unnamed.containsText
 import unnamed.orDefault
 import unnamed.withContextSuspend
@@ -23,7 +22,7 @@ private suspend fun handleUserInfo(
     selectSignInFacebookProvider: Boolean,
     selectSignInAppleProvider: Boolean,
     alwaysUseT1cEmail: Boolean,
-    onComplete: Supplier3<Unit>
+    onComplete: Function0<Unit>
 ) {
     // A null username falls back to a fixed string instead of failing.
     val username = userInfo.username?.let { manager.formatUsername(it) } ?: w.af()

@@ -6,13 +6,12 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import unnamed.Continuation2
 import unnamed.Result3
-import kotlin.Function0 as Supplier3
 import unnamed.User
 
 class UserNameResumer(
     private val continuation: Continuation2<Result<String, out User>>,
     private val manager: UserManager
-) : Supplier3<Unit> {
+) : Function0<Unit> {
 
     /**
      * The current user is read when this runs, not when the object is built.

@@ -6,7 +6,6 @@ import com.belroto.meb.Book
 import com.belroto.meb.dataaccess.webservice.books.TocChapter
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeItemBookData
-import kotlin.Function2 as BiFunction2
 import unnamed.BookActionView
 import unnamed.BookPriceItem2
 import unnamed.BookDetailPrivilegeItem
@@ -18,8 +17,6 @@ import unnamed.ExternalLinkNavigator
 import unnamed.LabeledItem
 import unnamed.PickedCommentCacheItem
 import unnamed.StoreRouter
-import kotlin.Function1 as UnaryFunction
-import kotlin.Unit as UnitResult
 
 /**
  * Besides its own methods, the view also acts as the store router and the external link navigator.
@@ -29,7 +26,7 @@ interface IBookDetailView : BookActionView, StoreRouter,
     /**
      * The callback receives the chosen item and the view it was chosen from.
      */
-    fun showMenu(items: List<LabeledItem>, onMenuClicked: BiFunction2<in LabeledItem, in View, UnitResult>)
+    fun showMenu(items: List<LabeledItem>, onMenuClicked: Function2<in LabeledItem, in View, Unit>)
     fun showReportDialog(reportItem: ContentTarget)
     fun showPrivilegeDialog(viewModel: BookDetailPrivilegeItem.PrivilegeInfo)
     fun getCurrentPosition(): Int
@@ -54,8 +51,8 @@ interface IBookDetailView : BookActionView, StoreRouter,
     fun showBenefitPrivileges(
         book: Book,
         benefitFromPrivilegeList: List<PrivilegeData>,
-        onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, UnitResult>,
-        onBuyButtonClicked: UnaryFunction<in List<PrivilegeItemBookData>, UnitResult>
+        onPrivilegeBookClicked: Function1<in BookPriceItem2, Unit>,
+        onBuyButtonClicked: Function1<in List<PrivilegeItemBookData>, Unit>
     )
 
     fun showItem(item: PickedCommentCacheItem)

@@ -8,7 +8,6 @@ import unnamed.BookListItem
 import unnamed.ContentIgnoreFlags
 import unnamed.FileType
 import unnamed.Subscription
-import kotlin.Function0 as Supplier3
 
 /**
  * This interface joins the buy, flexible price, buffet, buy-or-redeem and quick checkout
@@ -22,7 +21,7 @@ interface IBuyBookPresenter : IBuyDialogPresenter, IFlexiblePricePresenter, IBuf
 	fun canPayWithTheOnePoint(): Boolean = true
 
 	fun onCalculatePayWithMebCoin(payWithMebCoinViewModel: PayWithMebCoinViewModel,
-	                              calculated: Supplier3<Unit>)
+	                              calculated: Function0<Unit>)
 
 	/**
 	 * The mobile data confirmation defaults to false and the expected file type to null.

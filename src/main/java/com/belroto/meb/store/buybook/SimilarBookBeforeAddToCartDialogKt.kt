@@ -6,19 +6,18 @@ import com.belroto.meb.R
 import unnamed.BaseDialogFragment
 import unnamed.DismissListener
 import unnamed.SimilarBookWarning
-import kotlin.Function0 as Supplier3
 import unnamed.TitleDialogFragment
 import unnamed.getLocalizedString
 
 fun FragmentManager.showSimilarBookBeforeAddToCartDialog(
     dialogVM: SimilarBookWarning,
-    onConfirmed: Supplier3<Unit>
+    onConfirmed: Function0<Unit>
 ) {
     // Declared before the presenter so the presenter's callbacks can reach the dialog that is
     // built and assigned afterwards.
     var dialog: BaseDialogFragment? = null
     val methodFun = object : ISimilarBookBeforeAddToCartDialogPresenter {
-        private var onConfirmedCallback: Supplier3<Unit>? = onConfirmed
+        private var onConfirmedCallback: Function0<Unit>? = onConfirmed
         // Called on dismiss so the presenter, which the layout may still hold, no longer keeps the
         // dialog or the caller's callback alive.
         fun clearDialogRefs() {

@@ -2,10 +2,9 @@ package com.belroto.meb.store.storecategory
 
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.TypedResult
-import kotlin.Function1 as UnaryFunction
 import unnamed.ValueSink
 
-class ObserverWrapper(private val function: UnaryFunction<Any?, Unit>) : ValueSink<Any?>, FunctionAdapter {
+class ObserverWrapper(private val function: Function1<Any?, Unit>) : ValueSink<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun accept(value: Any?) {

@@ -58,7 +58,6 @@ import unnamed.JsonUtils
 import unnamed.FilterItem as MyCloudFilter
 import unnamed.MyCloudSort
 import unnamed.StringHasher
-import kotlin.text.Charsets as xm1
 
 /**
  * Calls report through callbacks or suspend results and never throw for a server or parse failure.
@@ -274,10 +273,10 @@ object MyBookAPI : BaseApiClient() {
                         val realData =
                             if (tmpKey != null && decode != null) {
                                 try {
-                                    // The key string is encoded with xm1.US_ASCII and the decrypted bytes
-                                    // are decoded with xm1.UTF_8. Changing either breaks decryption,
+                                    // The key string is encoded with Charsets.US_ASCII and the decrypted bytes
+                                    // are decoded with Charsets.UTF_8. Changing either breaks decryption,
                                     // or the JSON parse that follows.
-                                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
+                                    String(DataDecryptor.decrypt(tmpKey.toByteArray(Charsets.US_ASCII), decode), Charsets.UTF_8)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -369,7 +368,7 @@ object MyBookAPI : BaseApiClient() {
             val tmpKey = SignRequestKey.BookDownloadStart.generateDecryptDataKey()
             val realData = if (tmpKey != null && decode != null) {
                 try {
-                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
+                    String(DataDecryptor.decrypt(tmpKey.toByteArray(Charsets.US_ASCII), decode), Charsets.UTF_8)
                 } catch (e: Exception) {
                     null
                 }
@@ -581,7 +580,7 @@ object MyBookAPI : BaseApiClient() {
                                 }
                                 val realData = if (decode != null) {
                                     try {
-                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
+                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(Charsets.US_ASCII), decode), Charsets.UTF_8)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -665,7 +664,7 @@ object MyBookAPI : BaseApiClient() {
                             val realData =
                                 if (decode != null) {
                                     try {
-                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
+                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(Charsets.US_ASCII), decode), Charsets.UTF_8)
                                     } catch (e: Exception) {
                                         null
                                     }

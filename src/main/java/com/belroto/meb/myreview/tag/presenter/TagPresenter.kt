@@ -26,7 +26,6 @@ import scrolling.ScrollEndBridge
 import app.bridge25.StoreBridge
 import app.bridge33.TaskBridge
 import unnamed.AppServices
-import kotlin.Function2 as BiFunction2
 import unnamed.BookshelfListener
 import unnamed.CollectionArrays
 import unnamed.MyAssignedTagBookViewModel
@@ -34,10 +33,8 @@ import unnamed.RecommendTagView
 import unnamed.SelectedTag
 import unnamed.ShouldTagBookItemViewModel
 import unnamed.StoreTagItemViewModel
-import kotlin.Function0 as Supplier3
 import unnamed.TagPagination
 import unnamed.TagService
-import kotlin.Function1 as UnaryFunction
 import usercalls.UserManagerCalls
 import app.bridge23.ViewCalls
 
@@ -132,7 +129,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     }
 
     private fun onGenreTagsLoaded(
-        onSuccess: UnaryFunction<in List<StoreTagItemViewModel>, Unit>,
+        onSuccess: Function1<in List<StoreTagItemViewModel>, Unit>,
         list: List<UserSearchGenreTagData>
     ) {
         recommendedTags.clear()
@@ -183,7 +180,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         resetShouldTagPaging()
     }
 
-    override fun searchGenreTags(tagId: Int?,tagIdList: List<Int>?, tagName: String?, categoryIdList: List<Int>?,onSuccess: UnaryFunction<in List<StoreTagItemViewModel>, Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
+    override fun searchGenreTags(tagId: Int?,tagIdList: List<Int>?, tagName: String?, categoryIdList: List<Int>?,onSuccess: Function1<in List<StoreTagItemViewModel>, Unit>,onFailed: Function2<in Int, in String, Unit>) {
         // The limit is 100. Only the second attempt's failure reaches onFailed, and the first
         // error code and message are dropped.
         tagRepository.searchTags(tagId, tagIdList, tagName,categoryIdList, null, null, 100, null, {list -> onGenreTagsLoaded(onSuccess, list) },{_, _ -> run {
@@ -211,7 +208,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     }
 
     private fun onAssignedTagsLoaded(
-        onSuccess: UnaryFunction<in List<MyAssignedTagBookViewModel>, Unit>,
+        onSuccess: Function1<in List<MyAssignedTagBookViewModel>, Unit>,
         list: List<MyAssignedTagBookViewModel>
     ) {
         searchedBooks.clear()
@@ -221,7 +218,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         onSuccess.invoke(searchedBooks)
     }
 
-    override fun loadAssignedTags(bookId: Int, onSuccess: UnaryFunction<in List<MyAssignedTagBookViewModel>, Unit>, onFailed: BiFunction2<in Int, in String, Unit>) {
+    override fun loadAssignedTags(bookId: Int, onSuccess: Function1<in List<MyAssignedTagBookViewModel>, Unit>, onFailed: Function2<in Int, in String, Unit>) {
         // This shares shouldTagPaging with the should-tag book list, so the two share paging
         // state.
         tagRepository.fetchBookTags(bookId, shouldTagPaging, { list -> onAssignedTagsLoaded(onSuccess, list) }, { code, message -> onFailed.invoke(code ?: -1, message.orEmpty()) })
@@ -255,11 +252,11 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         // No action.
     }
 
-    override fun fetchTagData(itemId: Int,itemType: String,onSuccess: UnaryFunction<in List<TagData>, Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
+    override fun fetchTagData(itemId: Int,itemType: String,onSuccess: Function1<in List<TagData>, Unit>,onFailed: Function2<in Int, in String, Unit>) {
         tagRepository.fetchItemTags(itemId, itemType, onSuccess, { code, message -> onFailed.invoke(code ?: -1, message) })
     }
 
-    override fun saveTags(bookId: Int,onSuccess: Supplier3<Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
+    override fun saveTags(bookId: Int,onSuccess: Function0<Unit>,onFailed: Function2<in Int, in String, Unit>) {
         tagRepository.setBookTags(
             bookId,
             getAssignedTagIds(),

@@ -9,12 +9,10 @@ import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import kotlin.Function2 as BiFunction2
 import unnamed.PositionListener2
 import unnamed.CategorySelectionEvent
 import unnamed.StoreTagItemViewModel
 import unnamed.TagSelectionListener
-import kotlin.Function1 as UnaryFunction
 
 /**
  * Single presenter for the tag search screen, combining tag recommendation, retry, book cell,
@@ -39,8 +37,8 @@ interface IStoreSearchTagPresenter : IRecommentTagPresenter, TapToRetryPresenter
         isDefault: Boolean,
         tagId: Int?,
         tagName: String?,
-        onSuccess: UnaryFunction<in List<StoreTagItemViewModel>, Unit>,
-        onFailed: BiFunction2<in Int?, in String?, Unit>
+        onSuccess: Function1<in List<StoreTagItemViewModel>, Unit>,
+        onFailed: Function2<in Int?, in String?, Unit>
     )
     fun onClickAdvanceFilter()
 

@@ -11,7 +11,6 @@ import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.ContentIgnoreFlags
 import unnamed.FileType
 import unnamed.Subscription
-import kotlin.Function0 as Supplier3
 
 /**
  * Does nothing for every action, so it can stand in wherever an IBuyBookPresenter is required but
@@ -92,7 +91,7 @@ internal class EmptyBuyBookPresenter : IBuyBookPresenter {
      */
     override fun onCalculatePayWithMebCoin(
         viewModel: PayWithMebCoinViewModel,
-        onCalculated: Supplier3<Unit>
+        onCalculated: Function0<Unit>
     ) {
     }
 

@@ -11,8 +11,6 @@ import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.StoreBookItem
-import kotlin.Function0 as Supplier3
-import kotlin.Function1 as UnaryFunction
 
 /**
  * Any two instances count as the same row, but contents match only for the very same instance, so
@@ -20,7 +18,7 @@ import kotlin.Function1 as UnaryFunction
  */
 class GachaRecyclerViewHorizontalAdapterItem(
     val adapterViewModel: BindableRecyclerViewAdapter,
-    loadNextPage: Supplier3<Unit>
+    loadNextPage: Function0<Unit>
 ) : BindableRecyclerviewRootModel(adapterViewModel), IBaseAdapterItemWithDiffCallback {
 
     private var recyclerView: RecyclerView? = null
@@ -136,7 +134,7 @@ class GachaRecyclerViewHorizontalAdapterItem(
     /**
      * Does nothing until attachRecyclerView has been called.
      */
-    val scrollToPositionAction: UnaryFunction<Int, Unit> = fun(position: Int) {
+    val scrollToPositionAction: Function1<Int, Unit> = fun(position: Int) {
         return scrollToPositionOf(
             this,
             position

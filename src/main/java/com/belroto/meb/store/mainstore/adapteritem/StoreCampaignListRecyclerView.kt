@@ -8,11 +8,10 @@ import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import java.util.Date
 import unnamed.ObservableValue
-import kotlin.Function0 as Supplier3
 
 class StoreCampaignListRecyclerView(
     adapterViewModel: BindableRecyclerViewAdapter,
-    loadNextPage: Supplier3<Unit> = { },
+    loadNextPage: Function0<Unit> = { },
     bookCountPreLoad: Int? = null,
     title: String? = null,
     titleId: Int? = null,

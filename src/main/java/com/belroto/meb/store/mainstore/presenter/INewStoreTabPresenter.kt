@@ -22,8 +22,6 @@ import unnamed.PersonalizePromotionBooks
 import unnamed.PickedCommentItemView
 import unnamed.ShelfDrcView
 import unnamed.StoreMainView
-import kotlin.Function0 as Supplier3
-import kotlin.Unit as eud
 
 /**
  * One implementation acts as presenter for every store cell type listed here and also implements
@@ -69,7 +67,7 @@ interface INewStoreTabPresenter : IStoreSuggestCategoryGroupPresenter,
      * Both ids are nullable, and the result comes back through onSuccess or onFail instead of a
      * return value, so the outcome is known only once one of them is invoked.
      */
-    fun purchaseBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier3<eud>, onFail: Supplier3<eud>)
+    fun purchaseBook(bookId: Int?, seriesId: Int?, onSuccess: Function0<Unit>, onFail: Function0<Unit>)
     fun onStoreTabSelected()
     fun onClickGachaCondition()
     fun loadStoreData(refreshCacheOnly: Boolean, needLoadPickComment: Boolean)

@@ -48,8 +48,6 @@ import unnamed.StoreShelfConfig
 import unnamed.StoreSuggestCategoryItem
 import unnamed.TapToRetryBookItem
 import unnamed.launchTask
-import kotlin.Function0 as Supplier3
-import kotlin.Unit as eud
 
 /**
  * Presenter of one store tab. It keeps the tab's shelves (cacheModels), shortcuts,
@@ -276,7 +274,7 @@ open class NewStoreTabPresenterImpl(
      * A missing book fails at once. Otherwise the book page opens and the purchase runs there,
      * with its own checks.
      */
-    override fun purchaseBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier3<eud>, onFail: Supplier3<eud>) {
+    override fun purchaseBook(bookId: Int?, seriesId: Int?, onSuccess: Function0<Unit>, onFail: Function0<Unit>) {
         if (bookId == null) {
             onFail()
             return

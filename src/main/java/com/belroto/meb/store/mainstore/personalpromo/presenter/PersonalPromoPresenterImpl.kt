@@ -24,7 +24,6 @@ import unnamed.LoadState3
 import unnamed.PersonalizePromotionBooks
 import unnamed.StoreBookItem
 import unnamed.Subscription
-import kotlin.Function0 as Supplier3
 import unnamed.filterList
 import unnamed.launch
 import unnamed.loadPersonalizePromotionBooks
@@ -54,7 +53,7 @@ class PersonalPromoPresenterImpl(view: BookListView3) : IPersonalPromoPresenter,
 
     override fun getCheckoutTitle(): String = buyBookPresenter.getCheckoutTitle()
 
-    override fun onCalculatePayWithMebCoin(viewModel: PayWithMebCoinViewModel, onCalculated: Supplier3<Unit>) {
+    override fun onCalculatePayWithMebCoin(viewModel: PayWithMebCoinViewModel, onCalculated: Function0<Unit>) {
         buyBookPresenter.onCalculatePayWithMebCoin(viewModel, onCalculated)
     }
 

@@ -12,7 +12,7 @@ import app.dispatch9.IntentDispatch
 import literals.TextConstants
 import lookups.StringLookup
 import app.bridge.ViewCalls
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.FlowUtils
 import unnamed.MutableValueHolder
 import unnamed.InternetConnectionChangedEvent
@@ -38,9 +38,9 @@ object NetworkUtil {
      * Null until the first refresh or positive check, meaning the state is not yet known.
      */
     private val mutableConnectionState: MutableValueHolder<Boolean?> = FlowUtils.stateOf(null)
-    private val connectionStateFlow: DistinctFlowMarker<Boolean?> = mutableConnectionState.asStateFlowOf()
+    private val connectionStateFlow: StateFlow<Boolean?> = mutableConnectionState.asStateFlowOf()
 
-    val connectionState: DistinctFlowMarker<Boolean?>
+    val connectionState: StateFlow<Boolean?>
         get() = connectionStateFlow
 
     /** The connection state as a flow: null until first known, then each refreshed value. */

@@ -2,14 +2,14 @@ package com.belroto.meb.business.newsfeed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
-import kotlinx.coroutines.flow.Flow as ws4
+import kotlinx.coroutines.flow.Flow
 
 interface NewsFeedRepository2 {
 
     /**
      * Observe news feed data. If Feed result Success emitted, it can be `Cached` or `Latest/New (from API)` result.
      */
-    fun observeFeed(): ws4<FeedResult>
+    fun observeFeed(): Flow<FeedResult>
 
     /**
      * Errors are reported as GetNewsFeedData.Error, not the personal feed's FeedError.

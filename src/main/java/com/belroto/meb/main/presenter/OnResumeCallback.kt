@@ -1,11 +1,11 @@
 package com.belroto.meb.main.presenter
 
-import kotlinx.coroutines.Job as cg6
+import kotlinx.coroutines.Job
 
 /**
- * Wraps the callback as a plain action, discarding its cg6 result.
+ * Wraps the callback as a plain action, discarding its Job result.
  */
-class OnResumeCallback(private val callback: () -> cg6) : () -> Unit {
+class OnResumeCallback(private val callback: () -> Job) : () -> Unit {
     override fun invoke() {
         callback()
     }

@@ -2,12 +2,12 @@ package com.belroto.meb.main.presenter
 
 import unnamed.OnResumeFlag
 import unnamed.AppConfig
-import kotlinx.coroutines.Job as cg6
+import kotlinx.coroutines.Job
 
 class OnResumeCheck(
     private val autoUpdate: Boolean,
     private val presenter: MainPresenter,
-    private val onDone: () -> cg6,
+    private val onDone: () -> Job,
     private val flag: OnResumeFlag
 ) {
     fun run() {

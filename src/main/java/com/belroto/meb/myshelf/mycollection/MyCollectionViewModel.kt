@@ -21,7 +21,7 @@ import unnamed.ItemList2
 import unnamed.MyCollectionItem
 import unnamed.isSystem
 import unnamed.SingleEventLiveData
-import kotlinx.coroutines.Dispatchers as ip3
+import kotlinx.coroutines.Dispatchers
 
 class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
 
@@ -77,7 +77,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
     private suspend fun mapCollectionsToAdapterItems(
         collections: List<ItemList2>
     ): List<MyCollectionItem> {
-        return withContext(ip3.Default) {
+        return withContext(Dispatchers.Default) {
             collections.map(::mapCollectionToItem)
         }
     }
@@ -191,7 +191,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
     fun startRefresh() {
         // Cancelling first leaves at most one load in flight.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(ip3.Main) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
             items.p(mapCollectionsToAdapterItems(repository.loadItems()))
         }
     }

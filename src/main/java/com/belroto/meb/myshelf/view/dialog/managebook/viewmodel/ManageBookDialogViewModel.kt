@@ -12,7 +12,7 @@ import unnamed.CloseableViewModel
 import unnamed.CollectionManager
 import unnamed.CollectionSelectItem
 import unnamed.CreateCollectionItem
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.DividerItem
 import unnamed.FlowCollectable
 import unnamed.FlowUtils
@@ -256,15 +256,15 @@ internal class ManageBookDialogViewModel(
             addLast(Page(null, initialItems))
         }
     private val pageItemsState = FlowUtils.stateOf(initialItems)
-    val pageItems: DistinctFlowMarker<List<IBaseAdapterItemWithDiffCallback>> = pageItemsState
+    val pageItems: StateFlow<List<IBaseAdapterItemWithDiffCallback>> = pageItemsState
 
     private val lastAction: ObservableValue<UiState3> = ObservableValue()
 
     private val backEnabledState = FlowUtils.stateOf(false)
-    val backEnabled: DistinctFlowMarker<Boolean> = backEnabledState
+    val backEnabled: StateFlow<Boolean> = backEnabledState
 
     private val titleState = FlowUtils.stateOf<String?>(null)
-    val title: DistinctFlowMarker<String?> = titleState
+    val title: StateFlow<String?> = titleState
 
     /**
      * Events are sent with tryEmit and the result is never checked. With one extra slot and

@@ -1,7 +1,7 @@
 package com.belroto.meb.billing
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScopeProvider
+import androidx.lifecycle.LifecycleCoroutineScope
 
 /**
  * Implemented by the screen that hosts the top-up confirmation dialog. It supplies the scope and
@@ -9,6 +9,6 @@ import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScopeProvider
  */
 interface DialogConfirmTopUpInAppHost {
     fun onClickConfirmTopUp()
-    fun getCoroutineScope(): LifecycleScopeProvider
+    fun getCoroutineScope(): LifecycleCoroutineScope
     fun getChildFragmentManager2(): FragmentManager
 }

@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.IActivityResultHost
 import unnamed.DatePickerFragment
 import unnamed.FragmentEditProfileBinding
-import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
+import com.linecorp.linesdk.LineApiResponseCode
 import unnamed.LocalizedStrings
 import unnamed.LoginWithFacebook
 import unnamed.PendingTaskQueue
@@ -256,19 +256,19 @@ class EditProfileFragment : Fragment(), AccountView {
         // A missing intent or an unparsable result ends here with no message.
         val result = data?.let { LineLoginApi.getLoginResultFromIntent(it) } ?: return
         when (result.responseCode) {
-            LineResponseCode.SUCCESS -> {
+            LineApiResponseCode.SUCCESS -> {
                 // The Line access token may be null here and is stored as is.
                 getUserForm().nationality = result.lineCredential?.accessToken?.tokenString
                 setButtonEnabled(true)
                 presenter?.let { it.callPresenter() }
             }
             // A user cancel shows nothing.
-            LineResponseCode.CANCEL -> {
+            LineApiResponseCode.CANCEL -> {
             }
-            LineResponseCode.SERVER_ERROR,
-            LineResponseCode.NETWORK_ERROR,
-            LineResponseCode.AUTHENTICATION_AGENT_ERROR,
-            LineResponseCode.INTERNAL_ERROR -> {
+            LineApiResponseCode.SERVER_ERROR,
+            LineApiResponseCode.NETWORK_ERROR,
+            LineApiResponseCode.AUTHENTICATION_AGENT_ERROR,
+            LineApiResponseCode.INTERNAL_ERROR -> {
                 showToast(LocalizedStrings.getString(R.string.line_login_failed_msg))
             }
             else -> {

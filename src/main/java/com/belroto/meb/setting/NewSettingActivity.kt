@@ -6,7 +6,7 @@ import com.belroto.meb.ASKActivity
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
 import unnamed.ActivitySimpleFrameBinding
-import androidx.databinding.DataBindingUtil as hq2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts the settings fragment inside the shared simple-frame layout.
@@ -19,7 +19,7 @@ class NewSettingActivity : ASKActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activityBinding = hq2.setContentView(
+        val activityBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_simple_frame
         ) as ActivitySimpleFrameBinding

@@ -3,7 +3,7 @@ package com.belroto.meb.setting
 import android.content.Intent
 import unnamed.ActivityResultListener
 import unnamed.IActivityResultHost
-import androidx.activity.result.ActivityResultLauncher as s8
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Holds one result listener and one launcher; both stay null until their setters run, so callers
@@ -12,5 +12,5 @@ import androidx.activity.result.ActivityResultLauncher as s8
 class NewSettingFragmentLaunchers : IActivityResultHost {
 
     override var resultCallback: ActivityResultListener? = null
-    override var launcher: s8<Intent>? = null
+    override var launcher: ActivityResultLauncher<Intent>? = null
 }

@@ -1,9 +1,9 @@
 package com.belroto.meb.setting
 
-import androidx.lifecycle.Observer as ee9
-import kotlin.jvm.internal.FunctionAdapter as x55
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : ee9<Any?>, x55 {
+class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
@@ -15,7 +15,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : ee9<Any?>,
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ee9<*> || other !is x55) return false
+        if (other !is Observer<*> || other !is FunctionAdapter) return false
         return this.getFunctionDelegate() == other.getFunctionDelegate()
     }
     // Ensure hashCode contract is maintained

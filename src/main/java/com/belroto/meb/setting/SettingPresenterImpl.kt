@@ -31,7 +31,7 @@ import unnamed.maskEmail
 import unnamed.AppConfig
 import unnamed.FindFinishedBooksViewModel
 import unnamed.LanguageOption
-import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
+import com.linecorp.linesdk.LineApiResponseCode
 import unnamed.LoginWithFacebook
 import unnamed.MarkAsFinishedOption
 import unnamed.MarkFinishedBooksAction
@@ -413,7 +413,7 @@ open class SettingPresenterImpl(
 
     override fun handleLineLoginResult(result: LineLoginResult) {
         when (result.responseCode) {
-            LineResponseCode.SUCCESS -> {
+            LineApiResponseCode.SUCCESS -> {
                 // A missing credential or token does not stop the match; JWT goes through
                 // emptyIfNull first.
                 val token = result.lineCredential?.accessToken
@@ -450,15 +450,15 @@ open class SettingPresenterImpl(
                 )
             }
             // A cancelled Line login shows nothing.
-            LineResponseCode.CANCEL -> {
+            LineApiResponseCode.CANCEL -> {
             }
-            LineResponseCode.SERVER_ERROR -> {
+            LineApiResponseCode.SERVER_ERROR -> {
                 viewRef.showAlertMessage(ResourceUtils.getString(R.string.line_login_failed_msg))
 
             }
-            LineResponseCode.NETWORK_ERROR,
-            LineResponseCode.AUTHENTICATION_AGENT_ERROR,
-            LineResponseCode.INTERNAL_ERROR -> {
+            LineApiResponseCode.NETWORK_ERROR,
+            LineApiResponseCode.AUTHENTICATION_AGENT_ERROR,
+            LineApiResponseCode.INTERNAL_ERROR -> {
                 viewRef.showAlertMessage(ResourceUtils.getString(R.string.line_login_failed_msg))
             }
             else -> {

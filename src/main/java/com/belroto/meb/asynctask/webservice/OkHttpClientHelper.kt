@@ -17,17 +17,17 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import okhttp3.ConnectionSpec as v22
+import okhttp3.ConnectionSpec
 
 fun OkHttpClient.Builder.applyFixHandshakeExceptionForOldAndroid(): OkHttpClient.Builder {
     // Replaces the client's connection specs with exactly these two entries.
     this.connectionSpecs(
         listOf(
             SpecCalls.toSpec(
-                v22.Builder(v22.MODERN_TLS)
+                ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                     .allEnabledCipherSuites()
             ),
-            v22.CLEARTEXT
+            ConnectionSpec.CLEARTEXT
         )
     )
 

@@ -21,7 +21,7 @@ import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.InvalidTokenDialog
 import com.belroto.meb.view.viewmodel.TapToRetryViewModel
 
-import androidx.appcompat.view.ActionMode as ActionMode2
+import androidx.appcompat.view.ActionMode
 import unnamed.ActivitySeeAllShouldReviewBinding
 import androidx.appcompat.app.AppCompatCallback
 import unnamed.CommentCallback
@@ -104,18 +104,18 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
         adapter.setBooks(itemsContainer.shouldReviewBookList, true)
     }
 
-    override fun onSupportActionModeStarted(mode: ActionMode2?) {
+    override fun onSupportActionModeStarted(mode: ActionMode?) {
 
     }
 
     /**
      * Returning null leaves creation of the action mode to the default handling.
      */
-    override fun onWindowStartingSupportActionMode(callback: ActionMode2.Callback?): ActionMode2? {
+    override fun onWindowStartingSupportActionMode(callback: ActionMode.Callback?): ActionMode? {
         return null
     }
 
-    override fun onSupportActionModeFinished(mode: ActionMode2?) {
+    override fun onSupportActionModeFinished(mode: ActionMode?) {
 
     }
 

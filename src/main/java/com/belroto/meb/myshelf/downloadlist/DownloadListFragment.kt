@@ -19,9 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import counts.CountStrings
 import descriptions.DescriptionStrings
-import kotlin.collections.toMutableList as toMutableCopy
 import titles.TitleStrings
-import androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags as movementFlagsOf
+import androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags
 
 import com.belroto.meb.R
 import com.belroto.meb.view.BindableRecyclerViewAdapter
@@ -102,7 +101,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
                 val binding = (viewHolder as? DataBindingViewHolder)?.binding
                 val itemViewModel = (binding as? DownloadItemBinding)?.itemViewModel
                 val isDownloadCompleted = itemViewModel?.downloadAllowed?.get().orFalse()
-                movementFlagsOf(isDownloadCompleted.valueIf(0).orDefault(3), 0)
+                makeMovementFlags(isDownloadCompleted.valueIf(0).orDefault(3), 0)
             }
         }
 
@@ -113,7 +112,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         ): Boolean {
             // The move is checked against a copy of the current list, so the list held by the view
             // model is not reordered here.
-            val itemList = viewModel.bookList.value?.toMutableCopy() ?: emptyList()
+            val itemList = viewModel.bookList.value?.toMutableList() ?: emptyList()
             val fromPos = viewHolder.adapterPosition
             val toPos = target.adapterPosition
             val itemViewModel = viewHolder.getItemViewModel()

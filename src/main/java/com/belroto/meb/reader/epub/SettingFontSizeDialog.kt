@@ -45,7 +45,7 @@ import unnamed.decodedString
 import unnamed.dpToPxDpi
 import unnamed.getColorCompat
 import unnamed.getCurrentDrawable
-import androidx.databinding.DataBindingUtil as hq2
+import androidx.databinding.DataBindingUtil
 import unnamed.ResourceUtils.isSw600Current
 
 class SettingFontSizeDialog(
@@ -230,7 +230,7 @@ class SettingFontSizeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = hq2.inflate(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.dialog_set_font_size,
             null,

@@ -11,7 +11,7 @@ import unnamed.ActivitySimpleFrameBinding
 import unnamed.HeaderActionListener
 import unnamed.ResourceUtils
 import unnamed.getLocalizedString
-import androidx.databinding.DataBindingUtil as hq2
+import androidx.databinding.DataBindingUtil
 
 class SeeAllPickedCommentActivity : ASKActivity() {
 
@@ -20,7 +20,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = hq2.setContentView(this, R.layout.activity_simple_frame)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_simple_frame)
 
         // Drawing under system bars needs rotation to be allowed; immersive flags also need API
         // level 30 or higher.

@@ -12,7 +12,7 @@ import unnamed.AppConfig
 import unnamed.AppScope
 import unnamed.AppServices
 import unnamed.AppTheme
-import android.view.ContextThemeWrapper as ThemedContextWrapper
+import android.view.ContextThemeWrapper
 import unnamed.getLocalizedString
 import unnamed.launchCoroutine
 
@@ -137,7 +137,7 @@ fun showAlertDialogWithEditText(
     // Only the Dark theme gets the dark style. Every other theme uses the default style.
     val themeRes =
         if (isDarkMode) R.style.DialogFragmentTheme_Dark else R.style.DialogFragmentTheme
-    val themedContext = ThemedContextWrapper(context, themeRes)
+    val themedContext = ContextThemeWrapper(context, themeRes)
 
     val dialog = AlertDialog.Builder(themedContext)
         .setMessage(message)

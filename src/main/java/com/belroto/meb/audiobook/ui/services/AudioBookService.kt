@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.SilenceMediaSource as u
+import androidx.media3.exoplayer.source.SilenceMediaSource
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.belroto.meb.R
@@ -35,13 +35,13 @@ import unnamed.AudioBookChapterEntry
 import unnamed.AudioBookPlayingChangedEvent
 import unnamed.TrackChangedEvent
 import unnamed.PlayerReadyEvent
-import androidx.media3.common.Player as AudioPlayer
+import androidx.media3.common.Player
 import unnamed.PlayerStateChangedEvent
 import unnamed.AudioServiceStartedEvent
 import unnamed.ServiceDestroyEvent
 import unnamed.BookSortField
 import unnamed.serviceStartBorrowExpiredCheck
-import androidx.media3.common.MediaMetadata as ByteRequest
+import androidx.media3.common.MediaMetadata
 import unnamed.CrashReporter
 import unnamed.DateUtils
 import unnamed.ExoPlayerFactory
@@ -194,7 +194,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                         .setUri(Uri.fromFile(chapter.files.get(0) as File))
                         .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
-                            ByteRequest.Builder()
+                            MediaMetadata.Builder()
                                 .setTitle(chapter.name)
                                 .setAlbumTitle(audioBook?.name)
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
@@ -305,7 +305,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
             if (mediaItem.localConfiguration != null) {
                 androidx.media3.exoplayer.source.DefaultMediaSourceFactory(this).createMediaSource(mediaItem)
             } else {
-                u(100L)
+                SilenceMediaSource(100L)
             }
         }
     }
@@ -410,7 +410,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                         .setUri(Uri.fromFile(chapter.files.get(0) as File))
                         .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
-                            ByteRequest.Builder()
+                            MediaMetadata.Builder()
                                 .setTitle(chapter.name)
                                 .setAlbumTitle(mediaItem.mediaMetadata.title)
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
@@ -618,7 +618,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
     private inner class PlayerListener(
         private val player: ExoPlayer,
         private val service: AudioBookService,
-    ) : AudioPlayer.Listener {
+    ) : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             super.onIsPlayingChanged(isPlaying)
 
@@ -634,8 +634,8 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         }
 
         override fun onPositionDiscontinuity(
-            oldPosition: AudioPlayer.PositionInfo,
-            newPosition: AudioPlayer.PositionInfo,
+            oldPosition: Player.PositionInfo,
+            newPosition: Player.PositionInfo,
             reason: Int,
         ) {
             val idx = newPosition.mediaItemIndex

@@ -7,11 +7,11 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha
 import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 import unnamed.CloseableViewModel
 import unnamed.SingleEventLiveData
-import androidx.lifecycle.MutableLiveData as StateHolder
+import androidx.lifecycle.MutableLiveData
 
 class GachaViewPagerViewModel : CloseableViewModel() {
     val closeEvent = SingleEventLiveData<Unit>()
-    val pageVisibility: StateHolder<Boolean> = stateHolderOf(true)
+    val pageVisibility: MutableLiveData<Boolean> = stateHolderOf(true)
     
     /**
      * These must be set before they are read, or access throws. conditions is set by the fragment,

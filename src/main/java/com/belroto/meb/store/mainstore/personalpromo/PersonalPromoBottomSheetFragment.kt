@@ -48,7 +48,7 @@ import unnamed.RedeemTheOnePoint
 import unnamed.ResourceUtils
 import unnamed.SimilarBookWarning
 import unnamed.Subscription
-import androidx.databinding.DataBindingUtil as hq2
+import androidx.databinding.DataBindingUtil
 import unnamed.launchWhenResumed
 import unnamed.openDataScreen
 import promotion.PersonalizePromotionManager
@@ -100,7 +100,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
         // A new presenter is made for each view. onViewCreated runs after this, so the presenter
         // exists by the time it is handed to buyBookView.
         presenter = PersonalPromoPresenterImpl(this)
-        val activity = hq2.inflate<PersonalPromoBottomSheetBinding>(
+        val activity = DataBindingUtil.inflate<PersonalPromoBottomSheetBinding>(
             inflater,
             R.layout.fragment_personal_promo_bottom_sheet,
             container,

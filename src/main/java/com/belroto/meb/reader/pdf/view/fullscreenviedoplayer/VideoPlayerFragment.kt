@@ -16,7 +16,7 @@ import app.strings10.StringCatalogB
 import app.strings14.TargetSession
 import app.strings15.StringLookupOne
 import com.belroto.chulabook.R
-import androidx.media3.common.Player as AudioPlayer
+import androidx.media3.common.Player
 import androidx.media3.common.MediaItem
 import unnamed.VideoPlayerBinding
 
@@ -65,7 +65,7 @@ class VideoPlayerFragment : Fragment() {
      * Non-null only between initPlayer and releasePlayer; onResume uses null to decide whether to
      * build one.
      */
-    var player: AudioPlayer? = null
+    var player: Player? = null
     /**
      * Carried across release and re-init so a paused video stays paused after returning.
      */

@@ -29,7 +29,7 @@ import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
 import com.belroto.meb.webview.model.WebViewPageInitialData
 import unnamed.ActivitySimpleFrameBinding
 import unnamed.CrashReporter
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HeaderActionListener
 import unnamed.StorePublisherPromotionPageEvent
 import unnamed.ResourceUtils
@@ -130,7 +130,7 @@ class WebViewActivityNew : ASKActivity() {
         super.onDestroy()
     }
 
-    @EventHandler
+    @Subscribe
     fun onNavigationToStorePublisherPromotionPageEvent(event: StorePublisherPromotionPageEvent) {
     }
 }

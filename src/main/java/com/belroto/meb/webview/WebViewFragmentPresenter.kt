@@ -23,7 +23,7 @@ import app.strings9.ErrorMessages
 import com.belroto.meb.R
 import com.belroto.meb.webview.model.WebViewPageInitialData
 import unnamed.ChangedDataHolder
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FormatUtils
 import unnamed.StringUtils2
 import unnamed.UrlVisitedEvent
@@ -167,7 +167,7 @@ class WebViewFragmentPresenter(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onReceivedSettingChangedEvent(event: ChangedDataHolder) {
         // Only ChangeMove events that actually change the URL trigger a reload.
         if (event.changedData is ChangedDataHolder.ChangedData.ChangeMove && updateUrl()) {

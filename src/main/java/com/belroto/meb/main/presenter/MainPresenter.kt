@@ -78,7 +78,7 @@ import unnamed.toAdapterItems
 import unnamed.getFormattedString
 import unnamed.getLocalizedString
 import unnamed.launch
-import org.greenrobot.eventbus.Subscribe as syc
+import org.greenrobot.eventbus.Subscribe
 
 class MainPresenter(
     private val myBookManager: BookRepository = AppServices.getMyBookManager(),
@@ -108,13 +108,13 @@ class MainPresenter(
 
     private val navigationState = NavigationState()
 
-    @syc
+    @Subscribe
     fun onReceivedRequestSyncMyShelf(callEvent: RequestSyncMyShelfEvent) {
         myBookManager.reset()
         syncBooksIfConnected(skipChecking = true)
     }
 
-    @syc
+    @Subscribe
     fun onCopyBookFail(event: CopyBookFailEvent) {
         if (event.failedBooks.isNotEmpty()) {
             var errorContent = getFormattedString(R.string.copyBookFailDescription, event.failedBooks.size.toString())
@@ -389,7 +389,7 @@ class MainPresenter(
         return fetchedUserId > 0
     }
 
-    @syc
+    @Subscribe
     fun onReceivedInternetConnectionChangedEvent(event: InternetConnectionChangedEvent) {
         if (event.isConnected) {
             if (AppConfig.isAutoUpdateEnabled()) {
@@ -410,24 +410,24 @@ class MainPresenter(
         }
     }
 
-    @syc
+    @Subscribe
     fun onReceivedInvalidTokenEvent(event: InvalidTokenEvent) {
         IoDispatcher2.launch {
             view?.forceLogout()
         }
     }
 
-    @syc
+    @Subscribe
     fun onReceivedInvalidAppVersionEvent(event: InvalidAppVersionEvent) {
         onReceivedInvalidAppVersion()
     }
 
-    @syc
+    @Subscribe
     fun onReceivedKidModeCartPasscodeCorrectEvent(event: KidModeCartPasscodeCorrectEvent) {
         view?.openCart(false)
     }
 
-    @syc
+    @Subscribe
     fun onReceivedKidModeCheckoutPasscodeCorrectEvent(event: KidModeCheckoutPasscodeCorrectEvent) {
         view?.openCheckout(
             false,
@@ -436,12 +436,12 @@ class MainPresenter(
         )
     }
 
-    @syc
+    @Subscribe
     fun onReceivedBookMapUpdateEvent(event: BookMapUpdateEvent) {
         view?.requestMyShelfRefresh(fromRemote = false)
     }
 
-    @syc
+    @Subscribe
     fun onNavigateToReader(callEvent: NavigateToReaderEvent) {
         // Marks the return path so the next onResume skips the remote sync.
         view?.viewModel?.isBackFromReader = true
@@ -452,7 +452,7 @@ class MainPresenter(
         AppServices.getStoreManager().clearPendingRequests()
     }
 
-    @syc
+    @Subscribe
     fun onNavigationToStorePublisherPromotionPageEvent(event: StorePublisherPromotionPageEvent) {
         // Fails with a NullPointerException whenever a view is attached.
         if (view != null) {
@@ -460,12 +460,12 @@ class MainPresenter(
         }
     }
 
-    @syc
+    @Subscribe
     fun onThemeUpdated(data: ThemeUpdatedEvent) {
         view?.recreate()
     }
 
-    @syc
+    @Subscribe
     fun onReceivedUpdateNewVersionBadge(event: UpdateNewVersionBadgeEvent) {
         setUpdateBadgeVisible(event.show)
 
@@ -483,27 +483,27 @@ class MainPresenter(
         }
     }
 
-    @syc
+    @Subscribe
     fun onCurrentThemeChanged(event: CurrentThemeChangedEvent) {
         view?.recreate()
     }
 
-    @syc
+    @Subscribe
     fun detectEmulator(event: EmulatorDetectedEvent) {
         view?.showSecurityWarning(false)
     }
 
-    @syc
+    @Subscribe
     fun detectXpose(event: XposedDetectedEvent) {
         view?.showSecurityWarning(true)
     }
 
-    @syc
+    @Subscribe
     fun onNewNotification(event: NewNotificationEvent) {
         setNewsFeedUnreadCount(unreadCount = event.notificationData.notification?.unreceivedCount ?: 0)
     }
 
-    @syc
+    @Subscribe
     fun onNewsFeedUpdate(event: NewsFeedUpdateEvent) {
         // News updates are dropped while another popup is showing.
         if (!AppServices.getThemeManager().isActive) {
@@ -525,7 +525,7 @@ class MainPresenter(
         }
     }
 
-    @syc
+    @Subscribe
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         fun forceFullSync() {
             syncBooksIfConnected(true, true)
@@ -562,7 +562,7 @@ class MainPresenter(
         }
     }
 
-    @syc
+    @Subscribe
     fun onLanguageChange(event: LanguageChangeEvent) {
         view?.recreate()
     }

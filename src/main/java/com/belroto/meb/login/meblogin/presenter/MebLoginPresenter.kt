@@ -40,7 +40,7 @@ import unnamed.AskUsernameUseCase
 import unnamed.ChangeInputsViewModel
 import unnamed.CoroutineLauncher
 import unnamed.DefaultDispatchers
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import unnamed.pickLocalized
 import unnamed.IoDispatcher2
 import unnamed.LiveValue
@@ -160,7 +160,7 @@ class MebLoginPresenter : IMebLoginPresenter {
         getView()?.requestLoginPermission(LoginRequestCode.LOGIN_WITH_MEB, login)
     }
 
-    @EventHandler
+    @Subscribe
     fun onMebLoginEvent(event: MebLoginEvent) {
         view?.let {
             it.fillLoginInputs(event.username, event.password)

@@ -20,7 +20,7 @@ import unnamed.PersonalizeManager
 import unnamed.PersonalizeSubcategoryItem
 import unnamed.ScreenUtils
 import unnamed.StoreTypeHolder2
-import org.greenrobot.eventbus.EventBus as na7
+import org.greenrobot.eventbus.EventBus
 
 /** Presenter of the personalize dialog. */
 class PersonalizedPresenterImpl(
@@ -136,7 +136,7 @@ class PersonalizedPresenterImpl(
     private fun dismissAndNotify(presenter: PersonalizedPresenterImpl) {
       // The event is posted before dismissing. The reference is then cleared, so a later call only
       // posts the event.
-      na7.getDefault().post(StoreTypeHolder2())
+      EventBus.getDefault().post(StoreTypeHolder2())
       presenter.dialogFragment?.dismiss()
       presenter.dialogFragment = null
     }

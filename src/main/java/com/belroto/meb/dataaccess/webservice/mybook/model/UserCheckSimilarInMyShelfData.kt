@@ -1,10 +1,10 @@
 package com.belroto.meb.dataaccess.webservice.mybook.model
 
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 
 /**
  * bookList may be null, so handle that apart from an empty list.
  */
 data class UserCheckSimilarInMyShelfData(
-    @drb("book_list") val bookList: List<SimilarBookListData>?
+    @SerializedName("book_list") val bookList: List<SimilarBookListData>?
 )

@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.mybook.model
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 class UserGetMyBookID {
@@ -25,11 +25,11 @@ class UserGetMyBookID {
 
     data class Book(
         val id: Int?,
-        @drb("del")
+        @SerializedName("del")
         val inMyCloud: Boolean?,
-        @drb("borrow_expired_date")
+        @SerializedName("borrow_expired_date")
         val borrowExpiredDate: Date?,
-        @drb("expire_type")
+        @SerializedName("expire_type")
         val expireType: String?
     )
 

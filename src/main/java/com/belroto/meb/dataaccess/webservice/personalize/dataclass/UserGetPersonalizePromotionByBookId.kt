@@ -12,7 +12,7 @@ import app.strings15.TextTableThree
 import app.strings16.NamespaceKeys
 import app.strings16.StringDecoderA
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 class UserGetPersonalizePromotionByBookId {
@@ -20,17 +20,17 @@ class UserGetPersonalizePromotionByBookId {
      * Every field is nullable, so callers must handle any of them being null.
      */
     data class Data(
-        @drb("book_id")
+        @SerializedName("book_id")
         val bookId: Int?,
-        @drb("baht_price")
+        @SerializedName("baht_price")
         val bahtPrice: String?,
-        @drb("dollar_price")
+        @SerializedName("dollar_price")
         val dollarPrice: String?,
-        @drb("t1c_price")
+        @SerializedName("t1c_price")
         val t1cPrice: String?,
-        @drb("start_datetime")
+        @SerializedName("start_datetime")
         val startDatetime: Date?,
-        @drb("end_datetime")
+        @SerializedName("end_datetime")
         val endDatetime: Date?,
     ) {
         /**

@@ -2,7 +2,7 @@ package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
 import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 
 class UserGetYouMayAlsoLike {
     /**
@@ -28,11 +28,11 @@ class UserGetYouMayAlsoLike {
      * Every field is nullable, so readers must handle any value being absent.
      */
     data class Data (
-        @drb("book_list") val bookList: List<CacheBookData>?,
-        @drb("first_sort_key") val firstSortKey: String?,
-        @drb("last_sort_key") val lastSortKey: String?,
-        @drb("result_per_page") val resultPerPage: Int?,
-        @drb("need_accept_personalize_consent") val needAcceptPersonalizeConsent: Boolean?,
+        @SerializedName("book_list") val bookList: List<CacheBookData>?,
+        @SerializedName("first_sort_key") val firstSortKey: String?,
+        @SerializedName("last_sort_key") val lastSortKey: String?,
+        @SerializedName("result_per_page") val resultPerPage: Int?,
+        @SerializedName("need_accept_personalize_consent") val needAcceptPersonalizeConsent: Boolean?,
         val server_datetime: String?,
         val version: String?
     )

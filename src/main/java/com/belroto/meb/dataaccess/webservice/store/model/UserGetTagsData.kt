@@ -1,32 +1,32 @@
 package com.belroto.meb.dataaccess.webservice.store.model
 
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 
 data class UserGetTagsData(
 
-    @drb("category_tag_list")
+    @SerializedName("category_tag_list")
     val categoryTagList: Map<Int, TagsCategoryData>?
 
 ) {
     data class TagsCategoryData(
 
-        @drb("tag_list")
+        @SerializedName("tag_list")
         val tagList: List<Tag?>?,
 
-        @drb("category_group_id")
+        @SerializedName("category_group_id")
         val categoryGroupId: Int?,
 
         val categoryId: Int? = null
     )
 
     data class Tag(
-        @drb("tag_id")
+        @SerializedName("tag_id")
         val tagId: Int?,
 
-        @drb("tag_name")
+        @SerializedName("tag_name")
         val tagName: String?,
 
-        @drb("tag_name_en")
+        @SerializedName("tag_name_en")
         val tagNameEn: String?,
 
         val color: String?

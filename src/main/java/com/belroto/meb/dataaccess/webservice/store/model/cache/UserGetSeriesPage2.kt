@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.store.model.cache
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 
 class UserGetSeriesPage2 {
 
@@ -24,9 +24,9 @@ class UserGetSeriesPage2 {
             ) : BaseRequest()
 
     data class Data( val count: Int,
-                        @drb("series_list") val seriesList: List<SeriesItem>,
-                    @drb("first_sort_key") val firstSortKey: String,
-                    @drb("last_sort_key") val lastSortKey: String
+                        @SerializedName("series_list") val seriesList: List<SeriesItem>,
+                    @SerializedName("first_sort_key") val firstSortKey: String,
+                    @SerializedName("last_sort_key") val lastSortKey: String
                     )
 
     /**

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.google.GoogleAPI
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 
 class UserRemoteLoginStartGoogle {
 
@@ -95,5 +95,5 @@ class UserRemoteLoginStartGoogle {
     /**
      * server_timestamp is nullable, so callers must handle a response without it.
      */
-    data class Data(@drb("token") val token: String,@drb("has_books_in_shelf") val hasBooksInShelf:String,val server_timestamp:Long?)
+    data class Data(@SerializedName("token") val token: String,@SerializedName("has_books_in_shelf") val hasBooksInShelf:String,val server_timestamp:Long?)
 }

@@ -1,26 +1,27 @@
 package unnamed
 
 import com.belroto.meb.reader.epub.highlight.EpubHighlightExport
+import com.google.gson.annotations.SerializedName
 
 /**
  * The one-letter keys are the stored names, so renaming one stops already saved highlights from
  * reading back. creation stays null when absent.
  */
 data class EpubHighlightExportLegacy(
-  @SerializedKey("a") private val book_id: Int = 0,
-  @SerializedKey("b") private val id: String = "",
-  @SerializedKey("c") private val text: String = "",
-  @SerializedKey("d") private val total_progress: Double = 0.0,
-  @SerializedKey("e") private val href: String = "",
-  @SerializedKey("f") private val style: String = "",
-  @SerializedKey("g") private val type: String = "",
-  @SerializedKey("h") private val annotation: String = "",
-  @SerializedKey("i") private val tint: String = "",
-  @SerializedKey("j") private val title: String = "",
-  @SerializedKey("k") private var creation: Long? = null,
-  @SerializedKey("l") private val progress: Double = 0.0,
-  @SerializedKey("m") private val currentChapter: Int = 0,
-  @SerializedKey("n") private val user_id: String = ""
+  @SerializedName("a") private val book_id: Int = 0,
+  @SerializedName("b") private val id: String = "",
+  @SerializedName("c") private val text: String = "",
+  @SerializedName("d") private val total_progress: Double = 0.0,
+  @SerializedName("e") private val href: String = "",
+  @SerializedName("f") private val style: String = "",
+  @SerializedName("g") private val type: String = "",
+  @SerializedName("h") private val annotation: String = "",
+  @SerializedName("i") private val tint: String = "",
+  @SerializedName("j") private val title: String = "",
+  @SerializedName("k") private var creation: Long? = null,
+  @SerializedName("l") private val progress: Double = 0.0,
+  @SerializedName("m") private val currentChapter: Int = 0,
+  @SerializedName("n") private val user_id: String = ""
 ) {
   /**
    * Arguments are positional and must follow the EpubHighlightExport constructor order.

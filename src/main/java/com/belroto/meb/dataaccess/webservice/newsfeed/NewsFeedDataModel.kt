@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.newsfeed
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -32,7 +32,7 @@ data class NewsFeedDataModel (
     val image_path:String?,
     val image_path_en:String?,
     val image_edition:String?,
-    @field:JsonFieldName(value = "image_edition_en", alternate = ["image_en_edition"])
+    @field:SerializedName(value = "image_edition_en", alternate = ["image_en_edition"])
     val image_edition_en:String?,
     val show_message:Boolean?,
     val message_text:String?,

@@ -12,7 +12,7 @@ import app.strings14.v
 import app.strings15.i
 import app.strings16.j
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 

@@ -15,7 +15,7 @@ import terms.TermList
 import terms.TermTable
 import texts.TextList
 import texts.TextTable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import wording.WordingTable
 
 /**
@@ -23,49 +23,49 @@ import wording.WordingTable
  * are still generated over all fifteen properties.
  */
 data class RequiredListData(
-    @field:JsonName("condition_discount_required_id")
+    @field:SerializedName("condition_discount_required_id")
     val conditionDiscountRequiredId: Int?,
 
-    @field:JsonName("condition_discount_id")
+    @field:SerializedName("condition_discount_id")
     val conditionDiscountId: Int?,
 
-    @field:JsonName("item_id")
+    @field:SerializedName("item_id")
     val itemId: Int?,
 
-    @field:JsonName("item_type")
+    @field:SerializedName("item_type")
     val itemType: String?,
 
-    @field:JsonName("book_thumbnail_path")
+    @field:SerializedName("book_thumbnail_path")
     val bookThumbnailPath: String?,
 
-    @field:JsonName("book_id")
+    @field:SerializedName("book_id")
     val bookId: Int?,
 
-    @field:JsonName("book_name")
+    @field:SerializedName("book_name")
     val bookName: String?,
 
-    @field:JsonName("user_id_publisher")
+    @field:SerializedName("user_id_publisher")
     val userIdPublisher: Int?,
 
-    @field:JsonName("book_author")
+    @field:SerializedName("book_author")
     val bookAuthor: String?,
 
-    @field:JsonName("item_original_cover_price")
+    @field:SerializedName("item_original_cover_price")
     val itemOriginalCoverPrice: Double?,
 
-    @field:JsonName("item_original_baht_price")
+    @field:SerializedName("item_original_baht_price")
     val itemOriginalBahtPrice: Double?,
 
-    @field:JsonName("item_original_dollar_price")
+    @field:SerializedName("item_original_dollar_price")
     val itemOriginalDollarPrice: Double?,
 
-    @field:JsonName("item_original_t1c_price")
+    @field:SerializedName("item_original_t1c_price")
     val itemOriginalT1CPrice: Double?,
 
-    @field:JsonName("item_original_ivr_price")
+    @field:SerializedName("item_original_ivr_price")
     val itemOriginalIVRPrice: Double?,
 
-    @field:JsonName("publisher_writer")
+    @field:SerializedName("publisher_writer")
     val publisherWriter: String?
 
 

@@ -3,7 +3,7 @@ package com.belroto.meb.dataaccess.webservice.conditionDiscount.model
 import literals.LiteralSet
 import messages.MessageList
 import messages.MessageTail
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties count to conditionDiscountList's size. Either one may be null independently.
@@ -11,7 +11,7 @@ import unnamed.JsonName
 data class UserGetConditionDiscountAmountData (
     val count: Int?,
 
-    @field:JsonName("condition_discount_list")
+    @field:SerializedName("condition_discount_list")
     val conditionDiscountList: List<ConditionDiscountListData>?
 ) {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 協議資料
@@ -11,9 +11,9 @@ import unnamed.JsonField
  * @param agreementDescription 簡述
  */
 data class Agreement(
-    @JsonField("agreement_id") val agreementId: Int?,
-    @JsonField("agreement_type_id") val agreementTypeId: Int?,
-    @JsonField("agreement_name") val agreementName: String?,
-    @JsonField("agreement_info_path") val agreementInfoPath: String?,
-    @JsonField("agreement_description") val agreementDescription: String?
+    @SerializedName("agreement_id") val agreementId: Int?,
+    @SerializedName("agreement_type_id") val agreementTypeId: Int?,
+    @SerializedName("agreement_name") val agreementName: String?,
+    @SerializedName("agreement_info_path") val agreementInfoPath: String?,
+    @SerializedName("agreement_description") val agreementDescription: String?
 )

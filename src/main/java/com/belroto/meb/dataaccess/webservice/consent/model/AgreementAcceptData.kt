@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 協議同意資料
@@ -8,6 +8,6 @@ import unnamed.JsonField
  * @param acceptStatus 是否同意
  */
 data class AgreementAcceptData(
-    @JsonField("agreement_id") val agreementId: Int?,
-    @JsonField("accept_status") val acceptStatus: Int?,
+    @SerializedName("agreement_id") val agreementId: Int?,
+    @SerializedName("accept_status") val acceptStatus: Int?,
 )

@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 class UserGetConsentAPIData {
 
@@ -14,9 +14,9 @@ class UserGetConsentAPIData {
      * an empty one.
      */
     data class ConsentResponseData(
-        @JsonField("consent_description") val consentDescription: String?,
-        @JsonField("consent_list") val consentList: List<ConsentItemResponseData>?,
-        @JsonField("agreement_list") val agreementList: List<Agreement>?,
+        @SerializedName("consent_description") val consentDescription: String?,
+        @SerializedName("consent_list") val consentList: List<ConsentItemResponseData>?,
+        @SerializedName("agreement_list") val agreementList: List<Agreement>?,
     )
 
     /**
@@ -31,14 +31,14 @@ class UserGetConsentAPIData {
      * @param isAccept 是否同意
      */
     data class ConsentItemResponseData(
-        @JsonField("consent_id") val id: Int?,
-        @JsonField("consent_name") val name: String?,
-        @JsonField("consent_name_en") val nameEn: String?,
-        @JsonField("consent_html_body") val html: String?,
-        @JsonField("consent_html_body_en") val htmlEn: String?,
-        @JsonField("warning_message") val warningMessage: String?,
-        @JsonField("warning_message_en") val warningMessageEn: String?,
-        @JsonField("accept_status") val isAccept: Int?
+        @SerializedName("consent_id") val id: Int?,
+        @SerializedName("consent_name") val name: String?,
+        @SerializedName("consent_name_en") val nameEn: String?,
+        @SerializedName("consent_html_body") val html: String?,
+        @SerializedName("consent_html_body_en") val htmlEn: String?,
+        @SerializedName("warning_message") val warningMessage: String?,
+        @SerializedName("warning_message_en") val warningMessageEn: String?,
+        @SerializedName("accept_status") val isAccept: Int?
     )
 
 }

@@ -1,11 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Binds the snake_case keys category_id and category_name.
  */
 data class AllowCategoryList(
-    @JsonKey("category_id") val categoryId: Int,
-    @JsonKey("category_name") val categoryName: String
+    @SerializedName("category_id") val categoryId: Int,
+    @SerializedName("category_name") val categoryName: String
 )

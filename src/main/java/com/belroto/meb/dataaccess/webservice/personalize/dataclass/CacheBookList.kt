@@ -6,19 +6,19 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
 import com.belroto.meb.dataaccess.webservice.store.model.cache.CachePromotionData
 import com.belroto.meb.dataaccess.webservice.store.model.cache.mapToPromotionBook
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import unnamed.PromotionBook
 
 data class CacheBookList(
-    @JsonKey("list_name") val listName: String,
-    @JsonKey("result_per_page") val resultPerPage: Int,
-    @JsonKey("first_sort_key") val firstSortKey: String,
-    @JsonKey("last_sort_key") val lastSortKey: String,
-    @JsonKey("server_datetime") val serverDatetime: Date?,
-    @JsonKey("book_list") private val bookList: List<CacheBookData>?,
-    @JsonKey("promotion_list") private val promotionList: List<CachePromotionData>?,
-    @JsonKey("series_list") private val seriesList: List<CacheBookData>?,
-    @JsonKey("need_accept_personalize_consent") val needAcceptPersonalizeConsent: Boolean?,
+    @SerializedName("list_name") val listName: String,
+    @SerializedName("result_per_page") val resultPerPage: Int,
+    @SerializedName("first_sort_key") val firstSortKey: String,
+    @SerializedName("last_sort_key") val lastSortKey: String,
+    @SerializedName("server_datetime") val serverDatetime: Date?,
+    @SerializedName("book_list") private val bookList: List<CacheBookData>?,
+    @SerializedName("promotion_list") private val promotionList: List<CachePromotionData>?,
+    @SerializedName("series_list") private val seriesList: List<CacheBookData>?,
+    @SerializedName("need_accept_personalize_consent") val needAcceptPersonalizeConsent: Boolean?,
     val version: String?,
     val condition: String?
 ) {

@@ -8,38 +8,38 @@ import com.belroto.meb.dataaccess.webservice.store.model.cache.mapToPromotionBoo
 import java.util.ArrayList
 import java.util.Date
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import unnamed.PromotionBook
 import unnamed.getStartOfDay
 
 /**
- * version and description have no JsonKey, unlike the other fields.
+ * version and description have no SerializedName, unlike the other fields.
  */
 @Keep
 data class Campaign(
-        @JsonKey("campaign_id")
+        @SerializedName("campaign_id")
         val campaignId: Int?,
-        @JsonKey("campaign_type")
+        @SerializedName("campaign_type")
         val campaignType: String?,
-        @JsonKey("campaign_name")
+        @SerializedName("campaign_name")
         val campaignName: String?,
-        @JsonKey("campaign_start_date")
+        @SerializedName("campaign_start_date")
         val campaignStartDate: Date?,
-        @JsonKey("campaign_end_date")
+        @SerializedName("campaign_end_date")
         var campaignEndDate: Date?,
-        @JsonKey("campaign_start_datetime")
+        @SerializedName("campaign_start_datetime")
         val campaignStartDatetime: Date?,
-        @JsonKey("campaign_end_datetime")
+        @SerializedName("campaign_end_datetime")
         var campaignEndDatetime: Date?,
-        @JsonKey("allow_category_list")
+        @SerializedName("allow_category_list")
         val allowCategoryList: List<AllowCategoryList>?,
-        @JsonKey("image_path")
+        @SerializedName("image_path")
         val imagePath: String?,
-        @JsonKey("available_book_count")
+        @SerializedName("available_book_count")
         val availableBookCount: Int?,
-        @JsonKey("joined_book_count")
+        @SerializedName("joined_book_count")
         val joinedBookCount: Int?,
-        @JsonKey("promotion_list")
+        @SerializedName("promotion_list")
         private val promotionList: List<CachePromotionData>?,
         val version: String?,
         val description: String?,

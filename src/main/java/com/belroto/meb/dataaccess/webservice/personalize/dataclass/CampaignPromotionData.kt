@@ -2,7 +2,7 @@ package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
 import androidx.annotation.Keep
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -11,9 +11,9 @@ import java.util.Date
  */
 @Keep
 data class CampaignPromotionData(
-        @JsonKey("server_datetime")
+        @SerializedName("server_datetime")
         val serverDateTime: Date?,
-        @JsonKey("campaign_list")
+        @SerializedName("campaign_list")
         val campaignList: List<Campaign>?,
         val count: Int?
 )

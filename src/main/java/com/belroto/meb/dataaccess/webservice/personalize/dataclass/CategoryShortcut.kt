@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 import unnamed.SelectColor
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * When absent, color defaults to COLOR_1 and enable to true.
@@ -15,11 +15,11 @@ import unnamed.JsonKey
 @Keep
 @Parcelize
 data class CategoryShortcut(
-        @JsonKey("target_id") val targetId: Int,
-        @JsonKey("color") var color: String? = SelectColor.COLOR_1.colorHexCode,
-        @JsonKey("enable") val enable: Boolean = true,
-        @JsonKey("name") private var name: String?,
-        @JsonKey("shortname") val shortName: String? = null) : Parcelable {
+        @SerializedName("target_id") val targetId: Int,
+        @SerializedName("color") var color: String? = SelectColor.COLOR_1.colorHexCode,
+        @SerializedName("enable") val enable: Boolean = true,
+        @SerializedName("name") private var name: String?,
+        @SerializedName("shortname") val shortName: String? = null) : Parcelable {
 
     /**
      * Prefers shortName, then name, then an empty string, so it is never null.

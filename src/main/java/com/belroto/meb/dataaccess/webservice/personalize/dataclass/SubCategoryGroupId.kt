@@ -1,22 +1,22 @@
 package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only subcategoryGroupId and enable lack defaults, so both must always be supplied. enable is
- * mutable and has no JsonKey.
+ * mutable and has no SerializedName.
  */
 data class SubCategoryGroupId(
-        @JsonKey("subcategory_group_id")
+        @SerializedName("subcategory_group_id")
         val subcategoryGroupId: Int,
-        @JsonKey("subcategory_group_name")
+        @SerializedName("subcategory_group_name")
         val subcategoryGroupName: String? = null,
-        @JsonKey("mobile_thumbnail_url")
+        @SerializedName("mobile_thumbnail_url")
         val mobileThumbnailUrl: String? = null,
-        @JsonKey("desktop_thumbnail_url")
+        @SerializedName("desktop_thumbnail_url")
         val desktopThumbnailUrl: String? = null,
-        @JsonKey("subcategory_group_description")
+        @SerializedName("subcategory_group_description")
         val subcategoryGroupDescription: String? = null,
-        @JsonKey("thumbnail_edition")
+        @SerializedName("thumbnail_edition")
         val thumbnailEdition: Int? = null,
         var enable: Int)

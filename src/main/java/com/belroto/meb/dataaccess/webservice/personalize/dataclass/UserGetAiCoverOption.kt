@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class UserGetAiCoverOption {
 
@@ -13,9 +13,9 @@ class UserGetAiCoverOption {
      * Both fields may be null, so callers must handle a missing selection or option list.
      */
     data class Data (
-        @JsonKey("selected_ai_cover_option")
+        @SerializedName("selected_ai_cover_option")
         val selectedAiCoverOption : Int?,
-        @JsonKey("ai_cover_options")
+        @SerializedName("ai_cover_options")
         val aiCoverOptionData : List<AiCoverOptionData>?
     )
 
@@ -24,11 +24,11 @@ class UserGetAiCoverOption {
      * absent.
      */
     data class AiCoverOptionData (
-        @JsonKey("value")
+        @SerializedName("value")
         val aiCoverOption : Int?,
-        @JsonKey("name_th")
+        @SerializedName("name_th")
         val aiCoverOptionNameTh : String?,
-        @JsonKey("name_en")
+        @SerializedName("name_en")
         val aiCoverOptionNameEn : String?
     )
 

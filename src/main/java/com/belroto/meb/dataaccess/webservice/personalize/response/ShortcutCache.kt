@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.cache.CachePromotionDat
 import com.belroto.meb.dataaccess.webservice.store.model.cache.mapToPromotionBooks
 import java.util.Date
 import unnamed.CategoryType
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.PromotionBook
 
 class ShortcutCache(
@@ -16,10 +16,10 @@ class ShortcutCache(
     val type: String?,
     val name: String?,
     val condition: String?,
-    @JsonName("result_per_page") val resultPerPage: Int?,
-    @JsonName("book_list") val bookList: List<CacheBookData>?,
-    @JsonName("promotion_list") val promotionList: List<CachePromotionData>?,
-    @JsonName("server_datetime") val serverDatetime: Date?
+    @SerializedName("result_per_page") val resultPerPage: Int?,
+    @SerializedName("book_list") val bookList: List<CacheBookData>?,
+    @SerializedName("promotion_list") val promotionList: List<CachePromotionData>?,
+    @SerializedName("server_datetime") val serverDatetime: Date?
 ) {
 
     /**

@@ -2,7 +2,7 @@ package com.belroto.meb.dataaccess.webservice.privilege.model
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
 import texttable.ModelStrings
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class UserCheckStampBenefitAmountByBookIdList {
     companion object {
@@ -22,7 +22,7 @@ class UserCheckStampBenefitAmountByBookIdList {
     }
 
     /**
-     * These properties have no JsonFieldName, so their names must match the response keys.
+     * These properties have no SerializedName, so their names must match the response keys.
      */
     class Data(
         val stamp_amount: Int?,
@@ -35,9 +35,9 @@ class UserCheckStampBenefitAmountByBookIdList {
      * bookId is a String because grouping by publisher joins several ids into one value.
      */
     class StampByBook(
-        @field:JsonFieldName("book_id") val bookId: String?,
-        @field:JsonFieldName("stamp_amount") val stampAmount: Int?,
-        @field:JsonFieldName("publisher_group_name") val publisherGroupName: String?
+        @field:SerializedName("book_id") val bookId: String?,
+        @field:SerializedName("stamp_amount") val stampAmount: Int?,
+        @field:SerializedName("publisher_group_name") val publisherGroupName: String?
     )
 
     sealed class Failure {

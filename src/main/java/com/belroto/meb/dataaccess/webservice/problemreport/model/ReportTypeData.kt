@@ -1,14 +1,14 @@
 package com.belroto.meb.dataaccess.webservice.problemreport.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing id or name.
  */
 class ReportTypeData(
-    @JsonKey("report_type_id")
+    @SerializedName("report_type_id")
     val reportTypeId: Int?,
 
-    @JsonKey("report_type_name")
+    @SerializedName("report_type_name")
     val reportTypeName: String?,
 )

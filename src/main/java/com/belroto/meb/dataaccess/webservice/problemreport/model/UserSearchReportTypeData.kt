@@ -1,11 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.problemreport.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list still comes back as success. Only a null data object counts as MissingData.
  */
 class UserSearchReportTypeData(
-    @JsonKey("report_type_list")
+    @SerializedName("report_type_list")
     val reportTypeList: List<ReportTypeData>?,
 )

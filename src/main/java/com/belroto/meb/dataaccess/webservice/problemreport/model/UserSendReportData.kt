@@ -1,11 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.problemreport.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed only so the status can be read. reportId is not used.
  */
 class UserSendReportData(
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     val reportId: Int?,
 )

@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.problemreport.model
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * commentKey is null unless the target is a comment. itemType is a fixed value, not derived from
@@ -10,20 +10,20 @@ import unnamed.JsonKey
 class UserSendReportRequest(
     val token: String,
 
-    @JsonKey("item_id")
+    @SerializedName("item_id")
     val itemId: Int,
 
-    @JsonKey("comment_key")
+    @SerializedName("comment_key")
     val commentKey: String?,
 
-    @JsonKey("item_type")
+    @SerializedName("item_type")
     val itemType: String,
 
-    @JsonKey("report_type_id")
+    @SerializedName("report_type_id")
     val reportTypeId: Int,
 
     val description: String,
 
-    @JsonKey("phone_no")
+    @SerializedName("phone_no")
     val phoneNumber: String,
 ) : BaseRequest()

@@ -6,7 +6,7 @@ import app.strings13.StringTableB2
 import app.strings13.StringTableTwo3
 import app.strings16.StringPoolW
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BooksPackage(
 	@SerializedName("book_id")

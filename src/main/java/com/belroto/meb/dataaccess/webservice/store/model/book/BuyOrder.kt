@@ -10,7 +10,7 @@ import app.strings12.StringPoolOne
 import app.strings13.EncodedStringsA
 import app.strings15.StringTableB
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BuyOrder(
 	@SerializedName("book_id")

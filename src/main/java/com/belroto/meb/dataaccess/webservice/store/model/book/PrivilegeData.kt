@@ -3,36 +3,36 @@ package com.belroto.meb.dataaccess.webservice.store.model.book
 import app.strings10.StringPoolOne
 import app.strings8.StringTableThree
 import java.util.Date
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.toSafeString
 
 class PrivilegeData(
-    @JsonName("privilege_id")
+    @SerializedName("privilege_id")
     val privilegeId: Int?,
-    @JsonName("privilege_name")
+    @SerializedName("privilege_name")
     val privilegeName: String?,
-    @JsonName("privilege_description")
+    @SerializedName("privilege_description")
     val privilegeDescription: String?,
-    @JsonName("privilege_start_date")
+    @SerializedName("privilege_start_date")
     val privilegeStartDate: Date?,
-    @JsonName("privilege_end_date")
+    @SerializedName("privilege_end_date")
     val privilegeEndDate: Date?,
-    @JsonName("privilege_need_address")
+    @SerializedName("privilege_need_address")
     val privilegeNeedAddress: Int?,
-    @JsonName("privilege_quota_max")
+    @SerializedName("privilege_quota_max")
     val privilegeQuotaMax: Int?,
-    @JsonName("privilege_quota_used")
+    @SerializedName("privilege_quota_used")
     val privilegeQuotaUsed: Int?,
-    @JsonName("privilege_thumbnail_path")
+    @SerializedName("privilege_thumbnail_path")
     val privilegeThumbnailPath: String?,
     val condition: String?,
-    @JsonName(value = "parent_privilege_benefit_list", alternate = ["privilege_benefit_list"])
+    @SerializedName(value = "parent_privilege_benefit_list", alternate = ["privilege_benefit_list"])
     val privilegeBenefitList: List<PrivilegeItemBookData>?,
-    @JsonName("parameter_list")
+    @SerializedName("parameter_list")
     val parameterList: List<Parameter>?,
-    @JsonName("parameter_gateway_list")
+    @SerializedName("parameter_gateway_list")
     val parameterGatewayList: List<String>?,
-    @JsonName("parameter_order_amount")
+    @SerializedName("parameter_order_amount")
     val parameterOrderAmount: Int?
 ) {
     companion object{

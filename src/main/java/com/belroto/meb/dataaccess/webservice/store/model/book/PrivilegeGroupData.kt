@@ -1,13 +1,13 @@
 package com.belroto.meb.dataaccess.webservice.store.model.book
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing id list.
  */
 data class PrivilegeGroupData(
-    @JsonName("privilege_id_list")
+    @SerializedName("privilege_id_list")
     val privilegeGroupIdList: List<Int>?,
-    @JsonName("privilege_thumbnail_path")
+    @SerializedName("privilege_thumbnail_path")
     val privilegeThumbnailPath: String?,
 )

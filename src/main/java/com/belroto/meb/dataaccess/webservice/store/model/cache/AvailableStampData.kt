@@ -5,18 +5,18 @@ import app.strings13.StringPoolE
 import app.strings13.StringTableTwo3
 import app.strings14.StringConstantsTwo
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Stamp entry mapped by the SerializedKey names. Every field is nullable, so a missing key leaves
+ * Stamp entry mapped by the SerializedName names. Every field is nullable, so a missing key leaves
  * null.
  */
 data class AvailableStampData(
-		@SerializedKey("id")
+		@SerializedName("id")
 		val id: Int?,
-		@SerializedKey("name_th")
+		@SerializedName("name_th")
 		val nameTh: String?,
-		@SerializedKey("name_en")
+		@SerializedName("name_en")
 		val nameEn: String?
 ) {
 

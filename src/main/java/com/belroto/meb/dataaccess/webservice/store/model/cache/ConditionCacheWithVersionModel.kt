@@ -4,13 +4,13 @@ import app.strings12.StringTableThree
 import app.strings15.StringTableA
 import app.strings8.StringPoolQ
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * "-2" is both the default version and the value resetCacheVersion restores.
  */
 data class ConditionCacheWithVersionModel(
-		@SerializedKey("condition_name")
+		@SerializedName("condition_name")
 		val condition: String,
 		var version: String = "-2"
 ) {

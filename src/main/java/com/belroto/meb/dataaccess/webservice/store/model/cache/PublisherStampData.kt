@@ -4,15 +4,15 @@ import app.strings11.StringPoolTwo
 import app.strings12.StringTableB2
 import app.strings16.StringConstantsSecondary
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Publisher entry. Both fields are nullable, so absent keys leave null instead of failing.
  */
 data class PublisherStampData(
-		@SerializedKey("user_id_publisher")
+		@SerializedName("user_id_publisher")
 		val userIdPublisher: Int?,
-		@SerializedKey("publisher_writer")
+		@SerializedName("publisher_writer")
 		val publisherWriter: String?
 ) {
 

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShort
 import com.belroto.meb.dataaccess.webservice.personalize.response.ShortcutCache
 import com.belroto.meb.dataaccess.webservice.store.model.cache.CachePromotionData
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds no state of its own; it only groups the Request and Data types for this call.
@@ -27,29 +27,29 @@ class UserGetFeatureCampaignResponse {
     ) : BaseRequest()
 
     class Data(
-        @JsonKey("server_datetime")
+        @SerializedName("server_datetime")
         val serverDateTime : Date?,
         // campaign information
-        @JsonKey("campaign_name")
+        @SerializedName("campaign_name")
         val campaignName : String?,
-        @JsonKey("shortcut_list")
+        @SerializedName("shortcut_list")
         val shortcutList: List<CategoryShortcut>?,
-        @JsonKey("shortcut_cache_list")
+        @SerializedName("shortcut_cache_list")
         val shortcutCacheList : List<ShortcutCache>?,
-        @JsonKey("max_quota_cache_list")
+        @SerializedName("max_quota_cache_list")
         val maxQuotaCacheList : List<CacheBookList>?,
-        @JsonKey("all_cache_list")
+        @SerializedName("all_cache_list")
         val promotionList : List<CachePromotionData>?,
-        @JsonKey("campaign_status")
+        @SerializedName("campaign_status")
         val campaignStatus : Int?,
-        @JsonKey("campaign_start_datetime")
+        @SerializedName("campaign_start_datetime")
         val campaignStartDatetime : Date?,
-        @JsonKey("campaign_end_datetime")
+        @SerializedName("campaign_end_datetime")
         val campaignEndDatetime : Date?,
-        @JsonKey("image_path")
+        @SerializedName("image_path")
         val imagePath : String?,
         val description : String?,
-        @JsonKey("campaign_type")
+        @SerializedName("campaign_type")
         val campaignType : String?
     )
 }

@@ -6,7 +6,7 @@ import com.belroto.meb.asynctask.webservice.BaseRequest
 import com.belroto.meb.asynctask.webservice.Status
 import com.belroto.meb.dataaccess.webservice.conditionDiscount.model.ConditionDiscountListData
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class CheckBookStatusBeforeAddCart {
 
@@ -21,34 +21,34 @@ class CheckBookStatusBeforeAddCart {
     ) : BaseRequest()
 
     /**
-     * Every field is nullable, so callers must handle any map or list being absent. JsonName sets
+     * Every field is nullable, so callers must handle any map or list being absent. SerializedName sets
      * the wire key for each field.
      */
     class Data(
-            @field:JsonName("benefit_from_privilege_by_benefit_book_id_list")
+            @field:SerializedName("benefit_from_privilege_by_benefit_book_id_list")
             val benefitFromPrivilegeByBenefitBookIdList: Map<String, List<PrivilegeData>>?,
-            @field:JsonName("similar_book_list")
+            @field:SerializedName("similar_book_list")
             val similarBookList: List<SimilarBookStatusData>?,
-            @field:JsonName("condition_discount_list")
+            @field:SerializedName("condition_discount_list")
             val conditionDiscountList: List<ConditionDiscountListData>?
     )
 
     class SimilarBookStatusData(
-            @field:JsonName("book_id")
+            @field:SerializedName("book_id")
             val bookId: Int?,
-            @field:JsonName("book_name")
+            @field:SerializedName("book_name")
             val bookName: String?,
-            @field:JsonName("book_publisher")
+            @field:SerializedName("book_publisher")
             val bookPublisher: String?,
-            @field:JsonName("book_author")
+            @field:SerializedName("book_author")
             val bookAuthor: String?,
-            @field:JsonName("book_thumbnail_path")
+            @field:SerializedName("book_thumbnail_path")
             val bookThumbnailPath: String?,
-            @field:JsonName("thumbnail_edition")
+            @field:SerializedName("thumbnail_edition")
             val thumbnailEdition: Int?,
-            @field:JsonName("similar_in_shelf")
+            @field:SerializedName("similar_in_shelf")
             val similarInShelf: Int?,
-            @field:JsonName("user_similar_book_id_list")
+            @field:SerializedName("user_similar_book_id_list")
             val userSimilarBookIdList: List<SimilarBookStatusData>?
     )
 

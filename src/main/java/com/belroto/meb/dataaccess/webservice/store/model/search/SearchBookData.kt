@@ -17,7 +17,7 @@ import strings14.PriceTexts
 import strings14.TagTexts
 import app.strings15.TextTableOne
 import unnamed.HashUtils
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.ListUtils
 
 class SearchBookData {
@@ -48,20 +48,20 @@ class SearchBookData {
      * them as numbers.
      */
     data class SearchBookLiteData(
-        @JsonName("book_id") val bookId: Int?,
-        @JsonName("book_name") val bookName: String?,
-        @JsonName("book_author") val bookAuthor: String?,
+        @SerializedName("book_id") val bookId: Int?,
+        @SerializedName("book_name") val bookName: String?,
+        @SerializedName("book_author") val bookAuthor: String?,
         val isbn: String?,
-        @JsonName("isbn_ebook") val isbnEbook: String?,
-        @JsonName("book_edition") val bookEdition: Int?,
-        @JsonName("user_id_publisher") val userIdPublisher: Int?,
-        @JsonName("publisher_writer") val publisherWriter: String?,
-        @JsonName("category_id") val categoryId: Int?,
-        @JsonName("category_name") val categoryName: String?,
-        @JsonName("book_cover_price") val bookCoverPrice: String?,
-        @JsonName("book_baht_price") val bookBahtPrice: String?,
-        @JsonName("book_dollar_price") val bookDollarPrice: String?,
-        @JsonName("book_t1c_price") val bookT1cPrice: String?
+        @SerializedName("isbn_ebook") val isbnEbook: String?,
+        @SerializedName("book_edition") val bookEdition: Int?,
+        @SerializedName("user_id_publisher") val userIdPublisher: Int?,
+        @SerializedName("publisher_writer") val publisherWriter: String?,
+        @SerializedName("category_id") val categoryId: Int?,
+        @SerializedName("category_name") val categoryName: String?,
+        @SerializedName("book_cover_price") val bookCoverPrice: String?,
+        @SerializedName("book_baht_price") val bookBahtPrice: String?,
+        @SerializedName("book_dollar_price") val bookDollarPrice: String?,
+        @SerializedName("book_t1c_price") val bookT1cPrice: String?
     ) {
         // Built from pooled text pieces placed around each field value
         override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.user.model.login
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Signed Facebook login (UsersAPI.userLoginStartFB). The server tells most failures apart by
@@ -20,10 +20,10 @@ class UserLogInStartFB {
     ) : BaseRequest()
 
     class Data(
-        @JsonField("token") val token: String,
-        @JsonField("temp_token") val tempToken: String?,
-        @JsonField("user_email") val user_email: String?,
-        @JsonField("email") val email: String?,
+        @SerializedName("token") val token: String,
+        @SerializedName("temp_token") val tempToken: String?,
+        @SerializedName("user_email") val user_email: String?,
+        @SerializedName("email") val email: String?,
         val server_timestamp: Long?
     )
 

@@ -25,7 +25,7 @@ import app.strings16.StringConstantsC
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 class UserRemoteLoginStartFB {
 
@@ -35,11 +35,11 @@ class UserRemoteLoginStartFB {
 
     /**
      * The hasBooksInShelf value is kept as a String, not a Boolean. Only server_timestamp is
-     * nullable and has no JsonField name.
+     * nullable and has no SerializedName name.
      */
     data class Data(
-            @JsonField("token") val token: String, @JsonField("has_books_in_shelf") val hasBooksInShelf: String,
-            @JsonField("temp_token") val tempToken: String, @JsonField("user_email") val email: String,
+            @SerializedName("token") val token: String, @SerializedName("has_books_in_shelf") val hasBooksInShelf: String,
+            @SerializedName("temp_token") val tempToken: String, @SerializedName("user_email") val email: String,
             val server_timestamp: Long?
     ) {
         override fun toString(): String {

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Names the JSON key of a field; Gson reads it as its own SerializedName.
- */
-typealias JsonName = com.google.gson.annotations.SerializedName

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Names the JSON key of a field; Gson reads it as its own SerializedName.
- */
-typealias SerializedKey = com.google.gson.annotations.SerializedName

@@ -10,6 +10,7 @@ import com.belroto.meb.audiobook.business.AudioBookmark
 import com.belroto.meb.audiobook.ui.services.AudioBookService
 import com.belroto.meb.util.NetworkUtil
 import unnamed.EventBusUtils as EventBusProvider
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * One shared instance per process, obtained through the companion ArgSingletonHolder. It registers
@@ -410,7 +411,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
         AudioBookService.getPlayer()?.playWhenReady = false
     }
 
-    @EventSubscriber
+    @Subscribe
     fun eventPlayingChanged(event: AudioBookPlayingChangedEvent) {
         if (event.isPlaying) {
             // start() runs only on a change to playing, so repeated playing events don't restart
@@ -427,7 +428,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
      * Starts the pending chapter from pendingPosition, or 0, once its download completes, then
      * clears the pending state. Events for other chapters leave it pending.
      */
-    @EventSubscriber
+    @Subscribe
     fun onProgressUpdateEvent(event: OnDownloadAudioBookChapterProgressUpdate) {
         val book = currentBook ?: return
         if (event.bookId != book.bookId) return
@@ -458,7 +459,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
      * Follows track changes for the current book. A chapter with missing files is queued to start
      * at 0 once it is downloaded.
      */
-    @EventSubscriber
+    @Subscribe
     fun onTrackChanged(event: TrackChangedEvent) {
         val book = currentBook ?: return
         val latesBook = book ?: return

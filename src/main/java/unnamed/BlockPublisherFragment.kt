@@ -13,6 +13,7 @@ import com.belroto.meb.setting.blockpublisher.IEditBlockPublisherPresenter
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import org.greenrobot.eventbus.Subscribe
 
 class BlockPublisherFragment : Fragment(), ListView2 {
     private var binding: FragmentRecyclerViewBinding? = null
@@ -108,7 +109,7 @@ class BlockPublisherFragment : Fragment(), ListView2 {
         super.onDestroyView()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onUpdateBlockPublisher(event: BlockedPublisherEvent) {
         // Reloads only while this fragment is not visible; a visible list is left as it is.
         if (!isVisible) presenter.loadBlockPublisherList()

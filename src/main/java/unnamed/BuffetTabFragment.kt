@@ -19,6 +19,7 @@ import com.belroto.meb.store.mainstore.buffet.BuffetPresenterImpl
 import com.belroto.meb.store.mainstore.buffet.IBuffetPresenter
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import org.greenrobot.eventbus.Subscribe
 
 class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     companion object {
@@ -252,14 +253,14 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         super.onDestroy()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onSyncMyBookBuffet(event: SyncMyBookEvent) {
         if (event.isSuccess && event.type == SyncMyBookType.Buffet) {
             newStoreTab?.navigator?.updateAllItems()
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun refreshBuffet(event: StoreTypeHolder2) {
         // Reload runs only after data and recycler are ready. An UNKNOWN event type matches every
         // store type.
@@ -271,7 +272,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun refreshShortcut(event: StoreTypeHolder) {
         // Unlike refreshBuffet, an UNKNOWN store type does not match here.
         if (isDataLoaded() && isRecyclerSetup() && event.storeType == getStoreType()) {
@@ -290,7 +291,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         buffetNavigator?.updateSubscriptionInfo(subscribe, expireDateLable, bookCount, currentName, isMultipleBuffet)
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         newStoreTab?.navigator?.updateBlockedPublishers(event.publisherIds)
     }

@@ -13,6 +13,7 @@ import com.belroto.meb.store.mainstore.categoryGroupId
 import com.belroto.meb.store.mainstore.storeItemInitialDataList
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 import com.belroto.meb.view.FragmentExtension
+import org.greenrobot.eventbus.Subscribe
 
 class KidStoreTabFragment : NewStoreTotalTabFragment() {
 
@@ -61,13 +62,13 @@ class KidStoreTabFragment : NewStoreTotalTabFragment() {
         return binding!!.root
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         // If newStoreTab is still null, the event is dropped.
         newStoreTab?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun updateKidAgeFilter(event: BookIdList){
         // Loading shows first, then the new age ids are applied before the reload, so loadData
         // fetches with the updated filter.

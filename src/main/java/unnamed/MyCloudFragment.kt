@@ -34,6 +34,7 @@ import com.belroto.meb.view.dialog.InvalidTokenDialog
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.meb.view.dialog.showNoInternetConnectionDialog
 import com.belroto.meb.view.dialog.showAlertDialog
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The binding of the included fragment_base_my_book, whose root is the content view; null before
@@ -384,7 +385,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     /**
      * Only MoveType requests are handled; every other request type is ignored.
      */
-    @EventSubscriber
+    @Subscribe
     fun onReceivedMyCloudEvent(event: BookListRequest) {
         val requestType = event.type
         val isMoveType = requestType is BookListRequest.RequestType.MoveType

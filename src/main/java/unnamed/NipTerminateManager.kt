@@ -2,6 +2,7 @@ package unnamed
 
 import java.text.SimpleDateFormat
 import unnamed.EventBusUtils as Bus
+import org.greenrobot.eventbus.Subscribe
 
 class NipTerminateManager {
     init {
@@ -45,7 +46,7 @@ class NipTerminateManager {
     }
 
     // Re-runs the check each time the application becomes active.
-    @EventSubscriber
+    @Subscribe
     fun onApplicationActiveStateChanged(event: ApplicationActiveStateEvent) {
         // Only transitions to active re-run the check.
         if (!event.isActive()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.Subscribe
+
 /**
  * Follows which chapter of the player's book is playing, from the chapter the book resumes at and
  * each track change after it, so the position sent to the server names the right chapter.
@@ -16,12 +18,12 @@ class ProgressTracker(player: AudioBookPlayer) {
         EventBusHelper.register(this)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onBookPosition(event: BookPosition) {
         if (event.book.bookId == bookId) chapterId = event.startChapterId
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onTrackChanged(event: TrackChangedEvent) {
         if (event.bookId == bookId) chapterId = event.chapterId
     }

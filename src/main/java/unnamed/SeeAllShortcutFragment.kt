@@ -18,6 +18,7 @@ import com.belroto.meb.store.shortcut.seeallshortcut.SeeAllShortcutPresenterImpl
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.Subscribe
 
 class SeeAllShortcutFragment : Fragment(), ShortcutView {
   private var isChild: Boolean = false
@@ -110,7 +111,7 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
 
   }
 
-  @EventSubscriber
+  @Subscribe
   fun clickCategoriesForSettingShortCutEvent(event: ClickCategoriesForSettingShortcutEvent) {
     navigateToFragment(ShortcutSettingFragment::class)
   }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.StoreDefaultArgs.userGetCachePromotion
+import org.greenrobot.eventbus.Subscribe
 
 class StoreCacheCategoryPromotionPresenter(
     view: ViewPresenter,
@@ -258,7 +259,7 @@ class StoreCacheCategoryPromotionPresenter(
         countdownJob?.start()
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         recyclerViewModel.itemList.forEach {
             if (it is Blockable) {
@@ -268,7 +269,7 @@ class StoreCacheCategoryPromotionPresenter(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun updateKidAgeFilter(event: BookIdList) {
         // Kid age filter events are ignored outside the kid store.
         if (isKidStore) {
@@ -277,7 +278,7 @@ class StoreCacheCategoryPromotionPresenter(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun updateTextBookShortcut(event: TextBookShortcutEvent) {
         // Does nothing when there is no text book data.
         textBookData?.let {

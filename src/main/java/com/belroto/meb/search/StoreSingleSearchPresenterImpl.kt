@@ -31,7 +31,7 @@ import unnamed.CategoryGroupSelection
 import unnamed.CategorySelector
 import unnamed.CloudUpdateEvent
 import unnamed.TabSelection2
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StoreBookItem as GridBookItem
 import unnamed.KeywordSuggestion
 import unnamed.LanguageTab
@@ -524,14 +524,14 @@ class StoreSingleSearchPresenterImpl(
         storeBookComingsoonPresenterDelegate.view = view
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onSyncMyBook(event: SyncMyBookEvent) {
         if (event.isSuccess && event.type == SyncMyBookType.Book) {
             searchModel.cancelPendingJobs()
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onClickSearchFromAdvanceSearch(event: TabLabel) {
         // Reacts only to events for this tab. A null view also passes, because null is not equal
         // to false.
@@ -542,7 +542,7 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onClickSearchFromCategories(event: TabInfo) {
         if ((event.tabName == searchModel.searchType) && (view?.isEmpty() != false)) {
             view?.hideLoading()
@@ -551,7 +551,7 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onClickSearchFromCategoryGroups(event: TabEntry) {
         if ((event.tabName == searchModel.searchType) && (view?.isEmpty() != false)) {
             view?.hideLoading()
@@ -560,12 +560,12 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onCloudUpdate(event: CloudUpdateEvent) {
         searchModel.cancelPendingJobs()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onSearchServiceAvailableChanged(event: SearchServiceAvailabilityEvent) {
         when {
             event.isAvailable -> {
@@ -578,7 +578,7 @@ class StoreSingleSearchPresenterImpl(
         view?.showItems(searchModel.items)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         searchModel.items.forEach {
             if (it is BlockableContentViewModel) {
@@ -587,7 +587,7 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onAdvanceSearchModelChanged(event: AdvanceSearchModelEvent) {
         // A view with results keeps its current filter. A null view is not blocked here.
         if (view?.isEmpty() == false) {
@@ -598,7 +598,7 @@ class StoreSingleSearchPresenterImpl(
         categorySelector.selectCategory(searchModel.searchController.getSelectedGroupId())
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onCategoryGroupSelectChanged(event: CategoryGroupSelection) {
         if (!checkTabIsSelected(event.tabName)) {
             return
@@ -606,7 +606,7 @@ class StoreSingleSearchPresenterImpl(
         searchModel.applyCategoryEvent(event)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onBookRatingFilterSelectChanged(event: TabSelection) {
         if (!checkTabIsSelected(event.tabName)) {
             return
@@ -614,7 +614,7 @@ class StoreSingleSearchPresenterImpl(
         searchModel.applyRatingEvent(event)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onMinReviewFilterSelectChanged(event: TabState) {
         if (!checkTabIsSelected(event.tabName)) {
             return
@@ -622,7 +622,7 @@ class StoreSingleSearchPresenterImpl(
         searchModel.applyReviewFilterEvent(event)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onBookLanguageSelectChanged(event: LanguageTab) {
         if (!checkTabIsSelected(event.tabName)) {
             return
@@ -630,7 +630,7 @@ class StoreSingleSearchPresenterImpl(
         searchModel.applyLanguageEvent(event)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onContentTypeSelectChanged(event: TabSelection2) {
         if (!checkTabIsSelected(event.tabName)) {
             return

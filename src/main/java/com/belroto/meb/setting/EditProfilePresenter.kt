@@ -14,7 +14,7 @@ import unnamed.AppServices
 import unnamed.BackgroundScope
 import unnamed.EditProfileResult
 import unnamed.EventBusUtils as EventBus
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Gender
 import unnamed.MigrateUsernameEvent
 import unnamed.ProfileUpdatedEvent
@@ -146,7 +146,7 @@ class EditProfilePresenter: IEditProfilePresenter{
         EventBus.register(this)
         fetchProfile()
     }
-    @EventSubscriber
+    @Subscribe
     fun onReceivedMigrateUsernameEvent(event: MigrateUsernameEvent) {
         // Idle shows the loading indicator and Finished hides it.
         when (event.state) {

@@ -70,7 +70,7 @@ import unnamed.IoDispatcher
 import unnamed.LocalizedStrings
 import unnamed.MainDispatcher
 import unnamed.NavigationTarget
-import unnamed.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PendingTaskQueue
 import unnamed.PopupDialog
 import unnamed.PresenterProvider
@@ -1164,18 +1164,18 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         super.onDestroy()
     }
 
-    @OnEvent
+    @Subscribe
     fun onChangeProfile(event: ProfileUpdatedEvent) {
         notifyItem()
     }
 
-    @OnEvent
+    @Subscribe
     fun onMigrateStorage(event: StorageMigrationEvent) {
         findSettingItem(SettingType.MOVE_TO_EXTERNAL_STORAGE)?.enabledState
             ?.apply { value = event.getProgress() >= 100 }
     }
 
-    @OnEvent
+    @Subscribe
     fun updateSettingOptionMenu(event: SettingOptionMenuChangedEvent) {
         notifyItem()
     }

@@ -30,7 +30,7 @@ import unnamed.showSdCardFallbackDialog
 import unnamed.startDelayBorrowExpiredDate
 import unnamed.DataBindingHelper
 import unnamed.EventBusHelper
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocalizationHelper
 import unnamed.MediaServiceConnection
 import unnamed.ReaderIntentFactory
@@ -182,7 +182,7 @@ class AudioBookActivity : ASKActivity() {
     }
 
 
-    @EventSubscriber
+    @Subscribe
     fun onNavigationToStorePublisherPromotionPageEvent(event: StorePublisherPromotionPageEvent) {
         // Ignored in this activity
     }
@@ -206,7 +206,7 @@ class AudioBookActivity : ASKActivity() {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onVideoCaptureDetected(event: RecordingStateEvent) {
         // The event acts only if recording is still active. The book is closed and the service
         // disconnected before the dialog, whose only button finishes the activity.

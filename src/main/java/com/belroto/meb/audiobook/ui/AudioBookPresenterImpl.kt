@@ -38,7 +38,7 @@ import unnamed.BookmarkUtils
 import unnamed.DualStringHolder
 import unnamed.DateUtils
 import unnamed.EventBusHelper
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FeatureFlags
 import unnamed.markAsFinishedReading
 import unnamed.InvalidAppVersionEvent
@@ -360,7 +360,7 @@ class AudioBookPresenterImpl(
         }
     }
     //region event handlers
-    @EventSubscriber
+    @Subscribe
     fun onReceivedInvalidAppVersionEvent(event: InvalidAppVersionEvent) {
         BackgroundScope.launch {
             // The version check runs in the background scope. The dialog is shown from the UI
@@ -379,13 +379,13 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber fun onReceivedInvalidTokenEvent(event: InvalidTokenEvent) {
+    @Subscribe fun onReceivedInvalidTokenEvent(event: InvalidTokenEvent) {
         UiScope.launch {
             view?.onInvalidToken()
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onAudioBookmarkUpdate(
             update: OnAudioBookmarkUpdate
     ) {
@@ -395,7 +395,7 @@ class AudioBookPresenterImpl(
             view?.updateBookmarks(bookmarks)
         }
     }
-    @EventSubscriber
+    @Subscribe
     fun onBookDetailFail(event: XposeConfig) {
         // An unavailable book gets its own screen. Any other failure marks the load as failed so
         // retry is offered.
@@ -407,18 +407,18 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onBookDetailSuccess(event: BookPosition) {
         bindBook(AudioBookModelUtils.toAudioBookModel(event.book), event.sequenceNo)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onServiceDestroy(event: ServiceDestroyEvent) {
         // The player reference is dropped once the service is gone.
         state.setPlayer(null)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onTrackChanged(event: TrackChangedEvent) {
         if (event.getBookId() == bookId) {
             // Ignored until a book is bound and when the sequence number matches no chapter.
@@ -438,7 +438,7 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onPlayerStateChanged(event: PlayerStateChangedEvent) {
         onPlayStateChanged(event.isPlaying())
 
@@ -447,12 +447,12 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onPlayerReady(event: PlayerReadyEvent) {
         state.setPlayer(AudioBookService.getPlayer())
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onStartDownloadQueue(event: OnStartAudioBookChaptersDownloadQueue) {
         if (event.bookId == bookId) {
             event.sequencesNo.forEach { chapterId ->
@@ -463,7 +463,7 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onProgressUpdateEvent(intent: OnDownloadAudioBookChapterProgressUpdate) {
         if (intent.bookId != bookId) {
             return
@@ -485,7 +485,7 @@ class AudioBookPresenterImpl(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onHasNewEditionWhilePlaying(intent: NewEditionWhilePlayingEvent) {
         if (intent.getBookId() == bookId) {
             view?.showDownloadNewEditionDialog()

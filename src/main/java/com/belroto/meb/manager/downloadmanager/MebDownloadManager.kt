@@ -26,7 +26,7 @@ import unnamed.TaskState2 as DownloadState
 import unnamed.DownloadTask as Downloader
 import unnamed.DownloaderListener
 import unnamed.EventBusHelper
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileUtils
 import unnamed.InternetConnectionChangedEvent
 import unnamed.JsonUtils
@@ -231,14 +231,14 @@ class MebDownloadManager(
         AppUtils.logInfo(ce.z.bd(), cj.n.ag() + size3 + ci.v.am() + size4)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onInternetConnectionChanged(event: InternetConnectionChangedEvent) {
         if (event.isConnected && isOffline()) {
             checkInternetAndResume()
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onReceivedBookFileDeletedEvent(event: BookFileDeletedEvent) {
         val iterator = event.bookIds.iterator()
         while (iterator.hasNext()) {
@@ -247,7 +247,7 @@ class MebDownloadManager(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onUserChanged(event: UserChangedEvent) {
         if (event.user != null) {
             BackgroundScope.launch {

@@ -20,7 +20,7 @@ import unnamed.BindingTarget
 import unnamed.toDownloadItem
 import unnamed.DownloadTask as BookDownloader
 import unnamed.BookRepository
-import unnamed.BusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ClearLoadedListEvent
 import unnamed.ConnectivityState
 import unnamed.DefaultDispatchers
@@ -292,7 +292,7 @@ class DownloadListPresenter(
         updateItemList()
     }
 
-    @BusSubscribe
+    @Subscribe
     fun clearLoadedList(event: ClearLoadedListEvent) {
         // Drops the finished books shown at 100% before rebuilding.
         unqueuedBooks.clear()
@@ -552,7 +552,7 @@ class DownloadListPresenter(
     /**
      * Does nothing without an attached view, and other ConnectivityState variants are ignored.
      */
-    @BusSubscribe
+    @Subscribe
     fun onReceivedDownloadManagerEvent(event: ConnectivityState) {
         when (event) {
             is ConnectivityState.NoInternet -> {

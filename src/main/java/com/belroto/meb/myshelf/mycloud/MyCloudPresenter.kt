@@ -24,7 +24,7 @@ import unnamed.BookPackItem2
 import unnamed.DeviceConfig
 import unnamed.BindingTarget
 import unnamed.EventBusHelper
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IMyCloudPresenter
 import unnamed.MyCloudView
 import unnamed.IoScope
@@ -324,7 +324,7 @@ class MyCloudPresenter(
 
     override fun onOptionMenuButtonClicked(actionMenuButton: View) {}
 
-    @EventSubscriber
+    @Subscribe
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         // Only shelf-content changes trigger a reload, and only while a view is attached.
         if (view != null && event.setting == SettingChangedEvent.Setting.ShelfContent) {

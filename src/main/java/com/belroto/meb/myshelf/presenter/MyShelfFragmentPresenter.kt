@@ -68,7 +68,7 @@ import unnamed.MyShelfDownloadListener
 import unnamed.MyBookPresenter
 import unnamed.MyShelfView
 import unnamed.MyShelfViewModel
-import unnamed.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OpenBookRetry
 import unnamed.OpenBookSuccess
 import unnamed.PackFilter
@@ -685,17 +685,17 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun detectXposeEvent(event: XposedDetectedEvent) {
         view?.showUnsupportedDevice(true)
     }
 
-    @OnEvent
+    @Subscribe
     fun onBookThumbnailsClear(event: BookThumbnailsClearEvent) {
         refreshShelf()
     }
 
-    @OnEvent
+    @Subscribe
     fun onMigrateProcessChangeEvent(event: MigrateProgressEvent) {
         view?.updateProgress(event.progress)
         // The shelf reloads only once the progress reaches 100.
@@ -704,7 +704,7 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun onReceivedMarkAsFinishedEvent(event: MarkAsFinishedEvent) {
         // Under a read-status filter, marking changes which books are listed, so a full reload is
         // needed. Otherwise the rows are updated in place.
@@ -727,7 +727,7 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun onReceivedReadingProgressUpdateEvent(event: ReadingProgressEvent) {
         // Unlisted books (-1) and a missing list both stop here.
         val position = indexOfBookId(event.bookId)?.takeIf { it >= 0 } ?: return
@@ -736,7 +736,7 @@ class MyShelfFragmentPresenter(
         view?.refreshItem(position)
     }
 
-    @OnEvent
+    @Subscribe
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         val shelfView = view ?: return
         when (event.setting) {
@@ -760,7 +760,7 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun onUpdateT1CPointEvent(event: PointUpdateEvent) {
         val points = userManager.getPointInfo()?.points ?: return
         view?.viewModel?.let {

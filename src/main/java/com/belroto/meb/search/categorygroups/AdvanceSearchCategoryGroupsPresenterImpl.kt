@@ -7,7 +7,7 @@ import unnamed.AppServices
 import unnamed.CategoriesLoadedEvent
 import unnamed.CategorySelectionEvent
 import unnamed.EventBusUtils
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SelectableCategoryGroup as SearchCategoryGroupAdapterItem
 import unnamed.SearchCategoryGroupState
 import unnamed.TabEntry
@@ -49,7 +49,7 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
         view = null
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onCategorySelectedChanged(event: CategorySelectionEvent) {
         model.applyEvent(event)
         EventBusUtils.post(model.buildState())
@@ -88,7 +88,7 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
         view?.goBack()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onClickSearchFromCategory(event: TabInfo) {
         EventBusUtils.post(TabEntry(model.initialData.tabName))
         view?.goBack()

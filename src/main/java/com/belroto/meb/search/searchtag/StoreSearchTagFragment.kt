@@ -17,7 +17,7 @@ import unnamed.AdvanceSearchNavigator
 import unnamed.BaseFragment
 import unnamed.BookActionView
 import unnamed.CategorySelectionEvent
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IStoreSearchTagView
 import unnamed.SearchTagInputItemViewModel
 import unnamed.StoreSearchTagAdapter
@@ -145,7 +145,7 @@ class StoreSearchTagFragment private constructor(private val buyBookView: BuyBoo
     }
 
     /** The categories chosen in the advance filter. */
-    @EventSubscriber
+    @Subscribe
     fun onCategorySelected(event: CategorySelectionEvent) {
         presenter?.handleEvent(event)
     }

@@ -22,7 +22,7 @@ import unnamed.AppServices
 import unnamed.BindingInflater
 import unnamed.BuffetTabFragment
 import unnamed.BundleListUpdateEvent
-import unnamed.BusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.CartChangedEvent
 import unnamed.ClickHandler
 import unnamed.CommonDialog
@@ -311,7 +311,7 @@ class StoreMainFragment :
         return context != null && NetworkUtils.isConnected(context)
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onTabChange(type: StorePageType) {
         val pager = this.mainBinding.viewPager
         // A type missing from pageTypes gives -1, not 0; the fallback covers only a null adapter
@@ -319,22 +319,22 @@ class StoreMainFragment :
         pager.currentItem = this.pagerAdapter?.pageTypes?.indexOf(type) ?: 0
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onBundleListUpdateEvent(event: BundleListUpdateEvent) {
         this.mainBinding.viewPager.adapter?.notifyDataSetChanged()
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onUpdateCartEvent(event: UpdateCartEvent) {
         this.presenter.cartCountOverlay()
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onUpdateCartEvent(event: CartChangedEvent) {
         this.presenter.updateCartCount()
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onUpdateT1CPointEvent(event: UpdateT1CPointEvent) {
         this.toolbarState.pointVisible.set(true)
         val format: Format = DecimalFormat(ck.j.b())
@@ -343,12 +343,12 @@ class StoreMainFragment :
             format.format(points) + cj.h.b()
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onBookCountInCartChangedEvent(event: CountHolder) {
         this.presenter.updateDialogPageLazy(event.count)
     }
 
-    @BusSubscribe
+    @Subscribe
     fun onConsentFinished(event: ConsentFinishedEvent) {
         // A consent finishing while the fragment is not resumed does not resend the request.
         if (isResumed) {

@@ -35,7 +35,7 @@ import unnamed.BookListView
 import unnamed.BookPricing
 import unnamed.CartBookItemViewModel
 import unnamed.CartViewModel
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ItemListProvider
 import unnamed.LabeledItem
 import unnamed.ListPopupDialog
@@ -567,7 +567,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         return spannedString
     }
 
-    @EventSubscriber
+    @Subscribe
     fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         getViewModel().bookListProperty.value?.forEach {
             if (it is Blockable) {

@@ -27,7 +27,7 @@ import unnamed.CartFooterViewModel
 import unnamed.CartItemListener
 import unnamed.CartViewModel
 import unnamed.DefaultCoroutine
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FeatureConfig
 import unnamed.StoreBookItem as IgnoreBookViewModel
 import unnamed.MainCoroutine
@@ -113,7 +113,7 @@ class MyCartPresenterImpl(
         removeBookFromCartAsync(itemViewModel.book)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onCartClearedAfterBuySuccessEvent(event: CartClearedAfterBuySuccessEvent) {
         checkMyCart()
     }

@@ -20,7 +20,7 @@ import unnamed.CloudUpdateEvent
 import unnamed.ContentIgnoreFlags
 import unnamed.GroupBookModel
 import unnamed.StoreBookItem
-import unnamed.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncMyBookEvent
 import unnamed.SyncMyBookType
 import unnamed.UiScope
@@ -91,7 +91,7 @@ class DetailSeriesPresenter constructor(
 
     }
 
-    @SubscribeEvent
+    @Subscribe
     override fun onSyncMyBook(event: SyncMyBookEvent) {
         // Only successful syncs with the default origin refresh the list.
         if (event.isSuccess && event.type == SyncMyBookType.Book) {
@@ -99,12 +99,12 @@ class DetailSeriesPresenter constructor(
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     override fun onCloudUpdate(event: CloudUpdateEvent) {
         refreshItems()
     }
 
-    @SubscribeEvent
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         setBlockedPublisherIds(event.publisherIds)
     }

@@ -20,7 +20,7 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 import com.belroto.meb.store.textbook.adapteritem.presenter.IUniversityBottomSheetPresenter
 
 import unnamed.BlockedPublisherEvent
-import unnamed.BusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UniversityItem
 import unnamed.ListPopupDialog
 import unnamed.TextBookCallback
@@ -205,12 +205,12 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
         getStoreHost()?.navigator?.refreshUniversitySheetFilter()
     }
 
-    @BusSubscribe
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         getStoreHost()?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
-    @BusSubscribe
+    @Subscribe
     fun updateTextBookShortcut(event: TextBookShortcutEvent) {
         getTextBookPresenter()?.onClickTextBookShortcut(event.id)
     }
@@ -220,7 +220,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
      * copy, the navigator gets the same selection, and then loading is shown and content hidden
      * until the reload.
      */
-    @BusSubscribe
+    @Subscribe
     fun updateUniversityFilter(event: UniversityFilterEvent) {
         getTextBookPresenter()?.updateFilterData(event.selection)
 

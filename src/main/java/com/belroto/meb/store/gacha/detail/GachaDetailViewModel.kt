@@ -36,7 +36,7 @@ import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.CloseableViewModel
 import unnamed.EventBusRegistry
-import unnamed.EventSubscription
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileType
 import unnamed.GachaDataSource
 import unnamed.GachaDetailSearchData
@@ -768,7 +768,7 @@ class GachaDetailViewModel(
    * Events arrive only between registerEvents and unregisterEvents. Results for other gacha sets
    * are ignored.
    */
-  @EventSubscription
+  @Subscribe
   fun buyGachaSuccessEvent(event: GachaRollResult) {
     if (event.gachaSetId == gacha.id) {
       // 同じガチャの場合のみ更新

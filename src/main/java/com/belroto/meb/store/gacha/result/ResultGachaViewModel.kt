@@ -37,7 +37,7 @@ import unnamed.BookGridItem
 import unnamed.CloseableViewModel
 import unnamed.CoinItem
 import unnamed.DetailState
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.GachaDataSource
 import unnamed.GachaResultTitleItem
 import unnamed.BuyGachaResult
@@ -451,7 +451,7 @@ class ResultGachaViewModel(
         sharePresenter.onClickShareWithOtherApp(shareType)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onSyncMyBook(event: SyncMyBookEvent) {
         // Only a finished sync of gacha books can flip the re-roll state.
         if (event.isSuccess && event.type == SyncMyBookType.Gacha) {

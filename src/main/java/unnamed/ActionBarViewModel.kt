@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.R
 import com.belroto.meb.view.ThemeBindingHelper
 
@@ -15,7 +16,7 @@ open class ActionBarViewModel(val actionMenuResId: Int, val textViewMenuTitle: S
     val showOptionMenuTextView = ObservableBoolean(false)
     val optionMenuButtonEnabled = ObservableBoolean(true)
     val secondaryActionMenuResId = ObservableInt()
-    val optionMenuItem = MutableLiveValue<List<LabeledItem>>()
+    val optionMenuItem = MutableLiveData<List<LabeledItem>>()
     /**
      * The timestamp is taken once per instance and never refreshed.
      */

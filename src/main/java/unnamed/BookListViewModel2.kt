@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.Book
 import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel
@@ -16,7 +17,7 @@ class BookListViewModel2(private val inGridLayout: Boolean = false) : BaseRecycl
     private val diffItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
     var hasMore = false
 
-    val itemsLiveData = MutableLiveList<List<IBaseViewPager2AdapterItem>>()
+    val itemsLiveData = MutableLiveData<List<IBaseViewPager2AdapterItem>>()
 
     /**
      * With resetData, earlier pages are dropped first. Otherwise new items are appended to

@@ -5,6 +5,7 @@ import android.text.Spanned
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.R
 import com.belroto.meb.store.mainstore.adapteritem.StoreRecyclerViewHorizontalWithTitleAdapterItem
 import com.belroto.meb.view.BindableRecyclerViewAdapter
@@ -39,15 +40,15 @@ class CartViewModel : CloseableViewModel() {
     val priceLabel = ObservableValue(formatPrice(0))
     val checkoutButtonLabel = ObservableValue(getLocalizedString(R.string.my_cart_checkout_button_label))
 
-    val adapterItemListProperty = LiveValue<List<IBaseAdapterItemWithDiffCallback>>()
-    val bookListProperty = LiveValue<List<BookPricing>>()
+    val adapterItemListProperty = MutableLiveData<List<IBaseAdapterItemWithDiffCallback>>()
+    val bookListProperty = MutableLiveData<List<BookPricing>>()
     val relatedBooksItemHeader = StoreRecyclerViewHorizontalWithTitleAdapterItem(
             BindableRecyclerViewAdapter(),
             titleId = R.string.related_book_title,
             isShowAllButton = false)
 
     val selectedItems = mutableListOf<StampByBookItem>()
-    val selectedItemsProperty = LiveValue<List<StampByBookItem>>()
+    val selectedItemsProperty = MutableLiveData<List<StampByBookItem>>()
 
     val cartContentVisibleProperty = ObservableBoolean(true)
     val progressVisibleProperty = ObservableBoolean(false)

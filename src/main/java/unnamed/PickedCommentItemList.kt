@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
@@ -11,12 +12,12 @@ class PickedCommentItemList(private val returnPlaceholder: Boolean, private val 
     private val comments = mutableListOf<PickedCommentCacheItem>()
     private val loadingItem = PickedCommentLoadingAdapterItem(false)
     private val tapToRetryItem = PickedCommentRetryItem(false)
-    private val liveComments = ItemsLiveData<List<RichTextCallback>>(emptyList())
+    private val liveComments = MutableLiveData<List<RichTextCallback>>(emptyList())
 
     var itemList: List<IBaseAdapterItemWithDiffCallback> = emptyList()
         private set
 
-    fun getLiveComments(): ItemsLiveData<List<RichTextCallback>> = liveComments
+    fun getLiveComments(): MutableLiveData<List<RichTextCallback>> = liveComments
 
     fun getTapToRetryItem(): PickedCommentRetryItem = tapToRetryItem
 

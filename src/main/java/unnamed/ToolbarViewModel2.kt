@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.view.ThemeBindingHelper
 
 /**
@@ -13,7 +14,7 @@ class ToolbarViewModel2: CloseableViewModel() {
     val title = ObservableValue<String>()
     val showOptionMenuButton = ObservableBoolean(false)
     val optionMenuButtonEnabled = ObservableBoolean(true)
-    val optionMenuItem = LiveValue<List<LabeledItem>>()
+    val optionMenuItem = MutableLiveData<List<LabeledItem>>()
     val mainLogo = ObservableValue<Drawable>()
     val kidModeLogo = ObservableValue<Drawable>()
     val toolbarTextColor = ObservableInt()

@@ -15,7 +15,7 @@ import unnamed.EntryPoint
 import unnamed.LoadState4
 import unnamed.LocalizationHelper
 import unnamed.LoggerHandle
-import unnamed.MutableLiveList
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.ProcessOutcome
@@ -37,8 +37,8 @@ class InAppPurchaseListenerViewModel(
     val billingAvailable = billingManager.observeConnection()
     val isLoading = ObservableBoolean(false)
 
-    val productsState = MutableLiveList<ProductsLoadState>()
-    val coinsState = MutableLiveList<LoadState4>()
+    val productsState = MutableLiveData<ProductsLoadState>()
+    val coinsState = MutableLiveData<LoadState4>()
 
 
     /**

@@ -1,14 +1,14 @@
 package com.belroto.meb.store.cache
 
 import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresenter
-import unnamed.ItemsLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PickedCommentItemView
 import unnamed.RichTextCallback
 import unnamed.onPresenterCreated
 
 interface IPickedComentPresenter :
     IBaseRecyclerViewFragmentPresenter, PickedCommentItemView {
-    fun getPickedComments(): ItemsLiveData<List<RichTextCallback>>
+    fun getPickedComments(): MutableLiveData<List<RichTextCallback>>
     fun reload()
     fun loadMore()
     /**

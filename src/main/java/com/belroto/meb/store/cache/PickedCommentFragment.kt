@@ -29,7 +29,7 @@ import unnamed.BookLanguage
 import unnamed.BookListView4
 import unnamed.DetailState
 import unnamed.FragmentRecyclerViewBinding
-import unnamed.ItemsLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PickedCommentCacheItem
 import unnamed.PositionListener2
 import unnamed.ResourceUtils
@@ -189,7 +189,7 @@ class PickedCommentFragment : Fragment(), BookListView4 {
         openOrderDetail(
             DetailState.create(
                 bookId = bookId,
-                items = presenter?.getPickedComments() ?: ItemsLiveData(),
+                items = presenter?.getPickedComments() ?: MutableLiveData(),
                 lockPositionListener = object : PositionListener2 {
                     override fun onItemSelected(position: Int) {
                         binding?.recyclerView?.scrollToPosition(position)

@@ -8,7 +8,7 @@ import unnamed.AppServices
 import unnamed.BookLanguage
 import unnamed.BookListView4
 import unnamed.BooleanHolder
-import unnamed.ItemsLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageCursor
 import unnamed.PickedCommentCacheItem
 import unnamed.PickedCommentItemList
@@ -69,7 +69,7 @@ class PickedCommentPresenter(
         }
         view.onRefresh()
     }
-    override fun getPickedComments(): ItemsLiveData<List<RichTextCallback>> {
+    override fun getPickedComments(): MutableLiveData<List<RichTextCallback>> {
         return itemList.getLiveComments()
     }
     override fun onClickPickedCommentTapToRetry() {

@@ -34,7 +34,7 @@ import unnamed.MetadataFilter as FollowItem
 import unnamed.GroupBookItem
 import unnamed.IgnoreActionSet
 import unnamed.UiScope
-import unnamed.MutableLiveList
+import androidx.lifecycle.MutableLiveData
 import unnamed.PromotionBook
 import unnamed.StoreBookComingSoonItem
 import unnamed.OnStateChangedListener as StoreBookComingsoonView
@@ -52,7 +52,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
     @JvmField
     protected val groupBooksView: SerieView
     @JvmField
-    protected val bookItems = MutableLiveList<List<BookItem2>>()
+    protected val bookItems = MutableLiveData<List<BookItem2>>()
     private val promotionBookIds: MutableList<Int> = mutableListOf()
 
     private var quotaChecked = false

@@ -43,7 +43,7 @@ import unnamed.DefaultDispatchers
 import org.greenrobot.eventbus.Subscribe
 import unnamed.pickLocalized
 import unnamed.IoDispatcher2
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.LoginRequestCode
 import unnamed.LoginView
 import unnamed.MebLoginEvent
@@ -103,7 +103,7 @@ class MebLoginPresenter : IMebLoginPresenter {
         if (!username.isNullOrEmpty() && !password.isNullOrEmpty()) {
             val viewModel = ChangeInputsViewModel()
             viewModel.firstText.value = username
-            (viewModel.secondText as LiveValue<String>).value = password
+            (viewModel.secondText as MutableLiveData<String>).value = password
             onClickLogin(viewModel)
         }
     }

@@ -44,7 +44,7 @@ import unnamed.GachaRollResult
 import unnamed.GachaConditionHeaderItem as GachaSectionItem
 import unnamed.IgnoreActionSet
 import unnamed.LoadingItem
-import unnamed.ObservableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableValue
 import unnamed.PositionListener2
 import unnamed.SearchInputViewModel
@@ -113,8 +113,8 @@ class GachaDetailViewModel(
       (it - 1).takeUnless { number -> number < 0 } ?: 0
     }
   }
-  val itemsLiveData: ObservableLiveData<List<IBaseAdapterItemWithDiffCallback>> = ObservableLiveData()
-  val bookItemsLiveData: ObservableLiveData<List<BookDetailPageItem>> = ObservableLiveData()
+  val itemsLiveData: MutableLiveData<List<IBaseAdapterItemWithDiffCallback>> = MutableLiveData()
+  val bookItemsLiveData: MutableLiveData<List<BookDetailPageItem>> = MutableLiveData()
   private val itemsModel: BookDetailItems = BookDetailItems(
       gacha.toBookCountInfo(),
       gacha.toTitleInfo(),
@@ -139,7 +139,7 @@ class GachaDetailViewModel(
   val scrollToPosition = SingleEventLiveData<Int>()
   val errorMessage = SingleEventLiveData<String>()
   val resultEvent = SingleEventLiveData<ResultGachaFragment.GachaArguments>()
-  val resultState: ObservableLiveData<GachaButtonState> =
+  val resultState: MutableLiveData<GachaButtonState> =
     LiveDataExtension.mutableLiveDataOf(gacha.toStatusBanner())
   val progressEvent = SingleEventLiveData<Boolean>()
   val initialScrollPosition = SingleEventLiveData<Int>()

@@ -44,7 +44,7 @@ import unnamed.BuyGachaResult
 import unnamed.GachaRollResult
 import unnamed.IDialogSharePresenterWithLine
 import unnamed.LoggerHandle
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableValue
 import unnamed.ReaderAccountApi
 import unnamed.ResourceHelper
@@ -101,7 +101,7 @@ class ResultGachaViewModel(
      */
     val recyclerViewModel = BaseRecyclerViewFragmentViewModel()
     val coinListVisible = ObservableBoolean(false)
-    val listItems = MutableLiveValue<List<IBaseAdapterItemWithDiffCallback>>()
+    val listItems = MutableLiveData<List<IBaseAdapterItemWithDiffCallback>>()
     /**
      * Without an initial result, the rating is -1 and the count is 0. The total is the sum of
      * original book prices, so prices 120 and 80 give 200.0.
@@ -128,7 +128,7 @@ class ResultGachaViewModel(
     val notEnoughCoinEvent = SingleEventLiveData<Unit>()
     val joinedNames = ObservableValue<String>(priceSummary(resultGacha?.rewardBooks ?: emptyList()))
     val rewardCount = ObservableInt(resultGacha?.rewardBooks?.size ?: 0)
-    private val closeVisible = MutableLiveValue<Boolean>()
+    private val closeVisible = MutableLiveData<Boolean>()
     val closeVisibleLive: LiveData<Boolean> = closeVisible
 
     val gachaTitle: String

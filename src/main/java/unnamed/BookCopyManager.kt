@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.documentfile.provider.DocumentFile
 import com.belroto.meb.AppUtils
 import kotlinx.coroutines.launch
 import java.io.File
@@ -93,7 +94,7 @@ class BookCopyManager : DownloadManager2 {
                 }
             } else {
                 if (enableCopyFile) {
-                    val documentFile = SafDocumentFile.fromFile(File(destinationPath))
+                    val documentFile = DocumentFile.fromFile(File(destinationPath))
                     val existing = documentFile.findFile(folderName)
                     // Creates the target folder only if it is absent, so a resumed run does not
                     // duplicate it.
@@ -380,7 +381,7 @@ class BookCopyManager : DownloadManager2 {
             if (!skip) {
                 val folderName = file.path.split("/").last()
                 fileList.addAll(file.listFiles() ?: emptyArray())
-                val destDoc = SafDocumentFile.fromFile(File(targetPath))
+                val destDoc = DocumentFile.fromFile(File(targetPath))
                 if (destDoc.findFile(folderName) == null) {
                     destDoc.createDirectory(folderName)
                 }
@@ -467,7 +468,7 @@ class BookCopyManager : DownloadManager2 {
                 if (userFolder.path.split("/").last() == userName) {
                     val folderName = userFolder.path.split("/").last()
                     filesToCopy.addAll(userFolder.listFiles()?.toList() ?: emptyList<File>())
-                    val destDoc = SafDocumentFile.fromFile(File(AppUtils.getCurrentSdcardPath()))
+                    val destDoc = DocumentFile.fromFile(File(AppUtils.getCurrentSdcardPath()))
                     if (destDoc.findFile(folderName) == null) {
                         destDoc.createDirectory(folderName)
                     }
@@ -481,7 +482,7 @@ class BookCopyManager : DownloadManager2 {
                     return@forEach
                 }
                 filesToCopy.addAll(userFolder.listFiles()?.toList() ?: emptyList())
-                val destDoc = SafDocumentFile.fromFile(File(AppUtils.getCurrentSdcardPath()))
+                val destDoc = DocumentFile.fromFile(File(AppUtils.getCurrentSdcardPath()))
                 if (destDoc.findFile(folderName) == null) {
                     destDoc.createDirectory(folderName)
                 }

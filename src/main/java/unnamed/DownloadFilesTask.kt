@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
+import androidx.documentfile.provider.DocumentFile
 import com.belroto.meb.AppUtils
 import java.io.BufferedInputStream
 import java.io.File
@@ -119,7 +120,7 @@ class DownloadFilesTask @JvmOverloads constructor(
             val testFile = StorageFileUtil.getDocumentFileInStorage(bid)
             if (!StorageFileUtil.isValidDocument(testFile)) {
                 val rootDir = File(rootFolderPath)
-                var userFolder: StorageFolder? = StorageFileUtil.getDocumentFileIfMounted(rootDir)
+                var userFolder: DocumentFile? = StorageFileUtil.getDocumentFileIfMounted(rootDir)
                 if (userFolder == null) {
                     rootDir.mkdirs()
                     userFolder = StorageFileUtil.getDocumentFile(rootDir)
@@ -130,7 +131,7 @@ class DownloadFilesTask @JvmOverloads constructor(
                         )
                     }
                 }
-                var createBookFolder: StorageFolder? = null
+                var createBookFolder: DocumentFile? = null
                 if (userFolder != null) {
                     createBookFolder = userFolder.findFile(user.userName)
                 }

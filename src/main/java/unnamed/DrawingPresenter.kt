@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Point
+import androidx.documentfile.provider.DocumentFile
 import com.belroto.meb.AppUtils
 import com.belroto.meb.reader.model.DrawingBrushColor
 import com.belroto.meb.reader.model.DrawingBrushSize
@@ -168,7 +169,7 @@ class DrawingPresenter(
         }
     }
 
-    private suspend fun String.checkAndCreateDirectory(): SafDocumentFile? {
+    private suspend fun String.checkAndCreateDirectory(): DocumentFile? {
         return withContextSuspend(DefaultDispatchers.dispatcher) {
             StorageFileUtil.getDocumentFile(File(this@checkAndCreateDirectory))
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.belroto.meb.R
 import com.belroto.meb.webview.WebViewFragment
@@ -9,7 +10,7 @@ import com.belroto.meb.webview.model.WebViewPageInitialData
 
 class ContactUsPagerAdapter(fm: FragmentManager,
                             val contactUsUrl: String,
-                            val contactUsPostData: String) : FragmentPagerBase(fm,
+                            val contactUsPostData: String) : FragmentPagerAdapter(fm,
         1) {
 
     override fun getCount(): Int {

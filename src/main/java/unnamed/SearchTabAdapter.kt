@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belroto.meb.R
 import com.belroto.meb.search.StoreSearchInitialData
 import com.belroto.meb.search.searchtag.StoreSearchTagFragment
@@ -10,7 +11,7 @@ import com.belroto.meb.search.searchtag.StoreSearchTagFragment
  * Pager adapter with one page per key of StoreSearchTabs.tabKeys(). The search text and exact
  * flags are computed once, when the adapter is built.
  */
-class SearchTabAdapter(fm: FragmentManager, private val initialData: StoreSearchInitialData) : FragmentPagerBase(fm) {
+class SearchTabAdapter(fm: FragmentManager, private val initialData: StoreSearchInitialData) : FragmentPagerAdapter(fm) {
     /**
      * Only the tab equal to startTab gets initialSearchValue; every other tab starts with an empty
      * string. The currentTab copy does not affect the result.

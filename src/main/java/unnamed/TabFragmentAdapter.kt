@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belroto.meb.AppUtils
 
 class TabFragmentAdapter(fragmentManager: FragmentManager
-): FragmentPagerBase(fragmentManager) {
+): FragmentPagerAdapter(fragmentManager) {
 
     private val fragments = mutableListOf<Fragment>()
     val titleResIds = mutableListOf<Int>()

@@ -3,6 +3,7 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.google.gson.JsonElement
 
 /**
  * Pages through notifications until one with latestMessageId appears or the last page is reached,
@@ -17,7 +18,7 @@ class GetNotificationsUntilFoundMessageId(private val getNotificationsWithLoadMo
     private suspend fun execute(
         previousResults: List<IdentifiedItem>,
         latestMessageId: Int,
-        loadMoreKey: LoadMoreKey?
+        loadMoreKey: JsonElement?
     ): Result<NotificationMessageFetcher.FetchError, List<IdentifiedItem>> {
         // This check runs before each fetch, so paging stops once any loaded page holds the id.
         // The first call starts empty, so it always fetches.

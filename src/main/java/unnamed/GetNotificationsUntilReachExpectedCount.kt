@@ -3,6 +3,7 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.google.gson.JsonElement
 import unnamed.NotificationMessageFetcher.FetchError
 import unnamed.NotificationMessageFetcher.NotificationsPage
 
@@ -12,17 +13,17 @@ import unnamed.NotificationMessageFetcher.NotificationsPage
  */
 class GetNotificationsUntilReachExpectedCount(private val getNotificationsWithLoadMoreKey: NotificationMessageFetcher) {
     suspend operator fun invoke(
-        loadMoreKey: LoadMoreKey?, expectedCount: Int
+        loadMoreKey: JsonElement?, expectedCount: Int
     ): Result<FetchError, Success> {
         return execute(loadMoreKey, expectedCount, emptyList())
     }
 
     private suspend fun execute(
-        loadMoreKey: LoadMoreKey?,
+        loadMoreKey: JsonElement?,
         expectedCount: Int,
         previousResults: List<IdentifiedItem>
     ): Result<FetchError, Success> {
-        var nexLoadMoreKey: LoadMoreKey? = loadMoreKey
+        var nexLoadMoreKey: JsonElement? = loadMoreKey
         var previousResultsVar = previousResults
         while (true) {
             val results = getNotificationsWithLoadMoreKey.getMessages(nexLoadMoreKey)
@@ -48,7 +49,7 @@ class GetNotificationsUntilReachExpectedCount(private val getNotificationsWithLo
     }
 
     private fun tryAgain(
-        loadMoreKey: LoadMoreKey?,
+        loadMoreKey: JsonElement?,
         previousResults: List<IdentifiedItem>,
         results: Result<FetchError, NotificationsPage>
     ): Result<FetchError, Success> {
@@ -67,7 +68,7 @@ class GetNotificationsUntilReachExpectedCount(private val getNotificationsWithLo
     }
 
     data class Success(
-        val loadMoreKey: LoadMoreKey?,
+        val loadMoreKey: JsonElement?,
         val messages: List<IdentifiedItem>
     )
 }

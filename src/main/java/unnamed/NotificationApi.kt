@@ -2,6 +2,7 @@ package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.notification.model.UserUpdateIsOpenedNotiListData
+import com.google.gson.JsonElement
 
 /**
  * Most calls suspend and return results, but userSetNotificationSetting and
@@ -25,18 +26,18 @@ interface NotificationApi {
     ): Boolean
 
     /**
-     * Success pairs a LoadMoreKey with the items, the same type accepted as loadMoreKey.
+     * Success pairs a JsonElement with the items, the same type accepted as loadMoreKey.
      */
     suspend fun getNotificationMessage2Suspend(
             userId: Int,
-            loadMoreKey: LoadMoreKey?,
+            loadMoreKey: JsonElement?,
             key: String,
             decryptor: NotificationDecryptor
-    ): Result<NotificationMessageResult, Pair<LoadMoreKey, List<IdentifiedItem>>>
+    ): Result<NotificationMessageResult, Pair<JsonElement, List<IdentifiedItem>>>
 
     suspend fun getPersonalFeedSuspend(
             token: String,
-            loadMoreKey: LoadMoreKey?
+            loadMoreKey: JsonElement?
     ): Result<PersonalFeedResult, NewsFeedPage>
 
     suspend fun getNotificationStatus2Suspend(

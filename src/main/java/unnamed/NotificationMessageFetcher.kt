@@ -2,6 +2,7 @@ package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
+import com.google.gson.JsonElement
 import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationMessageFetcher(
@@ -18,9 +19,9 @@ class NotificationMessageFetcher(
      * a missing path as cancellation.
      */
     private suspend fun callApiOnCurrentFeatureEnable(
-            loadMoreKey: LoadMoreKey?,
+            loadMoreKey: JsonElement?,
             userId: Int
-    ): Result<NotificationApi.NotificationMessageResult, Pair<LoadMoreKey?, List<IdentifiedItem>>> {
+    ): Result<NotificationApi.NotificationMessageResult, Pair<JsonElement?, List<IdentifiedItem>>> {
         val pathResult = getNotificationPathAndKey.execute()
         if (pathResult.isFailure) {
             return asFailure(
@@ -51,7 +52,7 @@ class NotificationMessageFetcher(
      * Returns [FetchError.NoUser] if there is no current user.
      */
     suspend fun getMessages(
-            loadMoreKey: LoadMoreKey?
+            loadMoreKey: JsonElement?
     ): Result<FetchError, NotificationsPage> {
         logger.d("---------GetMessages for loadMoreKey:$loadMoreKey---------")
         // Both getErrorCode() and getUserId() must be non-null to proceed; only the getErrorCode()
@@ -70,7 +71,7 @@ class NotificationMessageFetcher(
     }
 
     private suspend fun getNotificationAPI(
-            loadMoreKey: LoadMoreKey?,
+            loadMoreKey: JsonElement?,
             userID: Int
     ): Result<FetchError, NotificationsPage> {
         // Cancellation is rethrown; anything else thrown returns early as InternalError; a null value
@@ -126,7 +127,7 @@ class NotificationMessageFetcher(
      * loadMoreKey is carried unchanged from the api result.
      */
     class NotificationsPage(
-            val loadMoreKey: LoadMoreKey?,
+            val loadMoreKey: JsonElement?,
             val messages: List<IdentifiedItem>
     )
 

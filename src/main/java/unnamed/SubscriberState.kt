@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonElement
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -13,11 +14,11 @@ class SubscriberState {
     var isQueued: Boolean = false
     var updates: NotificationUpdates? = null
     var lastNotificationId: Int = 0
-    var loadMoreKey: LoadMoreKey? = null
+    var loadMoreKey: JsonElement? = null
     private var endReached = false
     private var loaded = false
 
-    val cursor: LoadMoreKey?
+    val cursor: JsonElement?
         get() = loadMoreKey
 
     val isFirstPage: Boolean
@@ -25,7 +26,7 @@ class SubscriberState {
 
     fun isComplete(): Boolean = loadMoreKey != null
 
-    fun setFirstLoadMoreKey(key: LoadMoreKey?) {
+    fun setFirstLoadMoreKey(key: JsonElement?) {
         loadMoreKey = key
     }
 

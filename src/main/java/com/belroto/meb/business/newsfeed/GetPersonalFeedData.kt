@@ -13,7 +13,7 @@ import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import unnamed.ApiResult
 import unnamed.AppScope
 import unnamed.AppServices
-import unnamed.LoadMoreKey
+import com.google.gson.JsonElement
 import unnamed.GetNotificationStatus
 import unnamed.Logger2
 import unnamed.NotificationKeyRepository
@@ -81,7 +81,7 @@ class GetPersonalFeedData(
                     stats.version > (feedStatusVersion?.version ?: -1) -> {
                         // Counts requests made, so the first request is 1.
                         var count = 1
-                        var nextBatchId: LoadMoreKey? = null
+                        var nextBatchId: JsonElement? = null
                         val allNewsFeedData = mutableListOf<NewsFeedItem>()
                         logger.d(q.ax() + count + g.ap() + nextBatchId)
                         var result = notificationApi.getPersonalFeedSuspend(token, nextBatchId)

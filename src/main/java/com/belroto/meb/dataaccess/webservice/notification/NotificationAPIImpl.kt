@@ -35,7 +35,7 @@ import unnamed.BaseApiClient
 import unnamed.DeleteAllNotificationsUseCase
 import unnamed.IdentifiedItem
 import unnamed.JsonHelper
-import unnamed.LoadMoreKey
+import com.google.gson.JsonElement
 import unnamed.NewsFeedPage
 import unnamed.NotificationApi
 import unnamed.NotificationDecryptor
@@ -106,10 +106,10 @@ class NotificationAPIImpl : BaseApiClient(), NotificationApi {
      */
     override suspend fun getNotificationMessage2Suspend(
             userId: Int,
-            loadMoreKey: LoadMoreKey?,
+            loadMoreKey: JsonElement?,
             key: String,
             decryptor: NotificationDecryptor
-    ): Result<NotificationApi.NotificationMessageResult, Pair<LoadMoreKey, List<IdentifiedItem>>> {
+    ): Result<NotificationApi.NotificationMessageResult, Pair<JsonElement, List<IdentifiedItem>>> {
         val result = call<UserGetNotiDataData>(
                 NotificationApiNames.getNotiDataMethod(),
                 UserGetNotiDataRequest(userId, appDomain, loadMoreKey, RESULT_PER_PAGE),
@@ -132,7 +132,7 @@ class NotificationAPIImpl : BaseApiClient(), NotificationApi {
             return NotificationApi.NotificationMessageResult.NoMessages.asFailure()
         }
         val messages: List<IdentifiedItem> = UserGetNotiDataItemMapper(decryptor).transform(items, userId, key)
-        val nextKey: LoadMoreKey = parsed.data?.next_load_more_key ?: JsonNull.INSTANCE
+        val nextKey: JsonElement = parsed.data?.next_load_more_key ?: JsonNull.INSTANCE
         return Pair(nextKey, messages).asSuccess()
     }
 
@@ -141,7 +141,7 @@ class NotificationAPIImpl : BaseApiClient(), NotificationApi {
      */
     override suspend fun getPersonalFeedSuspend(
             token: String,
-            loadMoreKey: LoadMoreKey?
+            loadMoreKey: JsonElement?
     ): Result<NotificationApi.PersonalFeedResult, NewsFeedPage> {
         val result = call<UserGetFeedData.Data>(
                 NotificationApiNames.getFeedMethod(),

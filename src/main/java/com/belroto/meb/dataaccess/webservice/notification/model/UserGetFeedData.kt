@@ -9,14 +9,14 @@ import app.strings16.StringPoolTwo
 import app.strings8.StringTableThree
 import app.strings9.StringTableThree2
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.LoadMoreKey
+import com.google.gson.JsonElement
 
 class UserGetFeedData {
     /**
      * limit defaults to 20, which equals MAX_LIMIT rather than DEFAULT_LIMIT. Nothing here clamps
      * a caller-supplied limit to MAX_LIMIT.
      */
-    data class Request(val token: String, val load_more_key: LoadMoreKey?, val limit:Int = 20, val app_domain: String): BaseRequest() {
+    data class Request(val token: String, val load_more_key: JsonElement?, val limit:Int = 20, val app_domain: String): BaseRequest() {
         companion object {
             const val DEFAULT_LIMIT = 10
             const val MAX_LIMIT = 20
@@ -32,7 +32,7 @@ class UserGetFeedData {
      */
     data class Data (
         val feed_list  : List<UserGetFeedDataItem>?,
-        val next_load_more_key: LoadMoreKey?,
+        val next_load_more_key: JsonElement?,
         val has_more    : Boolean?
     ){
         override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.notification.model
 
-import unnamed.LoadMoreKey
+import com.google.gson.JsonElement
 
 /**
  * Only load_more_key is nullable; user_id, app_domain and result_per_page must always be given.
@@ -8,6 +8,6 @@ import unnamed.LoadMoreKey
 class UserGetNotiDataRequest(
         val user_id: Int,
         val app_domain: String,
-        val load_more_key: LoadMoreKey?,
+        val load_more_key: JsonElement?,
         val result_per_page: Int
 )

@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.mlkit.common.internal.model.ModelUtils;
 import com.google.mlkit.common.sdkinternal.ModelType;
 import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 /**
  * Barcode scanner that picks the thick or thin model once, at construction.
  */
@@ -65,7 +66,7 @@ public final class BarcodeScannerImpl extends ScannerBase implements BarcodeScan
     }
 
     @Override
-    public final Task<List<Barcode>> process(ScanInput scanInput)
+    public final Task<List<Barcode>> process(InputImage scanInput)
     {
         // Width and height are read from the input before the result is mapped.
         Task task = super.processBase(scanInput);

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import androidx.camera.view.LifecycleCameraController
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
@@ -38,6 +39,7 @@ import com.belroto.one.TheOneVerifyDialogResult
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import java.io.IOException
 
 /**
@@ -72,7 +74,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
      */
     private var scanning = false
     private var presenter: PromoCodePresenter? = null
-    private var cameraController: CameraController? = null
+    private var cameraController: LifecycleCameraController? = null
     private val buyBookView = BuyBookView()
 
     override fun isBackAllowed(): Boolean = true
@@ -597,7 +599,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                     try {
                         val context = context
                         if (context != null) {
-                            val inputImage = ScanInput.fromFilePath(context, selectedImageUri)
+                            val inputImage = InputImage.fromFilePath(context, selectedImageUri)
                             scanner.process(inputImage)
                                 .addOnSuccessListener {
                                     val firstBarcode = it.firstOrNull()
@@ -664,7 +666,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         // cameraController stays null. Every later use goes through a null check, so the camera
         // calls become no-ops and the screen still inflates.
         runCatching {
-            val o = CameraController(requireContext())
+            val o = LifecycleCameraController(requireContext())
             o.setTapToFocusEnabled(true)
             o.setPinchToZoomEnabled(true)
             // The analyzer runs on the main executor, so handleScanResult can touch the bound
@@ -672,7 +674,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
             o.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
                 val image = imageProxy.image
                 if (image != null) {
-                    val inputImage = ScanInput.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
+                    val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
                     scanner.process(inputImage)
                         .addOnSuccessListener {
                             val firstBarcode = it.firstOrNull()

@@ -87,7 +87,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
      * The lifecycle owner is looked up through the view's parents, so the view must already be
      * attached, or no load is launched. The load itself runs on IO.
      */
-    private fun glViewLoadData(jsonPairs: List<Pair2<String, ArJson>>) {
+    private fun glViewLoadData(jsonPairs: List<Pair<String, ArJson>>) {
         glView?.let { view ->
             view.findViewTreeLifecycleOwner()
         }?.lifecycleScope?.launch(Dispatchers.IO) {

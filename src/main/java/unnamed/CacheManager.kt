@@ -24,12 +24,12 @@ class CacheManager(
      * collection at the target's former position, newData.second the target at the source's.
      */
     fun reorderCollections(source: ItemList2, target: ItemList2): DataDiff {
-        val oldData = Pair2(copyOf(source), copyOf(target))
+        val oldData = Pair(copyOf(source), copyOf(target))
         val sourcePosition = source.position
         source.position = target.position
         target.position = sourcePosition
         CollectionDatabase.updateCollections(source, target)
-        return DataDiff(oldData, Pair2(source, target))
+        return DataDiff(oldData, Pair(source, target))
     }
 
     private fun userName(): String = userManager.getCurrentUser()?.userName.orEmpty()

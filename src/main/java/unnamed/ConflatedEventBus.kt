@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as MutableValueHolder
 
 class ConflatedEventBus<T : Any>(initialValue: T? = null) {
     class ConflatedEventFlow<T>(
-        private val source: CollectableFlow<Pair2<Int, T?>>
+        private val source: CollectableFlow<Pair<Int, T?>>
     ) : CollectableFlow<T> {
         override suspend fun collect(collector: ValueEmitter<T>) {
             source.collect(
@@ -16,8 +16,8 @@ class ConflatedEventBus<T : Any>(initialValue: T? = null) {
 
         class ConflatedEventFlowCollector<T>(
             private val target: ValueEmitter<T>
-        ) : ValueEmitter<Pair2<Int, T?>> {
-            override suspend fun emit(value: Pair2<Int, T?>) {
+        ) : ValueEmitter<Pair<Int, T?>> {
+            override suspend fun emit(value: Pair<Int, T?>) {
                 // A null value, which only a null initialValue produces, is skipped rather than
                 // emitted.
                 value.second?.let { target.emit(it) }
@@ -29,11 +29,11 @@ class ConflatedEventBus<T : Any>(initialValue: T? = null) {
      * The counter changes on each publish, so equal data still gives a new pair; it wraps on
      * overflow.
      */
-    private val state: MutableValueHolder<Pair2<Int, T?>> = MutableValueHolder(Pair2(Int.MIN_VALUE, initialValue))
+    private val state: MutableValueHolder<Pair<Int, T?>> = MutableValueHolder(Pair(Int.MIN_VALUE, initialValue))
 
     val events: CollectableFlow<T> = ConflatedEventFlow(state)
 
     fun publish(data: T) {
-        state.value = Pair2(state.value.first + 1, data)
+        state.value = Pair(state.value.first + 1, data)
     }
 }

@@ -11,7 +11,7 @@ interface ConstantValueFactory {
         ownerFunction: DocumentNode,
         typeTable: TypeTableList,
         typeDeserializer: TypeDeserializer,
-    ): Pair2<CallableDescriptor.UserDataKey<*>?, Any?>?
+    ): Pair<CallableDescriptor.UserDataKey<*>?, Any?>?
 
     companion object {
         // Fallback implementation that always returns null, whatever proto, owner or type tables
@@ -22,7 +22,7 @@ interface ConstantValueFactory {
                 ownerFunction: DocumentNode,
                 typeTable: TypeTableList,
                 typeDeserializer: TypeDeserializer,
-            ): Pair2<CallableDescriptor.UserDataKey<*>?, Any?>? = null
+            ): Pair<CallableDescriptor.UserDataKey<*>?, Any?>? = null
         }
     }
 }

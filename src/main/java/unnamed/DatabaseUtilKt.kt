@@ -68,7 +68,7 @@ fun <T> executeDbSafely(defaultValue: T, logWhenError: Boolean = false, transact
     }
 }
 
-suspend fun <T: Any> queryFirstWhere(tableName: String, where: KeyValuePair<String, String>, get: (Cursor).() -> T?): T? {
+suspend fun <T: Any> queryFirstWhere(tableName: String, where: Pair<String, String>, get: (Cursor).() -> T?): T? {
     return executeDb {
         // Only the value is bound as a selection argument; the key becomes part of the SQL text.
         // Yields null when no row matches.

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
  * has several underlying 'unboxed' types, which are represented as [underlyingPropertyNamesToTypes].
  */
 public class MultiFieldValueRepresentation<Type : ExtendedMarkerInterface>(
-    public val underlyingPropertyNamesToTypes: List<Pair2<DescriptorName, Type>>,
+    public val underlyingPropertyNamesToTypes: List<Pair<DescriptorName, Type>>,
 ) : ValueOrList<Type>() {
     /**
      * Built once at construction, so matches() is a map lookup rather than a scan of the pair

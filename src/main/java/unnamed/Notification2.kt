@@ -16,7 +16,7 @@ data class Notification2(
     val detailContent: String,
     val notificationDate: Long?,
     val isSeen: Boolean,
-    val decrypted: Pair2<ByteArray, String>,
+    val decrypted: Pair<ByteArray, String>,
     val isNew: Boolean = false,
 ) : IdentifiedItem {
     override fun asNew(isNew: Boolean): IdentifiedItem = copy(isNew = isNew)

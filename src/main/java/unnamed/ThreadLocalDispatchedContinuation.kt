@@ -11,7 +11,7 @@ class ThreadLocalDispatchedContinuation<T> constructor(
         uCont: Continuation2<in T>)
     : CancellableResumeContinuation<T>(if (context[NoopCoroutineElement] != null) context else context + NoopCoroutineElement, uCont) {
     @Volatile private var threadLocalIsSet = false
-    val contextHolder = ThreadLocal<Pair2<ContextElement, Any?>>()
+    val contextHolder = ThreadLocal<Pair<ContextElement, Any?>>()
 
     init {
         // Only when the continuation's interceptor is not a dispatcher

@@ -2,9 +2,8 @@ package com.belroto.meb.dataaccess.webservice
 
 import com.belroto.meb.asynctask.webservice.IGenericCallback
 import unnamed.MultipleRequestItem
-import unnamed.Pair2
 
 /** Sends several web requests together, each answered through its own callback. */
 interface IWebServiceManager {
-    fun callMultipleRequest(requestList: List<Pair2<MultipleRequestItem, IGenericCallback<Any>>?>)
+    fun callMultipleRequest(requestList: List<Pair<MultipleRequestItem, IGenericCallback<Any>>?>)
 }

@@ -2,14 +2,13 @@ package com.belroto.meb.dataaccess.webservice
 
 import com.belroto.meb.asynctask.webservice.IGenericCallback
 import unnamed.MultipleRequestItem
-import unnamed.Pair2
 
 class WebServiceManager : IWebServiceManager {
 
     /**
      * Each entry pairs a request item with its callback; entries may be null.
      */
-    override fun callMultipleRequest(requestList: List<Pair2<MultipleRequestItem, IGenericCallback<Any>>?>) {
+    override fun callMultipleRequest(requestList: List<Pair<MultipleRequestItem, IGenericCallback<Any>>?>) {
     }
 
 }

@@ -17,7 +17,6 @@ import unnamed.AppServices
 import unnamed.ContentType
 import unnamed.CurrencyUtils
 import unnamed.JsonHelper
-import unnamed.Pair2
 import unnamed.UserItemSearch
 import unnamed.toDoubleOrDefault
 import unnamed.toIntOrDefault
@@ -30,7 +29,7 @@ class UserSearchBookFromGachaSet {
      */
     suspend fun execute(gachaSetId: Int, bookId: Int?, bookName: String?, userIdPublisher : Int?
                         , categoryIdList: Int?, bookAuthor: String?, resultPerPage: Int?, pageNo: Int?,
-                        sortType: UserItemSearch.SortOrder?): Result<UserSearchBookFromGachaSetData.Failure, Pair2<List<Book>, Int>> {
+                        sortType: UserItemSearch.SortOrder?): Result<UserSearchBookFromGachaSetData.Failure, Pair<List<Book>, Int>> {
 
         val currentMethodName = StringTableB2.getDecodedText73()
 
@@ -59,7 +58,7 @@ class UserSearchBookFromGachaSet {
 
                 // Stays null unless data, the converted items and count are all present. Any gap
                 // becomes SuccessWithNoData below.
-                var searchResultData: Pair2<List<Book>, Int>? = null
+                var searchResultData: Pair<List<Book>, Int>? = null
                 if(data != null){
                     val searchItemList = RecyclerBridge.toRecyclerItems(data)
                     if(searchItemList != null) {

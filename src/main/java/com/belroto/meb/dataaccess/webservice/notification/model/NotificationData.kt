@@ -14,7 +14,6 @@ import com.belroto.meb.util.getBoolean
 import com.belroto.meb.util.getInt
 import com.belroto.meb.util.getMap
 import com.belroto.meb.util.getString
-import unnamed.Pair2
 
 /**
  * All fields are nullable so a partial payload still parses. Defaults are applied later, in
@@ -30,7 +29,7 @@ data class NotificationData(
     val footer: String? = null,
     val actionValue: Map<String, Any?>? = null,
     val isOpened: Boolean? = null,
-    val decrypted: Pair2<ByteArray, String>? = null,
+    val decrypted: Pair<ByteArray, String>? = null,
     val datetime: String? = null,
     val thumbnailEdition: Int? = null,
     val actionUrl: String? = null
@@ -45,7 +44,7 @@ data class NotificationData(
         fun createFromMap(
             map: Map<String, Any?>,
             isOpened: Boolean? = true,
-            decrypted: Pair2<ByteArray, String>? = null
+            decrypted: Pair<ByteArray, String>? = null
         ): NotificationData {
             val id = map.getInt("id")
             val thumbnailPath = map.getString("thumbnail_path")

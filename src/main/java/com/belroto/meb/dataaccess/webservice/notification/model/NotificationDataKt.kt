@@ -2,7 +2,6 @@ package com.belroto.meb.dataaccess.webservice.notification.model
 
 import unnamed.DateUtils
 import unnamed.Notification2
-import unnamed.Pair2
 import unnamed.toIntOrZero
 import unnamed.toStringOrEmpty
 
@@ -36,6 +35,6 @@ fun NotificationData.mapToNotificationBusinessModel(): Notification2 {
         detailContent = footer.toStringOrEmpty(),
         notificationDate = runCatching { datetime?.let { DateUtils.parseDate(it) }?.time }.getOrNull(),
         isSeen = isOpened ?: true,
-        decrypted = decrypted ?: Pair2(ByteArray(0), "")
+        decrypted = decrypted ?: Pair(ByteArray(0), "")
     )
 }

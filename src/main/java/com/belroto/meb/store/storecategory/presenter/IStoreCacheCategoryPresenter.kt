@@ -15,7 +15,6 @@ import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresen
 import unnamed.CategoryType
 import unnamed.PositionListener
 import unnamed.StoreCategoryAdapterItemViewModel
-import unnamed.Supplier
 import unnamed.onPresenterCreated
 
 /**
@@ -51,7 +50,7 @@ interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
      * Both ids may be null. The outcome is reported through one of the two suppliers instead of a
      * return value.
      */
-    fun loadSeriesBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier<Unit>, onFail: Supplier<Unit>)
+    fun loadSeriesBook(bookId: Int?, seriesId: Int?, onSuccess: () -> Unit, onFail: () -> Unit)
 
     fun loadData()
 

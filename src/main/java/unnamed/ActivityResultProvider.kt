@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Holds a screen's activity-result launcher and the callback that gets the next result; the
@@ -9,5 +10,5 @@ import android.content.Intent
 interface ActivityResultProvider {
     var resultCallback: ActivityResultListener?
 
-    var launcher: ResultLauncher<Intent>?
+    var launcher: ActivityResultLauncher<Intent>?
 }

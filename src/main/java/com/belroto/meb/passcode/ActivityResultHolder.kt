@@ -4,7 +4,7 @@ import android.content.Intent
 import unnamed.ActivityResultListener
 import unnamed.ActivityResultProvider
 import unnamed.IActivityResultHost
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Holds the launcher and the current result callback. The callback can be swapped between
@@ -14,5 +14,5 @@ class ActivityResultHolder : ActivityResultProvider, IActivityResultHost {
 
     override var resultCallback: ActivityResultListener? = null
 
-    override var launcher: ResultLauncher<Intent>? = null
+    override var launcher: ActivityResultLauncher<Intent>? = null
 }

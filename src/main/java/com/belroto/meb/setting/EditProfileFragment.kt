@@ -39,7 +39,7 @@ import com.linecorp.linesdk.LineApiResponseCode
 import unnamed.LocalizedStrings
 import unnamed.LoginWithFacebook
 import unnamed.PendingTaskQueue
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.TitleDialogFragment
 import unnamed.TitledView
 import unnamed.callPresenter
@@ -350,7 +350,7 @@ class EditProfileFragment : Fragment(), AccountView {
 
         override var resultCallback: ActivityResultListener? = null
 
-        override var launcher: ResultLauncher<Intent>? = null
+        override var launcher: ActivityResultLauncher<Intent>? = null
     }
 
     private fun deliverActivityResult(resultCode: Int, data: Intent?) {

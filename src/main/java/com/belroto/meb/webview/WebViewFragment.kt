@@ -42,7 +42,7 @@ import unnamed.ActivityResultListener
 import unnamed.BindingInflater
 import unnamed.CharsetConstants
 import unnamed.IActivityResultHost
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.TapToRetryState
 import unnamed.TitledView
 import unnamed.UserVerifier
@@ -77,7 +77,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
      */
     class ActivityResultHolder : IActivityResultHost {
         override var resultCallback: ActivityResultListener? = null
-        override var launcher: ResultLauncher<Intent>? = null
+        override var launcher: ActivityResultLauncher<Intent>? = null
     }
 
     private var binding: WebviewFragmentBinding? = null

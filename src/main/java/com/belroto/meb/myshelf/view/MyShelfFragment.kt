@@ -112,7 +112,6 @@ import unnamed.ProgressDialogModel
 import unnamed.ProgressDialogs
 import unnamed.FileType
 import unnamed.ResourceUtils
-import unnamed.ResultLauncher
 import unnamed.SelectableBookItem
 import unnamed.ShareHelper
 import unnamed.getBookUrl

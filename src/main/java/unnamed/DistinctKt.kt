@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 val identitySelector: (Any?) -> Any? = { value -> value }
@@ -10,7 +11,7 @@ val defaultEquality: (Any?, Any?) -> Boolean = { p1, p2 -> p1 == p2 }
  *
  * Elements are compared using `==` operator
  */
-fun <T> CollectableFlow<T>.distinctUntilChanged(): CollectableFlow<T>
+fun <T> Flow<T>.distinctUntilChanged(): Flow<T>
 {
     // A flow already marked distinct is returned unchanged instead of being wrapped again.
     return when (this)
@@ -28,7 +29,7 @@ fun <T> CollectableFlow<T>.distinctUntilChanged(): CollectableFlow<T>
  * Elements are compared using [areEquivalent]
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> CollectableFlow<T>.distinctUntilChangedWith(areEquivalent: (T,T) -> Boolean): CollectableFlow<T>
+fun <T> Flow<T>.distinctUntilChangedWith(areEquivalent: (T,T) -> Boolean): Flow<T>
 {
     // The cast is unchecked and erased at runtime, so the comparison gets whatever values the flow
     // emits.
@@ -38,9 +39,9 @@ fun <T> CollectableFlow<T>.distinctUntilChangedWith(areEquivalent: (T,T) -> Bool
 
 // Reuses the source when it is already a DistinctFlow with the same selector and comparison.
 fun <T> distinctUntilChangedImpl(
-                    source: CollectableFlow<T>, 
+                    source: Flow<T>, 
                     keySelector: (T) -> Any?,
-                    areEquivalent: (Any?, Any?) -> Boolean): CollectableFlow<T>
+                    areEquivalent: (Any?, Any?) -> Boolean): Flow<T>
 {
     return when
     {

@@ -2,12 +2,13 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class FirstCollector<T> public constructor(
     private val predicate: suspend (T) -> Boolean,
     private val result: FeedRequest<Any?>
-) : ValueEmitter<T> {
+) : FlowCollector<T> {
 
     public override suspend fun emit(value: T) {
         if (predicate(value)) {

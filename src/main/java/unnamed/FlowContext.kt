@@ -3,11 +3,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Returns the collector, wrapped with the emit context unless it is a channel or safe emitter.
  */
-public fun <T> withContextFlow(flow: ValueEmitter<T>, emitContext: ContextElement): ValueEmitter<T> =
+public fun <T> withContextFlow(flow: FlowCollector<T>, emitContext: ContextElement): FlowCollector<T> =
         ensureSafeFlow(flow, emitContext)
 
 /**
@@ -30,7 +31,7 @@ suspend fun <T, V> withContextUndispatched(
     }
 }
 
-private fun <T> ensureSafeFlow(flow: ValueEmitter<T>, emitContext: ContextElement): ValueEmitter<T> {
+private fun <T> ensureSafeFlow(flow: FlowCollector<T>, emitContext: ContextElement): FlowCollector<T> {
     if (flow is ChannelEmitter<*> || flow is SafeEmitter<*>) {
         return flow
     } else {

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
 import kotlinx.coroutines.flow.MutableSharedFlow as CollectableFlowService
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import kotlin.collections.IndexedValue as IndexedItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each function here only forwards to a helper object, and the behaviour lives in that object.
@@ -13,95 +15,95 @@ import kotlin.collections.IndexedValue as IndexedItem
 public fun <T> CollectableFlowService<T>.asSharedFlow(): FlowCollectable<T> = FlowSharing.asSharedFlow(this)
 public fun <T> MutableValueHolder<T>.asStateFlow(): DistinctFlowMarker<T> = FlowSharing.asStateFlow(this)
 /**
- * channelFlow gives its block a ScopedList receiver, while buildFlow gives a ValueEmitter.
+ * channelFlow gives its block a ScopedList receiver, while buildFlow gives a FlowCollector.
  */
 public fun <T> channelFlow(
     block: suspend ScopedList<T>.() -> Unit
-): CollectableFlow<T> = FlowBuilders.channelFlow(block)
+): Flow<T> = FlowBuilders.channelFlow(block)
 
 /**
  * The vararg overload passes the whole array, while the single-value overload below avoids
  * building one.
  */
-public fun <T> flowOf(vararg values: T): CollectableFlow<T> =
+public fun <T> flowOf(vararg values: T): Flow<T> =
     FlowBuilders.flowOf(*values)
 
-public fun <T> flowOf(value: T): CollectableFlow<T> =
+public fun <T> flowOf(value: T): Flow<T> =
     FlowBuilders.flowOfOne(value)
 
 public fun <T> buildFlow(
-    block: suspend ValueEmitter<T>.() -> Unit
-): CollectableFlow<T> = FlowBuilders.buildFlow(block)
+    block: suspend FlowCollector<T>.() -> Unit
+): Flow<T> = FlowBuilders.buildFlow(block)
 
-public fun <T> CollectableFlow<T>.onEach(
+public fun <T> Flow<T>.onEach(
     action: suspend (T) -> Unit
-): CollectableFlow<T> = FlowTransforms.onEachItem(this, action)
+): Flow<T> = FlowTransforms.onEachItem(this, action)
 
-public fun <T, R> CollectableFlow<T>.transform(
-    transform: suspend ValueEmitter<R>.(value: T) -> Unit
-): CollectableFlow<R> = FlowMapping.transformFlow(this, transform)
+public fun <T, R> Flow<T>.transform(
+    transform: suspend FlowCollector<R>.(value: T) -> Unit
+): Flow<R> = FlowMapping.transformFlow(this, transform)
 
-public fun <T, R> CollectableFlow<T>.map(
+public fun <T, R> Flow<T>.map(
     transform: suspend (value: T) -> R
-): CollectableFlow<R> = FlowMapping.mapFlow(this, transform)
+): Flow<R> = FlowMapping.mapFlow(this, transform)
 
 /**
  * scanWith and runningFoldWith take the same arguments but forward to different FlowTransforms
  * functions.
  */
-public fun <T, R> CollectableFlow<T>.scanWith(
+public fun <T, R> Flow<T>.scanWith(
     initial: R,
     operation: suspend (accumulator: R, value: T) -> R
-): CollectableFlow<R> = FlowTransforms.scanWithInitial(this, initial, operation)
+): Flow<R> = FlowTransforms.scanWithInitial(this, initial, operation)
 
-public fun <T, R> CollectableFlow<T>.runningFoldWith(
+public fun <T, R> Flow<T>.runningFoldWith(
     initial: R,
     operation: suspend (accumulator: R, value: T) -> R
-): CollectableFlow<R> = FlowTransforms.runningFoldWith(this, initial, operation)
+): Flow<R> = FlowTransforms.runningFoldWith(this, initial, operation)
 
 /**
  * Wraps each value in an IndexedItem with its position.
  */
-public fun <T> CollectableFlow<T>.indexed(): CollectableFlow<IndexedItem<T>> = 
+public fun <T> Flow<T>.indexed(): Flow<IndexedItem<T>> = 
     FlowTransforms.withIndex(this)
 
-public fun <T> CollectableFlow<T>.onStart(
-    action: suspend ValueEmitter<T>.() -> Unit
-): CollectableFlow<T> = FlowLifecycle.onStart(this, action)
+public fun <T> Flow<T>.onStart(
+    action: suspend FlowCollector<T>.() -> Unit
+): Flow<T> = FlowLifecycle.onStart(this, action)
 
-public fun <T> CollectableFlow<T>.getOnErrorFlow(
-    fallback: suspend ValueEmitter<T>.(error: Throwable) -> Unit
-): CollectableFlow<T> = FlowLifecycle.getOnErrorFlow(this, fallback)
+public fun <T> Flow<T>.getOnErrorFlow(
+    fallback: suspend FlowCollector<T>.(error: Throwable) -> Unit
+): Flow<T> = FlowLifecycle.getOnErrorFlow(this, fallback)
 
-public fun ValueEmitter<*>.checkEmitter() {
+public fun FlowCollector<*>.checkEmitter() {
     FlowLifecycle.checkEmitter(this)
 }
 
-public fun <T> CollectableFlow<T>.valueFromUpstream(): CollectableFlow<T> = 
+public fun <T> Flow<T>.valueFromUpstream(): Flow<T> = 
     FlowTransforms.valueFromUpstream(this)
 
-public fun <T> CollectableFlow<T>.skipFirst(count: Int): CollectableFlow<T> =
+public fun <T> Flow<T>.skipFirst(count: Int): Flow<T> =
     FlowFilters.skipFirst(this, count)
 
-public suspend fun CollectableFlow<*>.awaitFlowCompletion() {
+public suspend fun Flow<*>.awaitFlowCompletion() {
     FlowCollect.awaitCompletion(this)
 }
 
 public fun <T> FlowCollectable<T>.onCollectorStart(
-    action: suspend ValueEmitter<T>.() -> Unit
+    action: suspend FlowCollector<T>.() -> Unit
 ): FlowCollectable<T> = FlowSharing.onCollectorStart(this, action)
 
 /**
  * shareInScope takes a replay count. stateInScope instead requires an initial value and returns a
  * DistinctFlowMarker.
  */
-public fun <T> CollectableFlow<T>.shareInScope(
+public fun <T> Flow<T>.shareInScope(
     scope: TaskScope,
     started: SharingPolicy,
     replayCount: Int
 ): FlowCollectable<T> = FlowSharing.shareInScope(this, scope, started, replayCount)
 
-public fun <T> CollectableFlow<T>.stateInScope(
+public fun <T> Flow<T>.stateInScope(
     scope: TaskScope,
     started: SharingPolicy,
     initialValue: T
@@ -111,77 +113,77 @@ public fun <T> CollectableFlow<T>.stateInScope(
  * toCollectableFlow and asCollectableFlow forward to different FlowChannels functions, so they are
  * not interchangeable.
  */
-public fun <T> CancellableChannel<T>.toCollectableFlow(): CollectableFlow<T> =
+public fun <T> CancellableChannel<T>.toCollectableFlow(): Flow<T> =
     FlowChannels.toCollectableFlow(this)
 
-public fun <T> CancellableChannel<T>.asCollectableFlow(): CollectableFlow<T> =
+public fun <T> CancellableChannel<T>.asCollectableFlow(): Flow<T> =
     FlowChannels.asCollectableFlow(this)
 
 /**
  * Three-flow overload; transform receives one value from each flow.
  */
 public fun <T1, T2, T3, R> combineFlows(
-    flow1: CollectableFlow<T1>,
-    flow2: CollectableFlow<T2>,
-    flow3: CollectableFlow<T3>,
+    flow1: Flow<T1>,
+    flow2: Flow<T2>,
+    flow3: Flow<T3>,
     transform: suspend (T1, T2, T3) -> R
-): CollectableFlow<R> = FlowCombining.combineFlows(flow1, flow2, flow3, transform)
+): Flow<R> = FlowCombining.combineFlows(flow1, flow2, flow3, transform)
 
 public fun <T1, T2, R> combineFlows(
-    flow1: CollectableFlow<T1>,
-    flow2: CollectableFlow<T2>,
+    flow1: Flow<T1>,
+    flow2: Flow<T2>,
     transform: suspend (T1, T2) -> R
-): CollectableFlow<R> = FlowCombining.combineFlows(flow1, flow2, transform)
+): Flow<R> = FlowCombining.combineFlows(flow1, flow2, transform)
 
-public fun <T1, T2, R> CollectableFlow<T1>.pairWith(
-    other: CollectableFlow<T2>,
+public fun <T1, T2, R> Flow<T1>.pairWith(
+    other: Flow<T2>,
     transform: suspend (T1, T2) -> R
-): CollectableFlow<R> = FlowCombining.pairWith(this, other, transform)
+): Flow<R> = FlowCombining.pairWith(this, other, transform)
 
-public fun <T> CollectableFlow<T>.launchIn(scope: TaskScope): TaskHandle =
+public fun <T> Flow<T>.launchIn(scope: TaskScope): TaskHandle =
     FlowCollect.launchIn(this, scope)
 
 /**
  * areEquivalent receives the previous value first and the new value second.
  */
-public fun <T> CollectableFlow<T>.distinctUntilChangedBy(
+public fun <T> Flow<T>.distinctUntilChangedBy(
     areEquivalent: (old: T, new: T) -> Boolean
-): CollectableFlow<T> =
+): Flow<T> =
     distinctUntilChangedWith(areEquivalent)
 
 /**
  * The onBufferOverflow argument is passed on under the name onOverflow.
  */
-public fun <T> CollectableFlow<T>.buffer(
+public fun <T> Flow<T>.buffer(
     capacity: Int,
     onBufferOverflow: OverflowPolicy
-): CollectableFlow<T> = FlowBuffers.bufferFlowFromContract(
+): Flow<T> = FlowBuffers.bufferFlowFromContract(
     this,
     capacity = capacity,
     onOverflow = onBufferOverflow
 )
 
 // Variant of buffer whose mask marks the arguments left at their defaults.
-public fun CollectableFlow<*>.bufferWithDefaults(
+public fun Flow<*>.bufferWithDefaults(
     capacity: Int,
     onBufferOverflow: OverflowPolicy?,
     mask: Int,
     marker: Any?
-): CollectableFlow<*> = FlowBuffers.bufferWithDefaults(this, capacity, onBufferOverflow, mask, marker)
+): Flow<*> = FlowBuffers.bufferWithDefaults(this, capacity, onBufferOverflow, mask, marker)
 
-public fun <T> CollectableFlow<T>.conflate(): CollectableFlow<T> = FlowBuffers.conflate(this)
+public fun <T> Flow<T>.conflate(): Flow<T> = FlowBuffers.conflate(this)
 
 /**
  * Suspends until FlowCollect.collect returns.
  */
-public suspend fun <T> CollectableFlow<T>.collectFlow(action: suspend (T) -> Unit) {
+public suspend fun <T> Flow<T>.collectFlow(action: suspend (T) -> Unit) {
     FlowCollect.collect(this, action)
 }
 
-public suspend fun <T> ValueEmitter<T>.emitAllFromSource(source: CancellableChannel<T>) {
+public suspend fun <T> FlowCollector<T>.emitAllFromSource(source: CancellableChannel<T>) {
     FlowChannels.emitAllFromSource(this, source)
 }
 
-public suspend fun <T> ValueEmitter<T>.emitAll(source: CollectableFlow<T>) {
+public suspend fun <T> FlowCollector<T>.emitAll(source: Flow<T>) {
     FlowCollect.emitAll(this, source)
 }

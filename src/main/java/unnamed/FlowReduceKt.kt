@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.checkOwnership
 import java.util.NoSuchElementException
 
-public suspend fun <T> CollectableFlow<T>.first(
+public suspend fun <T> Flow<T>.first(
     predicate: suspend (T) -> Boolean
 ): T {
     val result = FeedRequest<Any?>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowWithReceiver<T : Any>(
-        val flow: CollectableFlow<FlowEvent<T>>,
+        val flow: Flow<FlowEvent<T>>,
         val receiver: FlowReceiver
 ) {
     companion object {

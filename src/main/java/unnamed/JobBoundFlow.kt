@@ -2,11 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.scheduling.TaskContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 private class JobBoundFlow<T>(
-    private val flow: CollectableFlow<T>,
+    private val flow: Flow<T>,
     private val job: Job
-) : CollectableFlow<T>, ValueStream<T>, FusibleStream<T> {
+) : Flow<T>, ValueStream<T>, FusibleStream<T> {
     /**
      * Fuses this wrapper itself rather than the inner flow.
      */
@@ -16,6 +18,6 @@ private class JobBoundFlow<T>(
     /**
      * Both forward to the wrapped flow.
      */
-    override suspend fun collect(collector: ValueEmitter<T>) = flow.collect(collector)
+    override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
     override val value: T get() = flow.value
 }

@@ -5,11 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.belroto.meb.R
+import kotlinx.coroutines.flow.FlowCollector
 
 class PersonalPromoPaddingCollector<T>(
     private val fragment: Fragment,
     private val view: View
-) : ValueEmitter<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any non-Boolean value throws ClassCastException here.
         value as Boolean

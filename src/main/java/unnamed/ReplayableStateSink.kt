@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
-interface ReplayableStateSink<T>: FlowCollectable<T>, ValueEmitter<T> {
+interface ReplayableStateSink<T>: FlowCollectable<T>, FlowCollector<T> {
     /**
      * Not a suspend function, so callers get a Boolean result immediately.
      */

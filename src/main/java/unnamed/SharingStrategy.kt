@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StartedWhileSubscribed
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 public interface SharingStrategy {
-    public fun share(subscriptionCount: DistinctFlowMarker<Int>): CollectableFlow<ReplayControlAction>
+    public fun share(subscriptionCount: DistinctFlowMarker<Int>): Flow<ReplayControlAction>
 
     public companion object {
         

@@ -1,12 +1,12 @@
 package com.belroto.meb.business.user
 
 import unnamed.StringUtils2
-import unnamed.ValueEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 class NewsfeedBubbleMapCollector<T>(
-    private val collector: ValueEmitter<Boolean>,
+    private val collector: FlowCollector<Boolean>,
     private val manager: UserManager
-) : ValueEmitter<String> {
+) : FlowCollector<String> {
 
     /**
      * Blank values never show the bubble.

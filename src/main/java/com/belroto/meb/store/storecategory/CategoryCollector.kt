@@ -1,9 +1,9 @@
 package com.belroto.meb.store.storecategory
 
 import unnamed.PersonalizePromotionBooks
-import unnamed.ValueEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class CategoryCollector(private val fragment: StoreCategoryFragment): ValueEmitter<PersonalizePromotionBooks?> {
+class CategoryCollector(private val fragment: StoreCategoryFragment): FlowCollector<PersonalizePromotionBooks?> {
     suspend fun applyCategories(promotionBooks: PersonalizePromotionBooks?) {
         // A null value or null books becomes an empty map. Nothing happens without a presenter or
         // dataSource.

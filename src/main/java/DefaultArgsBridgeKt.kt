@@ -1,16 +1,13 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
-
 /**
  * These wrappers only add Kotlin default values. Each one forwards every argument unchanged and in
  * the same order.
  */
 fun connectWifiOnEinkDefaults(
 	controller: WifiController,
-	onConnected: Supplier3<Unit>? = null,
-	onFailed: Supplier3<Unit>? = null,
+	onConnected: Function0<Unit>? = null,
+	onFailed: Function0<Unit>? = null,
 	showProgress: Boolean = true
 ) {
 	controller.connectWifiOnEink(onConnected, onFailed, showProgress)
@@ -34,9 +31,9 @@ fun showHasNewVersionDialogDefaults(
 	title: String? = null,
 	message: String? = null,
 	versionName: String = "",
-	onConfirmed: Supplier3<Unit> = { },
-	onDismissed: UnaryFunction<in Double?, Unit> = { },
-	onShown: UnaryFunction<in Boolean?, Unit> = { }
+	onConfirmed: Function0<Unit> = { },
+	onDismissed: Function1<in Double?, Unit> = { },
+	onShown: Function1<in Boolean?, Unit> = { }
 ) {
 	controller.showHasNewVersionDialog(isForced, title, message, versionName, onConfirmed, onDismissed, onShown)
 }

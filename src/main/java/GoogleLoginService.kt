@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
 import android.content.Context
 import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.LoginWithGoogleUseCase.LoginFailure
@@ -13,13 +12,13 @@ interface GoogleLoginService {
 	fun launchGoogleLogin(
 		context: Context?,
 		activityResultProvider: IActivityResultHost,
-		onGoogleLoginComplete: UnaryFunction<String?, Unit>,
+		onGoogleLoginComplete: Function1<String?, Unit>,
 	)
 
 	fun launchGoogleLoginWithCallback(
 		context: Context?,
 		activityResultProvider: IActivityResultHost,
-		onGoogleLoginComplete: UnaryFunction<String?, Unit>,
+		onGoogleLoginComplete: Function1<String?, Unit>,
 	)
 
 	/**

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
 import android.app.Activity
 
 import com.belroto.meb.dataaccess.webservice.consent.model.Agreement
@@ -30,8 +29,8 @@ interface AgreementView : LoginView {
   fun showAgreements(
     agreements: List<Agreement>,
     mapOfAgreementVersion: Map<String, Int>,
-    onAcceptListener: Supplier3<Unit>,
-    onSkipListener: Supplier3<Unit>,
+    onAcceptListener: Function0<Unit>,
+    onSkipListener: Function0<Unit>,
     dismissListener: DismissListener?,
     fromRegisterPage: Boolean
   )

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
 import com.belroto.meb.audiobook.business.AudioBook
 import kotlin.Triple
 
@@ -12,15 +10,15 @@ interface AudioBookRepository2 {
     fun loadAudioBook(
         bookId: Int,
         user: User,
-        onFail: Supplier3<Unit>,
-        onSuccess: UnaryFunction<in Triple<AudioBook, Int, Int>, Unit>
+        onFail: Function0<Unit>,
+        onSuccess: Function1<in Triple<AudioBook, Int, Int>, Unit>
     )
 
     fun reloadAudioBook(
         bookId: Int,
         user: User,
-        onFail: Supplier3<Unit>,
-        onSuccess: UnaryFunction<in Triple<AudioBook, Int, Int>, Unit>
+        onFail: Function0<Unit>,
+        onSuccess: Function1<in Triple<AudioBook, Int, Int>, Unit>
     )
 
     /**
@@ -34,7 +32,7 @@ interface AudioBookRepository2 {
         chapterId: Int,
         duration: Int,
         readingDuration: Int,
-        onSuccess: Supplier3<Unit>,
-        onFail: Supplier3<Unit>
+        onSuccess: Function0<Unit>,
+        onFail: Function0<Unit>
     )
 }

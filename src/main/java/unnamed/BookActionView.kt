@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
 import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
@@ -45,7 +43,7 @@ interface BookActionView {
     fun hideBuyButton()
     fun showMebCoinPayment(viewModel: PayWithMebCoinViewModel)
     fun showMessage2(message: String)
-    fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: UnaryFunction<in TheOneVerifyDialogResult, Unit>)
+    fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: Function1<in TheOneVerifyDialogResult, Unit>)
     fun showBookList()
     fun hideBookList()
     fun showCallbackDialog(book: Book, callback: BuyBookCallback)
@@ -54,7 +52,7 @@ interface BookActionView {
     fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel)
     fun hideError()
     fun clearSelection()
-    fun showConfirmItems(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: Supplier3<Unit>)
+    fun showConfirmItems(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: Function0<Unit>)
     fun showPointsDialog(book: Book, myPoint: Int)
     fun dismissAll()
     fun showMessage(message: String)
@@ -62,14 +60,14 @@ interface BookActionView {
     fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem? = null)
     fun showErrorMessage(message: String)
     fun showEmpty()
-    fun showPrivilegeBook(book: Book, benefitFromPrivilegeList: List<PrivilegeData>, onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, Unit>, onBuyButtonClicked: UnaryFunction<in List<Book>, Unit>)
+    fun showPrivilegeBook(book: Book, benefitFromPrivilegeList: List<PrivilegeData>, onPrivilegeBookClicked: Function1<in BookPriceItem2, Unit>, onBuyButtonClicked: Function1<in List<Book>, Unit>)
     fun onPauseChanged(isPause: Boolean)
     fun showFilter(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags)
     fun hideEmpty()
     fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel)
     fun hideSuccess()
     fun showMaxPercentUse(maxPercentUse: String)
-    fun handleEinkActionRequirementWiFi(canceledTask: Supplier3<Unit>?, connectedTask: Supplier3<Unit>)
+    fun handleEinkActionRequirementWiFi(canceledTask: Function0<Unit>?, connectedTask: Function0<Unit>)
     fun showBundleName(bundleName: String)
     fun hideConfirm()
     fun openCheckoutUrl(url: String, checkoutPostData: String?)
@@ -80,16 +78,16 @@ interface BookActionView {
     fun hideSeriesList()
     fun showRegisterOption(showRegisterOption: Boolean)
     fun showInvalidState()
-    fun confirmPriceChange(book: Book, newPrice: Double, onConfirmed: Supplier3<Unit>)
+    fun confirmPriceChange(book: Book, newPrice: Double, onConfirmed: Function0<Unit>)
     fun hideRegisterOption()
-    fun confirmWithFallback(onFail: Supplier3<Unit>, onSuccess: Supplier3<Unit>)
+    fun confirmWithFallback(onFail: Function0<Unit>, onSuccess: Function0<Unit>)
     fun hideBookDialog()
     fun showDirectLink(title: String, directUrl: String, reqCode: Int?)
-    fun showMobileDownloadConfirm(totalFileSize: Double, totalSizeDownload: Double?, onUserConfirmed: UnaryFunction<in ConfirmationDownloadWithMobileNetwork, Unit>)
-    fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: Supplier3<Unit>)
+    fun showMobileDownloadConfirm(totalFileSize: Double, totalSizeDownload: Double?, onUserConfirmed: Function1<in ConfirmationDownloadWithMobileNetwork, Unit>)
+    fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: Function0<Unit>)
     fun showBookActions(book: Book, adapterItem: BookListItem)
     fun hideProgress()
-    fun confirmAction(onConfirmed: Supplier3<Unit>)
+    fun confirmAction(onConfirmed: Function0<Unit>)
     fun showOfferBuy(book: Book, offer: BundlePrice, callback: BuyBookCallback)
     fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean)
     fun hideDownloadOptions()
@@ -98,7 +96,7 @@ interface BookActionView {
     fun hideCheckoutError()
     fun showWifiPrompt()
     fun hideWifiPrompt()
-    fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: Supplier3<Unit>)
+    fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: Function0<Unit>)
 
     // Failures the buy flow reports for which the dialogs above have no own member: each shows
     // its message in the error dialog (showMessage2), or the unknown-error message.
@@ -113,7 +111,7 @@ interface BookActionView {
     // Pages the buy flow opens.
     fun openCart()
     fun openDownloadSetting()
-    fun showTheOneLogin(onLoggedIn: Supplier3<Unit>)
+    fun showTheOneLogin(onLoggedIn: Function0<Unit>)
 
     // A changed book item refreshes the page; the add-to-cart result opens the checkout dialog,
     // whose buttons call the buy presenter, so the listener is not needed there.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function3 as ItemFactory
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.FragmentManager
@@ -40,8 +38,8 @@ fun FragmentManager?.showBuyAllSeriesDialog(
     seriesName: String,
     seriesId: Int?,
     bookInSeries: List<Book>,
-    onShowAlertMessage: UnaryFunction<String, Unit>,
-    onBookAddToCart: ItemFactory<List<Book>, List<Book>, List<Book>, Unit>
+    onShowAlertMessage: Function1<String, Unit>,
+    onBookAddToCart: Function3<List<Book>, List<Book>, List<Book>, Unit>
 ) {
     val items = bookInSeries.toBookItems()
     val viewModel = BuyAllSeriesViewModel(

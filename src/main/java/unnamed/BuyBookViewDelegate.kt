@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
 import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
@@ -200,7 +198,7 @@ class BuyBookViewDelegate : BookActionView {
 
     override fun showRedeemVerify(
         data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure,
-        callback: UnaryFunction<in TheOneVerifyDialogResult, Unit>
+        callback: Function1<in TheOneVerifyDialogResult, Unit>
     ) {
         buyBookView.showRedeemVerify(data, callback)
     }
@@ -243,7 +241,7 @@ class BuyBookViewDelegate : BookActionView {
     override fun showConfirmItems(
         items: List<IBaseAdapterItemWithDiffCallback>,
         totalCurrentPrice: Double,
-        onConfirmed: Supplier3<Unit>
+        onConfirmed: Function0<Unit>
     ) {
         buyBookView.showConfirmItems(items, totalCurrentPrice, onConfirmed)
     }
@@ -293,8 +291,8 @@ class BuyBookViewDelegate : BookActionView {
     override fun showPrivilegeBook(
         book: Book,
         benefitFromPrivilegeList: List<PrivilegeData>,
-        onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, Unit>,
-        onBuyButtonClicked: UnaryFunction<in List<Book>, Unit>
+        onPrivilegeBookClicked: Function1<in BookPriceItem2, Unit>,
+        onBuyButtonClicked: Function1<in List<Book>, Unit>
     ) {
         buyBookView.showPrivilegeBook(
             book,
@@ -432,8 +430,8 @@ class BuyBookViewDelegate : BookActionView {
     }
 
     override fun handleEinkActionRequirementWiFi(
-        canceledTask: Supplier3<Unit>?,
-        connectedTask: Supplier3<Unit>
+        canceledTask: Function0<Unit>?,
+        connectedTask: Function0<Unit>
     ) {
         buyBookView.handleEinkActionRequirementWiFi(canceledTask, connectedTask)
     }
@@ -489,7 +487,7 @@ class BuyBookViewDelegate : BookActionView {
     override fun confirmPriceChange(
         book: Book,
         newPrice: Double,
-        onConfirmed: Supplier3<Unit>
+        onConfirmed: Function0<Unit>
     ) {
         buyBookView.confirmPriceChange(book, newPrice, onConfirmed)
     }
@@ -499,8 +497,8 @@ class BuyBookViewDelegate : BookActionView {
     }
 
     override fun confirmWithFallback(
-        onFail: Supplier3<Unit>,
-        onSuccess: Supplier3<Unit>
+        onFail: Function0<Unit>,
+        onSuccess: Function0<Unit>
     ) {
         buyBookView.confirmWithFallback(onFail, onSuccess)
     }
@@ -520,14 +518,14 @@ class BuyBookViewDelegate : BookActionView {
     override fun showMobileDownloadConfirm(
         totalFileSize: Double,
         totalSizeDownload: Double?,
-        onUserConfirmed: UnaryFunction<in ConfirmationDownloadWithMobileNetwork, Unit>
+        onUserConfirmed: Function1<in ConfirmationDownloadWithMobileNetwork, Unit>
     ) {
         buyBookView.showMobileDownloadConfirm(totalFileSize, totalSizeDownload, onUserConfirmed)
     }
 
     override fun showOfferConfirm(
         viewModel: SimilarBookViewModel,
-        onConfirmed: Supplier3<Unit>
+        onConfirmed: Function0<Unit>
     ) {
         buyBookView.showOfferConfirm(viewModel, onConfirmed)
     }
@@ -540,7 +538,7 @@ class BuyBookViewDelegate : BookActionView {
         buyBookView.hideProgress()
     }
 
-    override fun confirmAction(onConfirmed: Supplier3<Unit>) {
+    override fun confirmAction(onConfirmed: Function0<Unit>) {
         buyBookView.confirmAction(onConfirmed)
     }
 
@@ -583,7 +581,7 @@ class BuyBookViewDelegate : BookActionView {
 
     override fun showConfirmList(
         items: List<ConfirmListItem>,
-        onConfirmed: Supplier3<Unit>
+        onConfirmed: Function0<Unit>
     ) {
         buyBookView.showConfirmList(items, onConfirmed)
     }
@@ -592,5 +590,5 @@ class BuyBookViewDelegate : BookActionView {
 
     override fun openDownloadSetting() = buyBookView.openDownloadSetting()
 
-    override fun showTheOneLogin(onLoggedIn: Supplier3<Unit>) = buyBookView.showTheOneLogin(onLoggedIn)
+    override fun showTheOneLogin(onLoggedIn: Function0<Unit>) = buyBookView.showTheOneLogin(onLoggedIn)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
@@ -133,7 +132,7 @@ fun refreshCameraUri() {
 fun Fragment.showImageSourceDialog(
     view: View, // shown in pop-up
     pickImageActivityResultLauncher: ActivityResultLauncher<Intent?>,
-    onCameraSelected: Supplier<Unit>
+    onCameraSelected: Function0<Unit>
 ) {
     // Nothing is shown once the fragment has lost its context.
     val context = context ?: return

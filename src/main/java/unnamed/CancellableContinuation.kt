@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function3 as ItemFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as ContextElement
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
@@ -15,14 +13,14 @@ public interface CancellableContinuation<in T> : Continuation<T> {
   public fun <R : T> tryResume(
     value: R,
     idempotent: Any?,
-    onCancellation: ItemFactory<Throwable, R, ContextElement, Unit>?
+    onCancellation: Function3<Throwable, R, ContextElement, Unit>?
   ): Any?
 
-  public fun invokeOnCancellation(handler: UnaryFunction<Throwable, Unit>)
+  public fun invokeOnCancellation(handler: Function1<Throwable, Unit>)
 
   public fun <R : T> s(
     value: R,
-    onCancellation: ItemFactory<Throwable, R, ContextElement, Unit>
+    onCancellation: Function3<Throwable, R, ContextElement, Unit>
   )
 
   public fun Dispatcher2.resumeUndispatched(value: T)

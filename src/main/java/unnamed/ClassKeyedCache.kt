@@ -1,12 +1,11 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Caches one value per [Class], computed with [compute] on first request.
  */
-class ClassKeyedCache<V>(private val compute: UnaryFunction<Class<*>, V>)
+class ClassKeyedCache<V>(private val compute: Function1<Class<*>, V>)
     : ClassRegistry2<V>() {
 
     private val cache: ConcurrentHashMap<Class<*>, V> = ConcurrentHashMap<Class<*>, V>()

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-
 // Whether java.lang.ClassValue is available on this platform
 private val useNativeCache = runCatching { Class.forName("java.lang.ClassValue") }.map { true }.getOrDefault(false)
 
@@ -10,4 +8,4 @@ private val useNativeCache = runCatching { Class.forName("java.lang.ClassValue")
  *
  * @param compute The value compute function
  */
-internal fun <V> create(compute: UnaryFunction<Class<*>, out V>): ClassRegistry2<V> = ClassKeyedCache(compute)
+internal fun <V> create(compute: Function1<Class<*>, out V>): ClassRegistry2<V> = ClassKeyedCache(compute)

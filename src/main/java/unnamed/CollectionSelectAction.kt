@@ -1,11 +1,10 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
 import com.belroto.meb.myshelf.mycollection.CollectionDialogResult
 
 class CollectionSelectAction(
     private val fragment: MyCollectionFragment
-) : UnaryFunction<CollectionDialogResult, Unit> {
+) : Function1<CollectionDialogResult, Unit> {
 
     private fun onCollectionSelected(it: CollectionDialogResult) {
         MyCollectionFragment.getViewModelOf(fragment).onDialogResult(it)

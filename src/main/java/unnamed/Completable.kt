@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
-
 /**
- * Extends Supplier3 with a check for whether the work has completed.
+ * Extends Function0 with a check for whether the work has completed.
  */
-interface Completable<T> : Supplier3<T> {
+interface Completable<T> : Function0<T> {
     fun isCompleted(): Boolean
 }

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
-
 class ConfirmDeleteAction(
     private val fragment: MyCollectionFragment,
     private val item: MyCollectionItem?
-) : Supplier3<Unit> {
+) : Function0<Unit> {
 
     /**
      * Runs on the dialog's positive action; a null item throws here.

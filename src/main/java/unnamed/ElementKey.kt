@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
 import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
@@ -9,7 +8,7 @@ import kotlin.coroutines.CoroutineContext as ContextElement
  */
 abstract class ElementKey<B : ContextElement.Element, E : B>(
     baseKey: ContextElement.Key<B>,
-    private val safeCast: UnaryFunction<ContextElement.Element, E>
+    private val safeCast: Function1<ContextElement.Element, E>
 ) : ContextElement.Key<E> {
     /** The root [ContextElement.Key] for all element-keys extending it. */
     private val rootKey: ContextElement.Key<*> = if (baseKey is ElementKey<*, *>) baseKey.rootKey else baseKey

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function2 as BiFunction2
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext as ContextElement
 
@@ -12,7 +11,7 @@ object EmptyCoroutineContextHolder : ContextElement, Serializable {
 
     override fun <E : ContextElement.Element> get(key: ContextElement.Key<E>): E? = null
 
-    override fun <R> fold(initial: R, operation: BiFunction2<R, ContextElement.Element, R>): R = initial
+    override fun <R> fold(initial: R, operation: Function2<R, ContextElement.Element, R>): R = initial
 
     override fun plus(context: ContextElement): ContextElement = context
 

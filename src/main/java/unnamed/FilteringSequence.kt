@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-
 /**
  * A sequence that returns values from the underlying [sequence] that either match or do not match
  * the [predicate], depending on [sendWhen].
@@ -18,7 +16,7 @@ import kotlin.Function1 as UnaryFunction
 class FilteringSequence<T>(
     private val sequence: Sequence<T>,
     private val sendWhen: Boolean,
-    private val predicate: UnaryFunction<T, Boolean>
+    private val predicate: Function1<T, Boolean>
 ) : Sequence<T> {
 
     /**

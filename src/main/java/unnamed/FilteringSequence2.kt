@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-
-public class FilteringSequence2<T>(private val sequence: Sequence<T>, private val predicate: UnaryFunction<T, Boolean>) :
+public class FilteringSequence2<T>(private val sequence: Sequence<T>, private val predicate: Function1<T, Boolean>) :
     Sequence<T> {
     public override fun iterator(): Iterator<T> = object : Iterator<T> {
         private val iterator = sequence.iterator()

@@ -1,10 +1,9 @@
 package unnamed
-import kotlin.Function as TypedResult
 
 /**
  * Function with five parameters whose return type R is also the type argument given to
- * TypedResult.
+ * Function.
  */
-interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : TypedResult<R> {
+interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : Function<R> {
     fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5): R
 }

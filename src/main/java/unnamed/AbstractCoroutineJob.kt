@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.JobSupport as BaseJob
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.CoroutineScope as TransactionScope
-import kotlinx.coroutines.CompletedExceptionally as CompletedWithCause
-import kotlinx.coroutines.toState as toResult
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.toState
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.coroutineName
 import kotlinx.coroutines.classSimpleName
@@ -20,20 +20,20 @@ import kotlinx.coroutines.classSimpleName
  * Base class for coroutines that are at the same time a job, a continuation and a scope.
  */
 public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext, initParentJob: Boolean, active: Boolean)
-    : BaseJob(active), CoroutineJob, Continuation<T>, TransactionScope {
+    : JobSupport(active), Job, Continuation<T>, CoroutineScope {
 
     /**
      * Runs before context is built. It links to the parent job only when initParentJob is true.
      */
-    init { if (initParentJob) initParentJob(parentContext[CoroutineJob]) }
+    init { if (initParentJob) initParentJob(parentContext[Job]) }
 
     /**
-     * The context of this coroutine that includes this coroutine as a [CoroutineJob].
+     * The context of this coroutine that includes this coroutine as a [Job].
      */
     public final override val context: CoroutineContext = parentContext + this
 
     /**
-     * The context of this coroutine that includes this coroutine as a [CoroutineJob].
+     * The context of this coroutine that includes this coroutine as a [Job].
      */
     override val coroutineContext: CoroutineContext
         get() = context
@@ -70,9 +70,9 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
      * Completes this coroutine with the given [result].
      */
     public final override fun resumeWith(result: Result<T>) {
-        // toResult wraps a failure in CompletedWithCause. A success value passes through
+        // toState wraps a failure in CompletedExceptionally. A success value passes through
         // unchanged.
-        val state = (this as BaseJob).makeCompletingOnce(result.toResult())
+        val state = (this as JobSupport).makeCompletingOnce(result.toState())
         // While children are still running, completion is deferred and afterResume is not called
         // yet.
         if (state === COMPLETING_WAITING_CHILDREN) return
@@ -81,8 +81,8 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
 
     @Suppress("UNCHECKED_CAST")
     final override fun onCompletionInternal(value: Any?) {
-        // CompletedWithCause means failure or cancellation. Any other value is the success result.
-        if (value is CompletedWithCause) {
+        // CompletedExceptionally means failure or cancellation. Any other value is the success result.
+        if (value is CompletedExceptionally) {
             onCancelled(value.cause, value.isHandled)
         } else {
             onSucceeded(value as T)

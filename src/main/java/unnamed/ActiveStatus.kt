@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.NotCompleted as AppStatus
+import kotlinx.coroutines.NotCompleted
 
-object ActiveStatus: AppStatus{
+object ActiveStatus: NotCompleted{
     /**
      * Fixed text "Active"; anything displaying or comparing this string relies on it.
      */

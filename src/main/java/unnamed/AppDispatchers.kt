@@ -1,18 +1,18 @@
 package unnamed
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 object AppDispatchers {
 
     @JvmStatic
-    val ioContext: Dispatcher2 = Dispatchers.IO
+    val ioContext: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * defaultContext and mainContext are read on every access, unlike the stored ioContext.
      */
     @JvmStatic
-    val defaultContext: Dispatcher2
+    val defaultContext: CoroutineDispatcher
         get() = Dispatchers.Default
 
     @JvmStatic
@@ -20,5 +20,5 @@ object AppDispatchers {
         get() = Dispatchers.Main
 
     @JvmField
-    val defaultScope: Dispatcher2 = Dispatchers.Main
+    val defaultScope: CoroutineDispatcher = Dispatchers.Main
 }

@@ -4,21 +4,21 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator as ChannelFlowBase
-import kotlinx.coroutines.flow.Flow as CollectableFlow
-import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlin.coroutines.EmptyCoroutineContext as EmptyCoroutineContextHolder
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
 
-internal class BufferedFlow<T>(private val flowSource: CollectableFlow<T>,
-                               context: ContextElement = EmptyCoroutineContextHolder,
+internal class BufferedFlow<T>(private val flowSource: Flow<T>,
+                               context: CoroutineContext = EmptyCoroutineContext,
                                capacity: Int = -3,
                                onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
 
-    ) : ChannelFlowBase<T, T>(flowSource, context, capacity, onBufferOverflow) {
+    ) : ChannelFlowOperator<T, T>(flowSource, context, capacity, onBufferOverflow) {
 
-    override fun dropChannelOperators(): CollectableFlow<T> {
+    override fun dropChannelOperators(): Flow<T> {
         return flowSource
     }
 
@@ -26,14 +26,14 @@ internal class BufferedFlow<T>(private val flowSource: CollectableFlow<T>,
      * Keeps the same flowSource, so a copy with a new context, capacity or overflow policy still
      * reads from the same upstream.
      */
-    override fun create(context: ContextElement, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> {
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> {
         return BufferedFlow(flowSource, context, capacity, onBufferOverflow)
     }
 
     /**
      * Passes each element of flowSource to the collector unchanged.
      */
-    override suspend fun flowCollect(collector: ValueEmitter<T>) {
+    override suspend fun flowCollect(collector: FlowCollector<T>) {
         flowSource.collect(collector)
     }
 }

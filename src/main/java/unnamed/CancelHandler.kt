@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.NotCompleted as HandlerMarker
+import kotlinx.coroutines.NotCompleted
 import kotlinx.coroutines.classSimpleName
 import kotlinx.coroutines.hexAddress
 
-public interface CancelHandler : HandlerMarker {
+public interface CancelHandler : NotCompleted {
     public fun invoke(cause: Throwable?)
 
     /** Passes the cause on to a handler function given by the caller. */

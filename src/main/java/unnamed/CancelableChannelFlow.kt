@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 fun <T> cancelableChannelFlow(
     controller: Job,
     block: suspend ProducerScope<T>.() -> Unit
-): CollectableFlow<T> {
+): Flow<T> {
     return channelFlow {
         // Closes the channel when the controller job completes, which ends collection.
         val handle = controller.invokeOnCompletion { close() }

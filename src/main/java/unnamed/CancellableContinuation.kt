@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as ContextElement
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 public interface CancellableContinuation<in T> : Continuation<T> {
 
@@ -13,15 +13,15 @@ public interface CancellableContinuation<in T> : Continuation<T> {
   public fun <R : T> tryResume(
     value: R,
     idempotent: Any?,
-    onCancellation: Function3<Throwable, R, ContextElement, Unit>?
+    onCancellation: Function3<Throwable, R, CoroutineContext, Unit>?
   ): Any?
 
   public fun invokeOnCancellation(handler: Function1<Throwable, Unit>)
 
   public fun <R : T> s(
     value: R,
-    onCancellation: Function3<Throwable, R, ContextElement, Unit>
+    onCancellation: Function3<Throwable, R, CoroutineContext, Unit>
   )
 
-  public fun Dispatcher2.resumeUndispatched(value: T)
+  public fun CoroutineDispatcher.resumeUndispatched(value: T)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.invokeOnCompletion as invokeOnCompletionNode
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
 // Top-level helpers that forward to the job utilities.
 
@@ -21,13 +21,13 @@ fun ContentListener(parent: Job? = null): CompletableJob = Job(parent)
  * Each helper passes its arguments straight through; the default null parent and cause and
  * invokeImmediately true are forwarded unchanged.
  */
-fun cancelScope(context: ContextElement, cause: CancellationException? = null) = context.cancel(cause)
+fun cancelScope(context: CoroutineContext, cause: CancellationException? = null) = context.cancel(cause)
 
-fun cancelCoroutineScope(context: ContextElement, cause: CancellationException? = null) = context.cancelChildren(cause)
+fun cancelCoroutineScope(context: CoroutineContext, cause: CancellationException? = null) = context.cancelChildren(cause)
 
 fun attachParent(job: Job, parent: DisposableHandle): DisposableHandle = job.disposeOnCompletion(parent)
 
-fun cancelAll(context: ContextElement) = context.ensureActive()
+fun cancelAll(context: CoroutineContext) = context.ensureActive()
 
 fun joinJob(job: Job) = job.ensureActive()
 

@@ -6,20 +6,20 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.recoverResult as toRecoveredResult
-import kotlinx.coroutines.internal.resumeCancellableWith as dispatchResume
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame as CallStackFrame
+import kotlinx.coroutines.recoverResult
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 internal open class CancellableResumeContinuation<T>(context: CoroutineContext, uCont: Continuation<T>) :
-    AbstractCoroutineJob<T>(context, true, true), CallStackFrame {
+    AbstractCoroutineJob<T>(context, true, true), CoroutineStackFrame {
     @JvmField
     val continuation: Continuation<T> = uCont
 
     /**
      * Null when the wrapped continuation is not itself a stack frame.
      */
-    final override val callerFrame: CallStackFrame?
-        get() = continuation as? CallStackFrame
+    final override val callerFrame: CoroutineStackFrame?
+        get() = continuation as? CoroutineStackFrame
 
     final override fun getStackTraceElement(): StackTraceElement? = null
 
@@ -29,13 +29,13 @@ internal open class CancellableResumeContinuation<T>(context: CoroutineContext, 
      * Resumes through the continuation's interceptor, so the resume is dispatched.
      */
     override fun afterCompletion(state: Any?) {
-        continuation.intercepted().dispatchResume(toRecoveredResult(state, continuation))
+        continuation.intercepted().resumeCancellableWith(recoverResult(state, continuation))
     }
 
     /**
      * Resumes the raw continuation directly, skipping interception.
      */
     override fun afterResume(state: Any?) {
-        continuation.resumeWith(toRecoveredResult(state, continuation))
+        continuation.resumeWith(recoverResult(state, continuation))
     }
 }

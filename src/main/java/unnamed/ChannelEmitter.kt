@@ -1,10 +1,10 @@
 package unnamed
-import kotlinx.coroutines.channels.SendChannel as SendChannel2
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A [FlowCollector] that forwards a value to the specified [channel] using `send`. */
 internal class ChannelEmitter<T>(
-    private val channel: SendChannel2<@UnsafeVariance T>
+    private val channel: SendChannel<@UnsafeVariance T>
 ) : FlowCollector<T> {
     /**
      * emit returns only after channel.send has returned for this value.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CompletionHandler
-import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ fun <E> CoroutineScope.produceChannel(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     onCompletion: CompletionHandler? = null,
     block: suspend ProducerScope<E>.() -> Unit
-): CancellableChannel<E> {
+): ReceiveChannel<E> {
     // A capacity of 0 makes a rendezvous channel, so each send waits for a receiver.
     val channel = Channel<E>(capacity, onBufferOverflow)
     val coroutine = ProducerCoroutine(newCoroutineContext(context), channel)

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job as cg6
+import kotlinx.coroutines.Job
 
 /**
- * Declares no members of its own beyond those of cg6.
+ * Declares no members of its own beyond those of Job.
  */
-interface ContentListener : cg6
+interface ContentListener : Job

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
 public interface Continuation2<in T> {
-    public val context: ContextElement
+    public val context: CoroutineContext
     /**
      * The result is Any?, not T, so implementations must check its type.
      */

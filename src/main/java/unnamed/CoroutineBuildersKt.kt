@@ -13,8 +13,8 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Deferred as ValueSource
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async as asyncValue
 import kotlinx.coroutines.launch as launchJob
 import kotlinx.coroutines.newCoroutineContext
@@ -25,28 +25,28 @@ import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.internal.restoreThreadContext
 
 /**
- * Starts [block] as a new coroutine in this scope and returns its future result as a [ValueSource].
+ * Starts [block] as a new coroutine in this scope and returns its future result as a [Deferred].
  * With a lazy [start] the coroutine is only created and runs once it is started.
  */
 fun <T> CoroutineScope.async(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> T
-): ValueSource<T> {
+): Deferred<T> {
     // kotlinx's own builder: the coroutine classes that it creates are private to kotlinx, which the
     // JVM refuses to this package at run time.
     return asyncValue(context, start, block)
 }
 
 /**
- * Starts [block] as a new coroutine in this scope and returns it as a [CoroutineJob].
+ * Starts [block] as a new coroutine in this scope and returns it as a [Job].
  * With a lazy [start] the coroutine is only created and runs once it is started.
  */
 fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
-): CoroutineJob {
+): Job {
     return launchJob(context, start, block)
 }
 

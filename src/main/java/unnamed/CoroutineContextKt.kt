@@ -1,10 +1,10 @@
 package unnamed
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal fun Int.requirePositiveParallelism() {
     // Zero or a negative level throws IllegalArgumentException.
     require(this >= 1) { "Expected positive parallelism level, but got $this" }
 }
 
-public fun Dispatcher2.plusName(name: String?): Dispatcher2 =
+public fun CoroutineDispatcher.plusName(name: String?): CoroutineDispatcher =
     if (name != null) ForwardingDispatcher(this, name) else this

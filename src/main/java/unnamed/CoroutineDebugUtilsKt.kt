@@ -2,10 +2,10 @@
 
 package unnamed
 
-import _COROUTINE.ArtificialStackFrames as StackFrameFactory
+import _COROUTINE.ArtificialStackFrames
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
-private val markerFrame: StackTraceElement = StackFrameFactory().coroutineBoundary()
+private val markerFrame: StackTraceElement = ArtificialStackFrames().coroutineBoundary()
 
 /**
  * Uses the fixed name if the reflective lookup throws.

@@ -5,12 +5,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
-import kotlinx.coroutines.internal.platformExceptionHandlers as exceptionHandlers
+import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.coroutines.handlerException
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
-internal fun handleUncaughtCoroutineException(context: ContextElement, exception: Throwable) {
-    for (handler: CoroutineExceptionHandler in exceptionHandlers) {
+internal fun handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable) {
+    for (handler: CoroutineExceptionHandler in platformExceptionHandlers) {
         try {
             // The first handler throwing ExceptionSuccessfullyProcessed ends reporting; any other
             // throw is combined with the original, reported, and the next handler still runs.

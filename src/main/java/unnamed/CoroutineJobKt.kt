@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.disposeOnCompletion
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.DisposableHandle as CompletionHandle
+import kotlinx.coroutines.DisposableHandle
 
 fun Job(parent: Job? = null): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job(parent)
 
@@ -27,7 +27,7 @@ fun CoroutineContext.cancelChildren(cause: CancellationException? = null) {
     }
 }
 
-fun Job.attachChildHandle(handle: CompletionHandle): CompletionHandle =
+fun Job.attachChildHandle(handle: DisposableHandle): DisposableHandle =
     disposeOnCompletion(handle)
 
 fun CoroutineContext.ensureJobActive() {
@@ -42,7 +42,7 @@ fun Job.ensureActive() {
 internal fun Job.invokeOnCompletion(
     invokeImmediately: Boolean = true,
     handler: kotlinx.coroutines.JobNode
-): CompletionHandle {
+): DisposableHandle {
     // A JobSupport registers the handler node itself. Otherwise a cancelling node decides whether
     // the handler also fires while cancelling.
     return (this as? kotlinx.coroutines.JobSupport)?.invokeOnCompletionInternal(handler is kotlinx.coroutines.JobCancellingNode, invokeImmediately, handler) ?: invokeOnCompletion(

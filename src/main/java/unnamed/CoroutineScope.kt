@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
 /**
- * Implementers expose a single ExecutionContext through this read-only property.
+ * Implementers expose a single CoroutineContext through this read-only property.
  */
 interface CoroutineContextOwner {
-    val coroutineContext: ExecutionContext
+    val coroutineContext: CoroutineContext
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
-class CoroutineScopeWrapper(override val coroutineContext: ContextElement) : AutoCloseable, CoroutineScope {
+class CoroutineScopeWrapper(override val coroutineContext: CoroutineContext) : AutoCloseable, CoroutineScope {
     /**
      * Shares the given scope's context, so closing this wrapper also cancels that scope.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.Result as Result3
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 /**
  * Resumes [completion] with [e] as a failure, then rethrows [e].
  */
-internal fun resumeWithException(completion: Continuation2<*>, e: Throwable) {
+internal fun resumeWithException(completion: Continuation<*>, e: Throwable) {
     completion.resumeWith(Result3.failure(e))
     // Rethrows after resuming, so the caller also sees the failure.
     throw e
@@ -17,7 +17,7 @@ internal fun resumeWithException(completion: Continuation2<*>, e: Throwable) {
 /**
  * Dispatches this continuation with [Unit]; a failure is reported to [fatalCompletion].
  */
-internal fun Continuation2<Unit>.startCoroutineCancellable(fatalCompletion: Continuation2<*>) {
+internal fun Continuation<Unit>.startCoroutineCancellable(fatalCompletion: Continuation<*>) {
     try {
         val continuation = intercepted()
         continuation.resumeCancellableWith(Result3.success(Unit))
@@ -31,7 +31,7 @@ internal fun Continuation2<Unit>.startCoroutineCancellable(fatalCompletion: Cont
  */
 internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(
     receiver: R,
-    completion: Continuation2<T>
+    completion: Continuation<T>
 ) {
     // A failure while creating, intercepting or first resuming goes to completion and is then
     // rethrown.

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ suspend fun <T: Any> executeDb(defaultValue: T? = null, transactionScope: SQLite
 }
 
 @JvmOverloads
-fun executeDbAsync(scope: CoroutineScope = CoroutineScope(Dispatchers.IO), transaction: SQLiteDatabase.() -> Unit): CoroutineJob {
+fun executeDbAsync(scope: CoroutineScope = CoroutineScope(Dispatchers.IO), transaction: SQLiteDatabase.() -> Unit): Job {
     return scope.launch {
         try {
             val db = getDatabase() ?: return@launch

@@ -1,6 +1,6 @@
 package unnamed
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * Dispatchers.Default of kotlinx.coroutines under the app's name: the work runs on its shared pool,
  * which is never closed.
  */
-object DefaultDispatcher : Dispatcher2() {
+object DefaultDispatcher : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         Dispatchers.Default.dispatch(context, block)
     }
@@ -17,7 +17,7 @@ object DefaultDispatcher : Dispatcher2() {
      * Requests at or above the core pool size get the whole pool back.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun limitedParallelism(parallelism: Int): Dispatcher2 =
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher =
         Dispatchers.Default.limitedParallelism(parallelism)
 
     override fun toString(): String = "Dispatchers.Default"

@@ -4,7 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.internal.DispatchedContinuation
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.Result as Result3
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.toState
@@ -17,7 +17,7 @@ private val UNDEFINED = SymbolTag("UNDEFINED")
 internal fun getUndefined(): SymbolTag { return UNDEFINED }
 internal val REUSABLE_CLAIMED = SymbolTag("REUSABLE_CLAIMED")
 
-internal fun <T> Continuation2<T>.resumeCancellableWith(result: Result3<T>) {
+internal fun <T> Continuation<T>.resumeCancellableWith(result: Result3<T>) {
     // Other continuation types resume directly, with no dispatch or cancellation check.
     if (this !is DispatchedContinuation<T>) {
         resumeWith(result)

@@ -1,6 +1,6 @@
 package unnamed
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow
 
 val identitySelector: (Any?) -> Any? = { value -> value }
 val defaultEquality: (Any?, Any?) -> Boolean = { p1, p2 -> p1 == p2 }
@@ -16,7 +16,7 @@ fun <T> Flow<T>.distinctUntilChanged(): Flow<T>
     // A flow already marked distinct is returned unchanged instead of being wrapped again.
     return when (this)
     {
-        is DistinctFlowMarker<*> -> this
+        is StateFlow<*> -> this
         
         else -> distinctUntilChangedImpl(this, identitySelector, defaultEquality)
     }

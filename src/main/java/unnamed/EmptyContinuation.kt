@@ -1,9 +1,9 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object EmptyContinuation : Continuation2<Any?> {
-    override val context: ContextElement = EmptyCoroutineContext
+    override val context: CoroutineContext = EmptyCoroutineContext
 
     /**
      * Every result is discarded, so resuming any number of times does nothing.

@@ -1,21 +1,21 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
-object EmptyCoroutineContextHolder : ContextElement, Serializable {
+object EmptyCoroutineContextHolder : CoroutineContext, Serializable {
     /**
      * Deserialization resolves to the single instance, keeping identity checks valid.
      */
     private fun readResolve(): Any = EmptyCoroutineContextHolder
 
-    override fun <E : ContextElement.Element> get(key: ContextElement.Key<E>): E? = null
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = null
 
-    override fun <R> fold(initial: R, operation: Function2<R, ContextElement.Element, R>): R = initial
+    override fun <R> fold(initial: R, operation: Function2<R, CoroutineContext.Element, R>): R = initial
 
-    override fun plus(context: ContextElement): ContextElement = context
+    override fun plus(context: CoroutineContext): CoroutineContext = context
 
-    override fun minusKey(key: ContextElement.Key<*>): ContextElement = this
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = this
 
     /**
      * One instance only, so a constant hash fits.

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as ContextOwner
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
-object EmptyScope : ContextOwner {
+object EmptyScope : CoroutineScope {
     /**
      * Every call returns the same EmptyCoroutineContextHolder.
      */
-    override val coroutineContext: ContextElement
+    override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContextHolder
 }

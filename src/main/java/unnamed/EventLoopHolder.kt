@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.EventLoop
-import kotlinx.coroutines.internal.commonThreadLocal as createThreadLocal
+import kotlinx.coroutines.internal.commonThreadLocal
 
 /**
  * Each thread has its own loop. getOrCreateEventLoop creates and stores one on first use, and
@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.commonThreadLocal as createThreadLocal
  */
 internal object EventLoopHolder {
     private val threadLocalEventLoop: ThreadLocal<EventLoop?> =
-        createThreadLocal(kotlinx.coroutines.internal.Symbol("ThreadLocalEventLoop"))
+        commonThreadLocal(kotlinx.coroutines.internal.Symbol("ThreadLocalEventLoop"))
 
     fun currentEventLoopOrNull(): EventLoop? {
         return threadLocalEventLoop.get()

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorBasedDispatcher
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as ExecutorDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
 import java.util.concurrent.ExecutorService
 
 /**
- * Wraps this [ExecutorService] in an [ExecutorDispatcher].
+ * Wraps this [ExecutorService] in an [ExecutorCoroutineDispatcherImpl].
  */
-fun ExecutorService.asCoroutineDispatcher(): ExecutorBasedDispatcher =
-    ExecutorDispatcher(this)
+fun ExecutorService.asCoroutineDispatcher(): ExecutorCoroutineDispatcher =
+    ExecutorCoroutineDispatcherImpl(this)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.buffer as libraryBuffer
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.conflate as libraryConflate
 
 /**
@@ -13,12 +13,12 @@ object FlowBuffers {
 
   @JvmStatic
   fun <T> bufferFlowFromContract(source: Flow<T>, capacity: Int, onOverflow: BufferOverflow): Flow<T> =
-    source.libraryBuffer(capacity, onOverflow)
+    source.buffer(capacity, onOverflow)
 
   // Bit 1 of mask leaves capacity at its default, bit 2 leaves onBufferOverflow at its default.
   @JvmStatic
   fun bufferWithDefaults(source: Flow<*>, capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int, marker: Any?): Flow<*> =
-    source.libraryBuffer(
+    source.buffer(
       if (mask and 1 != 0) Channel.BUFFERED else capacity,
       if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
     )

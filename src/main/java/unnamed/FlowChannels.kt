@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll as libraryEmitAll
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Channel-to-flow operators behind FlowExtensionsKt (receiveAsFlow and consumeAsFlow of FlowChannelsKt).
@@ -20,6 +20,6 @@ object FlowChannels {
 
   @JvmStatic
   suspend fun <T> emitAllFromSource(collector: FlowCollector<T>, channel: ReceiveChannel<T>) {
-    collector.libraryEmitAll(channel)
+    collector.emitAll(channel)
   }
 }

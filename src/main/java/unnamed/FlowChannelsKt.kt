@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.channels.cancelConsumed
-import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowBuilder
+import kotlinx.coroutines.flow.ChannelAsFlow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Represents this channel as a [Flow] that consumes the channel when collected.
  */
-public fun <T> ReceiveChannel<T>.consumeAsFlow(): Flow<T> = ChannelFlowBuilder(this, true)
+public fun <T> ReceiveChannel<T>.consumeAsFlow(): Flow<T> = ChannelAsFlow(this, true)
 
 /**
  * Represents this channel as a [Flow] that does not consume the channel when collected.
  */
-public fun <T> ReceiveChannel<T>.receiveAsFlow(): Flow<T> = ChannelFlowBuilder(this, false)
+public fun <T> ReceiveChannel<T>.receiveAsFlow(): Flow<T> = ChannelAsFlow(this, false)
 
 // Emits every element of the channel; with [consume] the channel is cancelled afterwards, also on failure.
 private suspend fun <T> emitAllImpl(

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as xs4
-import kotlinx.coroutines.flow.Flow as ws4
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-interface FlowCollectable<out T> : ws4<T> {
+interface FlowCollectable<out T> : Flow<T> {
 
     /**
      * This is a suspending function, so it must be called from a coroutine.
      */
-    override suspend fun collect(collector: xs4<T>)
+    override suspend fun collect(collector: FlowCollector<T>)
 }

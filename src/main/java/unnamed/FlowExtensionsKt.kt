@@ -1,10 +1,10 @@
 package unnamed
-import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
-import kotlinx.coroutines.Job as TaskHandle
-import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
-import kotlinx.coroutines.flow.MutableSharedFlow as CollectableFlowService
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.collections.IndexedValue as IndexedItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each function here only forwards to a helper object, and the behaviour lives in that object.
  */
-public fun <T> CollectableFlowService<T>.asSharedFlow(): FlowCollectable<T> = FlowSharing.asSharedFlow(this)
-public fun <T> MutableValueHolder<T>.asStateFlow(): DistinctFlowMarker<T> = FlowSharing.asStateFlow(this)
+public fun <T> MutableSharedFlow<T>.asSharedFlow(): FlowCollectable<T> = FlowSharing.asSharedFlow(this)
+public fun <T> MutableValueHolder<T>.asStateFlow(): StateFlow<T> = FlowSharing.asStateFlow(this)
 /**
  * channelFlow gives its block a ScopedList receiver, while buildFlow gives a FlowCollector.
  */
@@ -95,28 +95,28 @@ public fun <T> FlowCollectable<T>.onCollectorStart(
 
 /**
  * shareInScope takes a replay count. stateInScope instead requires an initial value and returns a
- * DistinctFlowMarker.
+ * StateFlow.
  */
 public fun <T> Flow<T>.shareInScope(
     scope: TaskScope,
-    started: SharingPolicy,
+    started: SharingStarted,
     replayCount: Int
 ): FlowCollectable<T> = FlowSharing.shareInScope(this, scope, started, replayCount)
 
 public fun <T> Flow<T>.stateInScope(
     scope: TaskScope,
-    started: SharingPolicy,
+    started: SharingStarted,
     initialValue: T
-): DistinctFlowMarker<T> = FlowSharing.stateInScope(this, scope, started, initialValue)
+): StateFlow<T> = FlowSharing.stateInScope(this, scope, started, initialValue)
 
 /**
  * toCollectableFlow and asCollectableFlow forward to different FlowChannels functions, so they are
  * not interchangeable.
  */
-public fun <T> CancellableChannel<T>.toCollectableFlow(): Flow<T> =
+public fun <T> ReceiveChannel<T>.toCollectableFlow(): Flow<T> =
     FlowChannels.toCollectableFlow(this)
 
-public fun <T> CancellableChannel<T>.asCollectableFlow(): Flow<T> =
+public fun <T> ReceiveChannel<T>.asCollectableFlow(): Flow<T> =
     FlowChannels.asCollectableFlow(this)
 
 /**
@@ -140,7 +140,7 @@ public fun <T1, T2, R> Flow<T1>.pairWith(
     transform: suspend (T1, T2) -> R
 ): Flow<R> = FlowCombining.pairWith(this, other, transform)
 
-public fun <T> Flow<T>.launchIn(scope: TaskScope): TaskHandle =
+public fun <T> Flow<T>.launchIn(scope: TaskScope): Job =
     FlowCollect.launchIn(this, scope)
 
 /**
@@ -156,7 +156,7 @@ public fun <T> Flow<T>.distinctUntilChangedBy(
  */
 public fun <T> Flow<T>.buffer(
     capacity: Int,
-    onBufferOverflow: OverflowPolicy
+    onBufferOverflow: BufferOverflow
 ): Flow<T> = FlowBuffers.bufferFlowFromContract(
     this,
     capacity = capacity,
@@ -166,7 +166,7 @@ public fun <T> Flow<T>.buffer(
 // Variant of buffer whose mask marks the arguments left at their defaults.
 public fun Flow<*>.bufferWithDefaults(
     capacity: Int,
-    onBufferOverflow: OverflowPolicy?,
+    onBufferOverflow: BufferOverflow?,
     mask: Int,
     marker: Any?
 ): Flow<*> = FlowBuffers.bufferWithDefaults(this, capacity, onBufferOverflow, mask, marker)
@@ -180,7 +180,7 @@ public suspend fun <T> Flow<T>.collectFlow(action: suspend (T) -> Unit) {
     FlowCollect.collect(this, action)
 }
 
-public suspend fun <T> FlowCollector<T>.emitAllFromSource(source: CancellableChannel<T>) {
+public suspend fun <T> FlowCollector<T>.emitAllFromSource(source: ReceiveChannel<T>) {
     FlowChannels.emitAllFromSource(this, source)
 }
 

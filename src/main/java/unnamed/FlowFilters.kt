@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop as libraryDrop
+import kotlinx.coroutines.flow.drop
 
 /**
  * Filtering operators behind FlowExtensionsKt.
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.drop as libraryDrop
 object FlowFilters {
 
   @JvmStatic
-  fun <T> skipFirst(source: Flow<T>, count: Int): Flow<T> = source.libraryDrop(count)
+  fun <T> skipFirst(source: Flow<T>, count: Int): Flow<T> = source.drop(count)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.onEach as libraryOnEach
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Value transforms behind FlowExtensionsKt, done by the coroutine library's operators.
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach as libraryOnEach
 object FlowTransforms {
 
   @JvmStatic
-  fun <T> onEachItem(source: Flow<T>, action: suspend (T) -> Unit): Flow<T> = source.libraryOnEach(action)
+  fun <T> onEachItem(source: Flow<T>, action: suspend (T) -> Unit): Flow<T> = source.onEach(action)
 
   @JvmStatic
   fun <T, R> scanWithInitial(source: Flow<T>, initial: R, operation: suspend (accumulator: R, value: T) -> R): Flow<R> =

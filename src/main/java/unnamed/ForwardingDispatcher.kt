@@ -2,20 +2,20 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
-import kotlin.coroutines.CoroutineContext as ContextElement
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.DisposableHandle as TimeoutHandle
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * Used to forward dispatch of events between dispatchers.
  */
 @Suppress("RedundantVisibilityModifier")
 public class ForwardingDispatcher(
-    @JvmField internal val dispatcher: Dispatcher2,
+    @JvmField internal val dispatcher: CoroutineDispatcher,
     private val name: String
-) : Dispatcher2(), Delay {
+) : CoroutineDispatcher(), Delay {
     /**
      * Uses the wrapped dispatcher's own delay when it has one, otherwise
      * MainDispatchers.defaultDelay(). So timing can come from a different source than dispatch.
@@ -25,21 +25,21 @@ public class ForwardingDispatcher(
     /**
      * Dispatch, yield and isDispatchNeeded go unchanged to the wrapped dispatcher.
      */
-    override public fun dispatch(context: ContextElement, block: Runnable) {
+    override public fun dispatch(context: CoroutineContext, block: Runnable) {
         dispatcher.dispatch(context, block)
     }
 
-    override fun dispatchYield(context: ContextElement, block: Runnable) {
+    override fun dispatchYield(context: CoroutineContext, block: Runnable) {
         dispatcher.dispatchYield(context, block)
     }
 
-    public override fun isDispatchNeeded(context: ContextElement) = dispatcher.isDispatchNeeded(context)
+    public override fun isDispatchNeeded(context: CoroutineContext) = dispatcher.isDispatchNeeded(context)
 
     public override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<in Unit>) {
         delay.scheduleResumeAfterDelay(timeMillis, continuation)
     }
 
-    override public fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: ContextElement): TimeoutHandle {
+    override public fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
         return delay.invokeOnTimeout(timeMillis, block, context)
     }
 

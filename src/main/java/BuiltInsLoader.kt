@@ -1,12 +1,12 @@
 package unnamed
 
 import java.util.ServiceLoader
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 interface BuiltInsLoader {
 	fun createPackageFragmentProvider(
 		storageManager: StorageManager2,
-		moduleDescriptor: AppContextProvider,
+		moduleDescriptor: ModuleDescriptor,
 		packageFragmentDescriptors: Iterable<ItemResolver>,
 		functionFilter: FunctionFilter,
 		classMemberProvider: ClassMemberProvider,

@@ -3,14 +3,14 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 internal class UShortValue(value: Short) : ConstantHolder<Short>(value) {
-	override fun createType(module: AppContextProvider): ContentHolder {
+	override fun createType(module: ModuleDescriptor): KotlinType {
 		return findClassAcrossModuleDependencies(module, StandardNames.FqNames.uShort)?.defaultType
-			?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
+			?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
 	}
 
 	/**

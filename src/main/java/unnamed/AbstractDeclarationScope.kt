@@ -1,36 +1,36 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ShelfStore
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope as BaseScope
-import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor as ElementNode
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod as MethodNode
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store, null) {
+abstract class AbstractDeclarationScope(store: LazyJavaResolverContext) : LazyJavaScope(store, null) {
 
     /**
      * This scope has no receiver.
      */
-    override fun getDispatchReceiverParameter(): ElementNode? {
+    override fun getDispatchReceiverParameter(): ReceiverParameterDescriptor? {
         return null
     }
 
     // Contributes no extra members.
-    override fun computeNonDeclaredProperties(name: DescriptorName, result: MutableCollection<AttributeNode>) {
+    override fun computeNonDeclaredProperties(name: Name, result: MutableCollection<PropertyDescriptor>) {
     }
 
     override fun resolveMethodSignature(
-        method: MethodNode,
-        methodTypeParameters: List<ExpressionNode>,
-        returnType: ContentHolder,
-        valueParameters: List<ParameterDescriptor>,
-    ): BaseScope.MethodSignatureData {
+        method: JavaMethod,
+        methodTypeParameters: List<TypeParameterDescriptor>,
+        returnType: KotlinType,
+        valueParameters: List<ValueParameterDescriptor>,
+    ): LazyJavaScope.MethodSignatureData {
         // The given return type, value parameters and type parameters pass through unchanged; the
         // other arguments are always null, false and an empty list.
-        return BaseScope.MethodSignatureData(
+        return LazyJavaScope.MethodSignatureData(
             returnType, null, valueParameters,
             methodTypeParameters, false, emptyList()
         )

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.name.Name as rw8
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
- * Accessor names for first and last, resolved through rw8.identifier.
+ * Accessor names for first and last, resolved through Name.identifier.
  */
-val firstIdentifier = rw8.identifier("getFirst")
-val lastIdentifier = rw8.identifier("getLast")
+val firstIdentifier = Name.identifier("getFirst")
+val lastIdentifier = Name.identifier("getLast")

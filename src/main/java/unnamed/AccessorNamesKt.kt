@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as ByAnnotationHelper
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
 import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
 import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 
@@ -8,12 +8,12 @@ import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDe
  * Getter names map to at most one property name, setter names to up to two, and anything else goes
  * to BuiltinSpecialMembers.
  */
-fun accessorPropertyNames(name: DescriptorName): List<DescriptorName> {
+fun accessorPropertyNames(name: Name): List<Name> {
     val source = name.asString()
 
     return when {
-        ByAnnotationHelper.isGetterName(source) -> listOfNotNull(getterPropertyName(name))
-        ByAnnotationHelper.isSetterName(source) -> getterAndSetterNames(name)
+        JvmAbi.isGetterName(source) -> listOfNotNull(getterPropertyName(name))
+        JvmAbi.isSetterName(source) -> getterAndSetterNames(name)
         else -> BuiltinSpecialProperties.INSTANCE.getPropertyNameCandidatesBySpecialGetterName(name)
     }
 }
@@ -22,22 +22,22 @@ fun accessorPropertyNames(name: DescriptorName): List<DescriptorName> {
  * "getFoo" gives "foo", "isFoo" is returned unchanged, and "getter" gives null because a lowercase
  * letter follows the prefix.
  */
-fun getterPropertyName(methodName: DescriptorName): DescriptorName? =
+fun getterPropertyName(methodName: Name): Name? =
     stripAccessorPrefix(methodName, "get") ?: stripAccessorPrefix(methodName, "is", startWithUpperCase = false)
 
 /**
  * "setFoo" gives "foo", or "isFoo" when includeIs is true.
  */
-fun setterPropertyName(methodName: DescriptorName, includeIs: Boolean): DescriptorName? {
+fun setterPropertyName(methodName: Name, includeIs: Boolean): Name? {
     return stripAccessorPrefix(methodName, "set", startWithUpperCase = true, replacePrefix = if (includeIs) "is" else null)
 }
 
 private fun stripAccessorPrefix(
-    name: DescriptorName,
+    name: Name,
     prefix: String,
     startWithUpperCase: Boolean = true,
     replacePrefix: String? = null
-): DescriptorName? {
+): Name? {
     // Special names have no identifier to strip.
     if (name.isSpecial) return null
 
@@ -50,17 +50,17 @@ private fun stripAccessorPrefix(
     if ('a' <= c && c <= 'z') return null
 
     if (replacePrefix != null) {
-        return DescriptorName.identifier(replacePrefix + identifier.removePrefix(prefix))
+        return Name.identifier(replacePrefix + identifier.removePrefix(prefix))
     }
 
     // The "is" form keeps the whole name as the property name.
     if (!startWithUpperCase) return name
 
     val withoutPrefix = CapitalizeDecapitalizeKt.decapitalizeSmartForCompiler(identifier.removePrefix(prefix), true)
-    if (!DescriptorName.isValidIdentifier(withoutPrefix)) return null
-    return DescriptorName.identifier(withoutPrefix)
+    if (!Name.isValidIdentifier(withoutPrefix)) return null
+    return Name.identifier(withoutPrefix)
 }
 
-fun getterAndSetterNames(methodName: DescriptorName): List<DescriptorName> {
+fun getterAndSetterNames(methodName: Name): List<Name> {
     return listOfNotNull(setterPropertyName(methodName, includeIs = false), setterPropertyName(methodName, includeIs = true))
 }

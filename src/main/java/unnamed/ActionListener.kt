@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 /**
- * Marker interface that adds no members to DeclarationNode.
+ * Marker interface that adds no members to PackageFragmentDescriptor.
  */
-interface ActionListener : DeclarationNode
+interface ActionListener : PackageFragmentDescriptor

@@ -1,13 +1,13 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotatedImpl as AnnotatedBase
-import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor as CustomMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotatedImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor
 
 /**
- * Pairs correspondingProperty with annotations handed to AnnotatedBase.
+ * Pairs correspondingProperty with annotations handed to AnnotatedImpl.
  */
 internal class AnnotatedPropertyDescriptor(
     annotations: Annotations,
-    val correspondingProperty: AttributeNode
-) : AnnotatedBase(annotations), CustomMarker
+    val correspondingProperty: PropertyDescriptor
+) : AnnotatedImpl(annotations), FieldDescriptor

@@ -1,31 +1,31 @@
 package unnamed
 
 import java.util.LinkedHashSet
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as k6c
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as zh6
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames as ai6
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as hq6
-import kotlin.reflect.jvm.internal.impl.name.ClassId as np1
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 internal object AnnotationClassIds {
     /**
      * LinkedHashSet keeps the listed order.
      */
-    val annotationIds: Set<np1> =
-        listOf(ai6.METADATA_FQ_NAME, ai6.JETBRAINS_NOT_NULL_ANNOTATION, ai6.JETBRAINS_NULLABLE_ANNOTATION, ai6.TARGET_ANNOTATION, ai6.RETENTION_ANNOTATION, ai6.DOCUMENTED_ANNOTATION)
-            .mapTo(LinkedHashSet()) { np1.topLevel(it) }
+    val annotationIds: Set<ClassId> =
+        listOf(JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION)
+            .mapTo(LinkedHashSet()) { ClassId.topLevel(it) }
 
-    val repeatableAnnotationId: np1 = np1.topLevel(ai6.REPEATABLE_ANNOTATION)
+    val repeatableAnnotationId: ClassId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)
 
     /**
      * Result is set only inside the callback given to klass.loadClassAnnotations. It stays false unless some reported
-     * classId equals zh6.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION.
+     * classId equals JvmAbi.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION.
      */
-    fun hasRepeatableAnnotation(klass: hq6): Boolean {
+    fun hasRepeatableAnnotation(klass: KotlinJvmBinaryClass): Boolean {
         var result = false
-        klass.loadClassAnnotations(object : hq6.AnnotationVisitor {
-            override fun visitAnnotation(classId: np1, source: k6c): hq6.AnnotationArgumentVisitor? {
-                if (classId == zh6.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
+        klass.loadClassAnnotations(object : KotlinJvmBinaryClass.AnnotationVisitor {
+            override fun visitAnnotation(classId: ClassId, source: SourceElement): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+                if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
                     result = true
                 }
                 return null

@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
 /**
  * Lookups go through the Annotations defaults, so they match other Annotations implementations. Iteration
@@ -8,24 +8,24 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescri
  */
 class AnnotationList : Annotations {
   @JvmField
-  val annotations: List<PlayerDelegate>
+  val annotations: List<AnnotationDescriptor>
 
-  constructor(annotations: List<PlayerDelegate>) {
+  constructor(annotations: List<AnnotationDescriptor>) {
     this.annotations = annotations
   }
 
   override val isEmpty: Boolean
     get() = annotations.isEmpty()
 
-  override fun iterator(): Iterator<PlayerDelegate> {
+  override fun iterator(): Iterator<AnnotationDescriptor> {
     return annotations.iterator()
   }
 
-  override fun hasAnnotation(fqName: QualifiedName): Boolean {
+  override fun hasAnnotation(fqName: FqName): Boolean {
     return super.hasAnnotation(fqName)
   }
 
-  override fun findAnnotation(fqName: QualifiedName): PlayerDelegate? {
+  override fun findAnnotation(fqName: FqName): AnnotationDescriptor? {
     return super.findAnnotation(fqName)
   }
 

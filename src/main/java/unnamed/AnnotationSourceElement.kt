@@ -1,19 +1,19 @@
 package unnamed
 
 import java.lang.annotation.Annotation
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile as SourceFileInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 
 /**
- * A [PathSource] backed by an annotation instance; it has no source file.
+ * A [SourceElement] backed by an annotation instance; it has no source file.
  */
 class AnnotationSourceElement(
     val annotation: Annotation,
-) : PathSource {
+) : SourceElement {
 
     /**
      * Always the NO_SOURCE_FILE marker, whatever the annotation holds.
      */
-    override fun getContainingFile(): SourceFileInfo = SourceFileInfo.NO_SOURCE_FILE
+    override fun getContainingFile(): SourceFile = SourceFile.NO_SOURCE_FILE
 
 }

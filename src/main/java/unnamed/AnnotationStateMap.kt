@@ -1,24 +1,24 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as StorageManager
-import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStates as AnnotationStateProvider
-import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt.findValueForMostSpecificFqname as findByFqName
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStates
+import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt.findValueForMostSpecificFqname
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class AnnotationStateMap<T : Any>(
-    private val states: Map<QualifiedName, T>
-) : AnnotationStateProvider<T> {
+    private val states: Map<FqName, T>
+) : NullabilityAnnotationStates<T> {
 
     private val storage =
-        StorageManager("Java nullability annotation states")
+        LockBasedStorageManager("Java nullability annotation states")
 
     /**
      * Results are memoized per name, including null results, so repeated queries skip
-     * findByFqName.
+     * findValueForMostSpecificFqname.
      */
-    private val memoizedStates = storage.createMemoizedFunctionWithNullableValues { fqName: QualifiedName ->
-        findByFqName(fqName, states)
+    private val memoizedStates = storage.createMemoizedFunctionWithNullableValues { fqName: FqName ->
+        findValueForMostSpecificFqname(fqName, states)
     }
 
-    override fun get(fqName: QualifiedName): T? = memoizedStates.invoke(fqName)
+    override fun get(fqName: FqName): T? = memoizedStates.invoke(fqName)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute as AnnotationsAttribute
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute
 import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt
 
 /**
@@ -24,7 +24,7 @@ fun TypeAttributes.replaceAnnotations(newAnnotations: Annotations): TypeAttribut
         return updatedAttributes
     }
 
-    return updatedAttributes.plus(AnnotationsAttribute(newAnnotations))
+    return updatedAttributes.plus(AnnotationsTypeAttribute(newAnnotations))
 }
 
 

@@ -1,20 +1,20 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
 /**
  * Entries are matched by delegateType; when several match, only the first is returned.
  */
-interface Annotations : Iterable<PlayerDelegate> {
+interface Annotations : Iterable<AnnotationDescriptor> {
     val isEmpty: Boolean
 
-    fun hasAnnotation(fqName: QualifiedName): Boolean = findAnnotation(fqName) != null
+    fun hasAnnotation(fqName: FqName): Boolean = findAnnotation(fqName) != null
 
-    fun findAnnotation(fqName: QualifiedName): PlayerDelegate? =
+    fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
         firstOrNull { it.fqName == fqName }
 
     companion object {
-        fun create(annotations: List<PlayerDelegate>): Annotations {
+        fun create(annotations: List<AnnotationDescriptor>): Annotations {
             // An empty list always maps to the shared EMPTY instance.
             return if (annotations.isEmpty()) EMPTY else AnnotationList(annotations)
         }
@@ -23,11 +23,11 @@ interface Annotations : Iterable<PlayerDelegate> {
             override val isEmpty: Boolean
                 get() = true
 
-            override fun iterator(): Iterator<PlayerDelegate> = emptyList<PlayerDelegate>().iterator()
+            override fun iterator(): Iterator<AnnotationDescriptor> = emptyList<AnnotationDescriptor>().iterator()
 
             override fun toString(): String = "EMPTY"
 
-            override fun findAnnotation(fqName: QualifiedName): PlayerDelegate? = null
+            override fun findAnnotation(fqName: FqName): AnnotationDescriptor? = null
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType as BaseItem
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
 
 /**
- * Adds no members and only marks a BaseItem type.
+ * Adds no members and only marks a JavaType type.
  */
-interface BaseItemMarker: BaseItem {
+interface BaseItemMarker: JavaType {
 
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags as BitFieldSpecs
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 /**
  * A value held in [width] bits of an int, starting at bit [shift].
  */
 class BitField(val shift: Int, val width: Int, val value: Int) {
 
-    constructor(field: BitFieldSpecs.FlagField<*>, value: Int) : this(field.offset, field.bitWidth, value)
+    constructor(field: Flags.FlagField<*>, value: Int) : this(field.offset, field.bitWidth, value)
 
-    constructor(field: BitFieldSpecs.BooleanFlagField) : this(field, 1)
+    constructor(field: Flags.BooleanFlagField) : this(field, 1)
 
     fun isSetIn(flags: Int): Boolean {
         // With shift 2, width 3 and value 5, flags 180 gives (180 ushr 2) and 7 = 5, so it is

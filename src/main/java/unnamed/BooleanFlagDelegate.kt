@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KProperty as KotlinProperty
+import kotlin.reflect.KProperty
 
 class BooleanFlagDelegate<Node>(
     private val flags: MutableDelegateProperty<Node, Int>,
@@ -19,11 +19,11 @@ class BooleanFlagDelegate<Node>(
         }
     }
 
-    operator fun getValue(thisRef: Node, property: KotlinProperty<*>): Boolean {
+    operator fun getValue(thisRef: Node, property: KProperty<*>): Boolean {
         return this.flag.isSetIn(flags.get(thisRef))
     }
 
-    operator fun setValue(thisRef: Node, property: KotlinProperty<*>, value: Boolean) {
+    operator fun setValue(thisRef: Node, property: KProperty<*>, value: Boolean) {
         val flagsValue = flags.get(thisRef)
         flags.setValue(thisRef, if (value)  flagsValue or mask else flagsValue and mask.inv())
     }

@@ -1,21 +1,21 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
- * Stores and loads values per OverridingContext scope.
+ * Stores and loads values per ClassDescriptor scope.
  */
 internal interface CacheStore<T> {
 
-    fun store(value: TypeInfo, scope: OverridingContext)
+    fun store(value: KotlinType, scope: ClassDescriptor)
 
-    fun load(scope: OverridingContext): T?
+    fun load(scope: ClassDescriptor): T?
 
-    fun mostSpecific(types: Collection<TypeInfo>): TypeInfo
+    fun mostSpecific(types: Collection<KotlinType>): KotlinType
 
-    fun keyOf(scope: OverridingContext): String
+    fun keyOf(scope: ClassDescriptor): String
 
-    fun describe(scope: OverridingContext): String
+    fun describe(scope: ClassDescriptor): String
 
-    fun resolve(type: TypeInfo): TypeInfo
+    fun resolve(type: KotlinType): KotlinType
 }

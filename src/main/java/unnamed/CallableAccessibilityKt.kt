@@ -4,9 +4,9 @@ package unnamed
 
 import java.lang.reflect.AccessibleObject
 import kotlin.reflect.KCallable
-import kotlin.reflect.KMutableProperty as SettableProperty
-import kotlin.reflect.KProperty as KotlinProperty
-import kotlin.reflect.KFunction as FunctionModifiers
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.KFunction
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.javaSetter
@@ -19,32 +19,32 @@ import kotlin.reflect.jvm.internal.asKCallableImpl
           // True only when every backing Java member is accessible; a missing field, getter,
           // setter or method counts as accessible, so a callable with none reports true.
           when (this) {
-              is SettableProperty<*> -> {
+              is KMutableProperty<*> -> {
                   val f = this.javaField?.isAccessible ?: true
                   val g = this.javaGetter?.isAccessible ?: true
                   val s = this.javaSetter?.isAccessible ?: true
                   return f && g && s
               }
 
-              is KotlinProperty<*> -> {
+              is KProperty<*> -> {
                   val f = this.javaField?.isAccessible ?: true
                   val g = this.javaGetter?.isAccessible ?: true
                   return f && g
               }
 
-              is KotlinProperty.Getter<*> -> {
+              is KProperty.Getter<*> -> {
                   val f = this.property.javaField?.isAccessible ?: true
                   val m = this.javaMethod?.isAccessible ?: true
                   return f && m
               }
 
-              is SettableProperty.Setter<*> -> {
+              is KMutableProperty.Setter<*> -> {
                   val f = this.property.javaField?.isAccessible ?: true
                   val m = this.javaMethod?.isAccessible ?: true
                   return f && m
               }
 
-              is FunctionModifiers -> {
+              is KFunction -> {
                   val m = this.javaMethod?.isAccessible ?: true
                   // For functions, the caller member from ReflectionCallers must also be
                   // accessible.
@@ -64,25 +64,25 @@ import kotlin.reflect.jvm.internal.asKCallableImpl
           // Unknown callable kinds throw instead of being silently skipped.
           when (this) {
 
-              is SettableProperty<*> ->{
+              is KMutableProperty<*> ->{
                   this.javaField?.apply { isAccessible = value }
                   this.javaGetter?.apply { isAccessible = value }
                   this.javaSetter?.apply { isAccessible = value }
               }
 
-              is KotlinProperty<*> -> {
+              is KProperty<*> -> {
                   this.javaField?.apply { isAccessible = value }
                   this.javaGetter?.apply { isAccessible = value }
               }
-              is KotlinProperty.Getter<*> -> {
+              is KProperty.Getter<*> -> {
                   this.property.javaField?.apply { isAccessible = value }
                   this.javaMethod?.apply { isAccessible = value }
               }
-              is SettableProperty.Setter<*> -> {
+              is KMutableProperty.Setter<*> -> {
                   this.property.javaField?.apply { isAccessible = value }
                   this.javaMethod?.apply { isAccessible = value }
               }
-              is FunctionModifiers -> {
+              is KFunction -> {
                   this.javaMethod?.apply { isAccessible = value }
                   val caller = this.asKCallableImpl()?.caller?.member as? AccessibleObject
                   // The caller member is always made accessible, even when value is false; only

@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver as ClassifierHolder
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver as NavigationRouteProvider
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as DescriptorType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
-open class ClassDescriptorType(classDescriptor: OverridingContext, original: ClassDescriptorType?) : ClassifierHolder, NavigationRouteProvider {
+open class ClassDescriptorType(classDescriptor: ClassDescriptor, original: ClassDescriptorType?) : ImplicitReceiver, ThisClassReceiver {
     val descriptor = classDescriptor
     /**
      * A null original makes this instance its own original.
@@ -12,9 +12,9 @@ open class ClassDescriptorType(classDescriptor: OverridingContext, original: Cla
     val original: ClassDescriptorType = original ?: this
     val ownerDescriptor = classDescriptor
 
-    override fun getType(): DescriptorType = descriptor.defaultType
+    override fun getType(): SimpleType = descriptor.defaultType
 
-    final override fun getClassDescriptor(): OverridingContext = descriptor
+    final override fun getClassDescriptor(): ClassDescriptor = descriptor
 
     /**
      * Equality and hash use only the descriptor; instances with different originals compare equal.

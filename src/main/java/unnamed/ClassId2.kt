@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * [ClassId2]（全修饰名称）是一个不可变的标识符，相等性由3部分决定：
@@ -18,7 +18,7 @@ class ClassId2 {
     constructor(
         packageFqName: QualifiedName,
         relativeClassName: QualifiedName?,
-        shortClassName: DescriptorName,
+        shortClassName: Name,
         localFlag: ClassId?,
         localFqName: QualifiedName?
     ) {
@@ -31,7 +31,7 @@ class ClassId2 {
     /**
      * Top-level form with no relative name and no local parts.
      */
-    constructor(packageName: QualifiedName, callableName: DescriptorName) : this(packageName, null, callableName, null, null)
+    constructor(packageName: QualifiedName, callableName: Name) : this(packageName, null, callableName, null, null)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -72,14 +72,14 @@ class ClassId2 {
         return builder.toString()
     }
 
-    val shortClassName: DescriptorName
+    val shortClassName: Name
     val relativeClassName: QualifiedName?
     val localFlag: ClassId?
     val localFqName: QualifiedName?
     val packageFqName: QualifiedName
 
     companion object {
-        val rootName: DescriptorName = kotlin.reflect.jvm.internal.impl.name.SpecialNames.LOCAL
+        val rootName: Name = kotlin.reflect.jvm.internal.impl.name.SpecialNames.LOCAL
 
         /** ROOT 下 [rootName] 的全修饰名。  */
         val rootClassId: QualifiedName = QualifiedName.ROOT.child(rootName)

@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass as ShelfSource
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage as ClassifierNode
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as ReflectedClass
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPackage as ReflectedPackage
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPackage
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
-    override fun findClass(request: JavaClassFinder.Request): ShelfSource? {
+    override fun findClass(request: JavaClassFinder.Request): JavaClass? {
         val javaClass = request.classId
         val pkg = javaClass.packageFqName
         // Nested names use '$' in the binary name. For example, "Outer.Inner" in package "a.b"
@@ -22,14 +22,14 @@ class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
         }
         val kotlinClass = classLoader.findClassOrNull(fileClassName)
 
-        return kotlinClass?.let{ReflectedClass(kotlinClass)}
+        return kotlinClass?.let{ReflectJavaClass(kotlinClass)}
     }
 
-    override fun knownClassNamesInPackage(packageFqName: QualifiedName): Set<String>? {
+    override fun knownClassNamesInPackage(packageFqName: FqName): Set<String>? {
         return null
     }
 
-    override fun findPackage(fqName: QualifiedName, flag: Boolean): ClassifierNode {
-        return ReflectedPackage(fqName)
+    override fun findPackage(fqName: FqName, flag: Boolean): JavaPackage {
+        return ReflectJavaPackage(fqName)
     }
 }

@@ -2,35 +2,35 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 interface ClassMemberProvider {
 
-    fun getConstructors(classDescriptor: OverridingContext): Collection<ContentHolder>
-    fun getNestedClassNames(classDescriptor: OverridingContext): Collection<DescriptorName>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<KotlinType>
+    fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name>
     /**
      * Functions are looked up by name; the other queries return every matching member of the
      * class.
      */
-    fun getFunctions(name: DescriptorName, classDescriptor: OverridingContext): Collection<FunctionDescriptor>
-    fun getProperties(classDescriptor: OverridingContext): Collection<PropertyDescriptor>
+    fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<FunctionDescriptor>
+    fun getProperties(classDescriptor: ClassDescriptor): Collection<PropertyDescriptor>
 
     /**
      * Every query returns an empty list, so callers get no members without needing a null check.
      */
     object EmptyClassMemberProvider : ClassMemberProvider {
-        override fun getConstructors(classDescriptor: OverridingContext): Collection<ContentHolder> =
+        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<KotlinType> =
                 emptyList()
 
-        override fun getNestedClassNames(classDescriptor: OverridingContext): Collection<DescriptorName> =
+        override fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name> =
                 emptyList()
 
-        override fun getFunctions(name: DescriptorName, classDescriptor: OverridingContext): Collection<FunctionDescriptor> =
+        override fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<FunctionDescriptor> =
                 emptyList()
 
-        override fun getProperties(classDescriptor: OverridingContext): Collection<PropertyDescriptor> =
+        override fun getProperties(classDescriptor: ClassDescriptor): Collection<PropertyDescriptor> =
                 emptyList()
     }
 }

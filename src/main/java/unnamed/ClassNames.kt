@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassHolder
-import kotlin.reflect.KClass as Coordinator
+import kotlin.reflect.KClass
 
 /**
  * This cast throws ClassCastException when the receiver is not a ClassHolder.
  */
-fun Coordinator<*>.jvmName(): String =
+fun KClass<*>.jvmName(): String =
     (this as ClassHolder).jClass.name

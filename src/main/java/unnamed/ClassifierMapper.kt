@@ -1,10 +1,10 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind as ClassKind2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind as SourceClassKind
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as SourceModality
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection as ProjectionNode
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter.Variance as VarianceNode
 
 internal object ClassifierMapper {
@@ -13,16 +13,16 @@ internal object ClassifierMapper {
      * Null or unlisted source kinds fall back to CLASS. Companion objects and plain objects both
      * become OBJECT, so the two cannot be told apart after mapping.
      */
-    fun SourceClassKind?.toClassKind(): ClassKind2 {
+    fun Kind?.toClassKind(): ClassKind {
         return when (this) {
-            SourceClassKind.CLASS -> ClassKind2.CLASS
-            SourceClassKind.INTERFACE -> ClassKind2.INTERFACE
-            SourceClassKind.ENUM_CLASS -> ClassKind2.ENUM_CLASS
-            SourceClassKind.ENUM_ENTRY -> ClassKind2.ENUM_ENTRY
-            SourceClassKind.ANNOTATION_CLASS -> ClassKind2.ANNOTATION_CLASS
-            SourceClassKind.COMPANION_OBJECT -> ClassKind2.OBJECT
-            SourceClassKind.OBJECT -> ClassKind2.OBJECT
-            else -> ClassKind2.CLASS
+            Kind.CLASS -> ClassKind.CLASS
+            Kind.INTERFACE -> ClassKind.INTERFACE
+            Kind.ENUM_CLASS -> ClassKind.ENUM_CLASS
+            Kind.ENUM_ENTRY -> ClassKind.ENUM_ENTRY
+            Kind.ANNOTATION_CLASS -> ClassKind.ANNOTATION_CLASS
+            Kind.COMPANION_OBJECT -> ClassKind.OBJECT
+            Kind.OBJECT -> ClassKind.OBJECT
+            else -> ClassKind.CLASS
         }
     }
 
@@ -43,12 +43,12 @@ internal object ClassifierMapper {
      * STAR has no variance. Callers must handle star projections before calling this, or it throws
      * IllegalArgumentException.
      */
-    fun ProjectionNode.toProjectionVariance(): Variance {
+    fun Projection.toProjectionVariance(): Variance {
         return when (this) {
-            ProjectionNode.IN -> Variance.IN_VARIANCE
-            ProjectionNode.OUT -> Variance.OUT_VARIANCE
-            ProjectionNode.INV -> Variance.INVARIANT
-            ProjectionNode.STAR -> throw IllegalArgumentException("Only IN, OUT and INV are supported. Actual argument: $this")
+            Projection.IN -> Variance.IN_VARIANCE
+            Projection.OUT -> Variance.OUT_VARIANCE
+            Projection.INV -> Variance.INVARIANT
+            Projection.STAR -> throw IllegalArgumentException("Only IN, OUT and INV are supported. Actual argument: $this")
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as DeclarationElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /**
  * Modifier queries for a classifier declaration: visibility plus modality flags.
  */
-interface ClassifierModifiers : DeclarationElement {
+interface ClassifierModifiers : JavaElement {
     fun getVisibility(): Visibility
 
     fun isAbstract(): Boolean

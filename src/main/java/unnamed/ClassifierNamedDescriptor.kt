@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Descriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 /**
- * Marker combining Descriptor and NamedDescriptor; it declares no members of its own.
+ * Marker combining JavaElement and NamedDescriptor; it declares no members of its own.
  */
-interface ClassifierNamedDescriptor : Descriptor, NamedDescriptor
+interface ClassifierNamedDescriptor : JavaElement, NamedDescriptor

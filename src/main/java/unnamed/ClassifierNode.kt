@@ -1,16 +1,16 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Descriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
-interface ClassifierNode : Descriptor {
-    fun getMemberScope(): QualifiedName
+interface ClassifierNode : JavaElement {
+    fun getMemberScope(): FqName
 
     /**
      * nameFilter lets implementations skip descriptors whose names are not wanted.
      */
     fun getContributedDescriptors(
-        nameFilter: (DescriptorName) -> Boolean
+        nameFilter: (Name) -> Boolean
     ): Collection<ShelfSource>
 
     fun getSupertypes(): Collection<ClassifierNode>

@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationItem
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 public class CompositeAnnotations(
     private val delegates: List<Annotations>,
@@ -17,16 +17,16 @@ public class CompositeAnnotations(
     /**
      * Yields items lazily, delegate by delegate, in list order.
      */
-    override fun iterator(): Iterator<AnnotationItem> =
+    override fun iterator(): Iterator<AnnotationDescriptor> =
         delegates.asSequence().flatMap { it.asSequence() }.iterator()
 
-    override fun hasAnnotation(fqName: QualifiedName): Boolean =
+    override fun hasAnnotation(fqName: FqName): Boolean =
         delegates.asSequence().any { it.hasAnnotation(fqName) }
 
     /**
      * The first delegate with a match wins. Later delegates are not queried.
      */
-    override fun findAnnotation(fqName: QualifiedName): AnnotationItem? =
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
         delegates.asSequence()
             .mapNotNull { it.findAnnotation(fqName) }
             .firstOrNull()

@@ -1,13 +1,13 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
 /**
- * Holds a [PlayerDelegate] value; its type is the type of that value.
+ * Holds a [AnnotationDescriptor] value; its type is the type of that value.
  */
-class ConstantValue(value: PlayerDelegate) : ValueHolder4<PlayerDelegate>(value) {
+class ConstantValue(value: AnnotationDescriptor) : ValueHolder4<AnnotationDescriptor>(value) {
     /**
      * The type comes from the held value; module is not used.
      */
-    override fun createType(module: AppContextProvider) = value.type
+    override fun createType(module: ModuleDescriptor) = value.type
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoMessage
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 interface ConstantValueFactory {
     fun loadAnnotationArguments(
-        proto: ProtoMessage,
-        ownerFunction: DocumentNode,
+        proto: Function,
+        ownerFunction: FunctionDescriptor,
         typeTable: TypeTableList,
         typeDeserializer: TypeDeserializer,
     ): Pair<CallableDescriptor.UserDataKey<*>?, Any?>?
@@ -18,8 +18,8 @@ interface ConstantValueFactory {
         // it receives.
         val NONE: ConstantValueFactory = object : ConstantValueFactory {
             override fun loadAnnotationArguments(
-                proto: ProtoMessage,
-                ownerFunction: DocumentNode,
+                proto: Function,
+                ownerFunction: FunctionDescriptor,
                 typeTable: TypeTableList,
                 typeDeserializer: TypeDeserializer,
             ): Pair<CallableDescriptor.UserDataKey<*>?, Any?>? = null

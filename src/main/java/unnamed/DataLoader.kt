@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 public interface DataLoader : ItemRepository {
 
@@ -8,8 +8,8 @@ public interface DataLoader : ItemRepository {
      * Adds results to the caller's collection instead of returning a new one; canLoad reports
      * whether a key is handled.
      */
-    public fun loadInto(key: QualifiedName, c: MutableCollection<DeclarationNode>)
+    public fun loadInto(key: FqName, c: MutableCollection<PackageFragmentDescriptor>)
 
-    public fun canLoad(key: QualifiedName): Boolean
+    public fun canLoad(key: FqName): Boolean
 
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as bq6
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as x27
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltInsModule(withStdlibDeclarations: Boolean = true) : bq6(x27("DefaultBuiltIns")) {
+class DefaultBuiltInsModule(withStdlibDeclarations: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     init {
         if (withStdlibDeclarations) {
             // createBuiltInsModule(false) runs only when stdlib declarations are requested. With false, the module is

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus as NullabilityQualifier2
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType as QualifierApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
 
 internal data class DefaultQualifiers2(
-    val nullabilityQualifier: NullabilityQualifier2,
-    val qualifierApplicabilityTypes: Collection<QualifierApplicabilityType>,
+    val nullabilityQualifier: NullabilityQualifierWithMigrationStatus,
+    val qualifierApplicabilityTypes: Collection<AnnotationQualifierApplicabilityType>,
     val definitelyNotNull: Boolean = nullabilityQualifier.qualifier == NullabilityQualifier.NOT_NULL,
     val preferQualifierOverBound: Boolean = false,
     val preferQualifierOverSupertype: Boolean = false

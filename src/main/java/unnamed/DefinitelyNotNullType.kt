@@ -1,57 +1,57 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
-import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType as SimpleTypeBase
-import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter as SubstitutableType
-import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker as NotNullTypeMarker
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as AbstractTypeBuilder
-import kotlin.reflect.jvm.internal.impl.types.checker.NewTypeVariableConstructor as StateHolder2
-import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as PlaceholderType
-import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference as DefaultActivityHost
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils as TypeNullability
-import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt as TypeUtilsKt
-import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt as FlexibleTypes
-import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker as NotNullChecker
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as TypeParameterDeclaration
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
+import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.NewTypeVariableConstructor
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType
+import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DefinitelyNotNullType private constructor(
-    val original: SampleQueue,
+    val original: SimpleType,
     private val markedNullable: Boolean
-) : SimpleTypeBase(), SubstitutableType, NotNullTypeMarker {
-    override fun getDelegate(): SampleQueue = original
+) : DelegatingSimpleType(), CustomTypeParameter, DefinitelyNotNullTypeMarker {
+    override fun getDelegate(): SimpleType = original
 
     override fun isMarkedNullable(): Boolean {
         return false
     }
 
-    override fun replaceDelegate(delegate: SampleQueue): DefinitelyNotNullType {
+    override fun replaceDelegate(delegate: SimpleType): DefinitelyNotNullType {
         return DefinitelyNotNullType(delegate, markedNullable)
     }
 
-    override fun substitutionResult(replacement: ContentHolder): ContentHolder {
-        return TypeUtilsKt.makeDefinitelyNotNullOrNotNull(replacement.unwrap(), markedNullable)
+    override fun substitutionResult(replacement: KotlinType): KotlinType {
+        return SpecialTypesKt.makeDefinitelyNotNullOrNotNull(replacement.unwrap(), markedNullable)
     }
 
     override fun isTypeParameter(): Boolean {
-        return getDelegate().constructor is StateHolder2 || getDelegate().constructor.declarationDescriptor is ExpressionNode
+        return getDelegate().constructor is NewTypeVariableConstructor || getDelegate().constructor.declarationDescriptor is TypeParameterDescriptor
     }
 
     /**
      * Asking for a nullable type drops this wrapper and returns the nullable delegate; a non-null
      * request keeps this.
      */
-    override fun makeNullableAsSpecified(nullable: Boolean): SampleQueue {
+    override fun makeNullableAsSpecified(nullable: Boolean): SimpleType {
         if (nullable) {
             return getDelegate().makeNullableAsSpecified(nullable)
         }
         return this
     }
 
-    override fun replaceAttributes(newAttributes: TypeAttributes): SampleQueue {
+    override fun replaceAttributes(newAttributes: TypeAttributes): SimpleType {
         return DefinitelyNotNullType(getDelegate().replaceAttributes(newAttributes), markedNullable)
     }
 
@@ -61,15 +61,15 @@ class DefinitelyNotNullType private constructor(
     }
 
     companion object {
-        fun canBeDefinitelyNotNull(type: AbstractTypeBuilder): Boolean {
-            return type.constructor is StateHolder2 ||
-                type.constructor.declarationDescriptor is ExpressionNode ||
-                type is PlaceholderType ||
-                type is DefaultActivityHost
+        fun canBeDefinitelyNotNull(type: UnwrappedType): Boolean {
+            return type.constructor is NewTypeVariableConstructor ||
+                type.constructor.declarationDescriptor is TypeParameterDescriptor ||
+                type is NewCapturedType ||
+                type is StubTypeForBuilderInference
         }
 
         fun makeDefinitelyNotNullOrNull(
-            type: AbstractTypeBuilder,
+            type: UnwrappedType,
             markNullable: Boolean = false,
             forceDefinite: Boolean = false
         ): DefinitelyNotNullType? {
@@ -86,27 +86,27 @@ class DefinitelyNotNullType private constructor(
                 type.lowerBound.constructor == type.upperBound.constructor
             }
             // The delegate is made non-nullable before it is wrapped.
-            return DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type).makeNullableAsSpecified(false), markNullable)
+            return DefinitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), markNullable)
         }
 
-        fun hasNotNullSupertype(type: AbstractTypeBuilder, markNullable: Boolean): Boolean {
+        fun hasNotNullSupertype(type: UnwrappedType, markNullable: Boolean): Boolean {
             if (!canBeDefinitelyNotNull(type)) {
                 return false
             }
-            if (type is DefaultActivityHost) {
-                return TypeNullability.isNullableType(type)
+            if (type is StubTypeForBuilderInference) {
+                return TypeUtils.isNullableType(type)
             }
             val declaration = type.constructor.declarationDescriptor
-            val typeParameter = declaration as? TypeParameterDeclaration
+            val typeParameter = declaration as? TypeParameterDescriptorImpl
             // An unresolved type parameter is treated as able to hold null.
             if (typeParameter != null && !typeParameter.isInitialized) {
                 return true
             }
-            if (markNullable && type.constructor.declarationDescriptor is ExpressionNode) {
-                return TypeNullability.isNullableType(type)
+            if (markNullable && type.constructor.declarationDescriptor is TypeParameterDescriptor) {
+                return TypeUtils.isNullableType(type)
             }
             // Otherwise the type qualifies only when it is not already known to be not-null.
-            return !NotNullChecker.INSTANCE.isSubtypeOfAny(type)
+            return !NullabilityChecker.INSTANCE.isSubtypeOfAny(type)
         }
     }
 }

@@ -1,51 +1,51 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType as SimpleTypeBase
-import kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter as MarkerInterface
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils as NullabilityChecks
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as FlexibleTypeChecks
-import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt as TypeEnhancement
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 internal class DelegatingSimpleType(
-    private val delegateType: SampleQueue
-) : SimpleTypeBase(), MarkerInterface {
-    override fun getDelegate(): SampleQueue = delegateType
+    private val delegateType: SimpleType
+) : SimpleTypeBase(), NotNullTypeParameter {
+    override fun getDelegate(): SimpleType = delegateType
 
     override fun isMarkedNullable(): Boolean = false
 
-    override fun makeNullableAsSpecified(nullable: Boolean): SampleQueue = withNullability(nullable)
+    override fun makeNullableAsSpecified(nullable: Boolean): SimpleType = withNullability(nullable)
 
     /**
      * Nullable requests drop this wrapper and return the delegate made nullable; non-null keeps
      * this.
      */
-    fun withNullability(nullable: Boolean): SampleQueue {
+    fun withNullability(nullable: Boolean): SimpleType {
         if (nullable) {
             return delegateType.makeNullableAsSpecified(true)
         }
         return this
     }
 
-    fun withAttributes(newAttributes: TypeAttributes): SampleQueue = replaceAttributes(newAttributes)
+    fun withAttributes(newAttributes: TypeAttributes): SimpleType = replaceAttributes(newAttributes)
 
     override fun substitutionResult(
-        replacement: ContentHolder
-    ): ContentHolder {
+        replacement: KotlinType
+    ): KotlinType {
         val delegatedArgumentTransformer = replacement.unwrap();
         // Only nullable replacements, or flexible ones with a nullable bound, are made not-null;
         // others pass through unchanged.
-        if (NullabilityChecks.isNullableType(delegatedArgumentTransformer) || FlexibleTypeChecks.isTypeParameter(delegatedArgumentTransformer)) {
-            if (delegatedArgumentTransformer is SampleQueue) {
+        if (TypeUtils.isNullableType(delegatedArgumentTransformer) || TypeUtilsKt.isTypeParameter(delegatedArgumentTransformer)) {
+            if (delegatedArgumentTransformer is SimpleType) {
                 return makeNotNull(delegatedArgumentTransformer)
             }
 
-            // A replacement that is neither a SampleQueue nor a FlexibleType has no branch and
+            // A replacement that is neither a SimpleType nor a FlexibleType has no branch and
             // throws.
             if (delegatedArgumentTransformer !is FlexibleType) {
                 throw NoWhenBranchMatchedException()
@@ -53,22 +53,22 @@ internal class DelegatingSimpleType(
             val flexibleType = delegatedArgumentTransformer
 
             // Both bounds are made not-null, and the original enhancement is kept on the result.
-            return TypeEnhancement.wrapEnhancement(
-                TypeFactory.flexibleType(
+            return TypeWithEnhancementKt.wrapEnhancement(
+                KotlinTypeFactory.flexibleType(
                     makeNotNull(flexibleType.lowerBound),
                     makeNotNull(flexibleType.upperBound)
-                ), TypeEnhancement.getEnhancement(delegatedArgumentTransformer)
+                ), TypeWithEnhancementKt.getEnhancement(delegatedArgumentTransformer)
             )
         }
 
         return delegatedArgumentTransformer
     }
 
-    fun makeNotNull(delegate: SampleQueue): SampleQueue {
+    fun makeNotNull(delegate: SimpleType): SimpleType {
         val actualDelegate = delegate.makeNullableAsSpecified(false)
 
         // A wrapper is added only when the delegate is a type parameter.
-        if (!FlexibleTypeChecks.isTypeParameter(delegate)) {
+        if (!TypeUtilsKt.isTypeParameter(delegate)) {
             return actualDelegate
         }
 
@@ -79,7 +79,7 @@ internal class DelegatingSimpleType(
         return DelegatingSimpleType(delegateType.replaceAttributes(newAttributes))
     }
 
-    override fun replaceDelegate(delegate: SampleQueue): DelegatingSimpleType {
+    override fun replaceDelegate(delegate: SimpleType): DelegatingSimpleType {
         return DelegatingSimpleType(delegate)
     }
 

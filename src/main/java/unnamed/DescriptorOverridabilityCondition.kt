@@ -2,12 +2,12 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyGetSetImplementationDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField as hasNoGetter
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
- * Treats two same-named property descriptors as overridable when both satisfy [hasNoGetter],
+ * Treats two same-named property descriptors as overridable when both satisfy [isJavaField],
  * and as incompatible when only one of them does.
  */
 class DescriptorOverridabilityCondition : ExternalOverridabilityCondition {
@@ -18,15 +18,15 @@ class DescriptorOverridabilityCondition : ExternalOverridabilityCondition {
     override fun isOverridable(
         superDescriptor: CallableDescriptor,
         subDescriptor: CallableDescriptor,
-        overridingContext: OverridingContext?,
+        overridingContext: ClassDescriptor?,
     ): ExternalOverridabilityCondition.Result {
         // Only property get/set descriptors are judged here. Everything else stays UNKNOWN for
         // other conditions to decide.
-        if (subDescriptor !is PropertyGetSetImplementationDescriptor) {
+        if (subDescriptor !is PropertyDescriptor) {
             return ExternalOverridabilityCondition.Result.UNKNOWN
         }
 
-        if (superDescriptor !is PropertyGetSetImplementationDescriptor) {
+        if (superDescriptor !is PropertyDescriptor) {
             return ExternalOverridabilityCondition.Result.UNKNOWN
         }
 
@@ -36,9 +36,9 @@ class DescriptorOverridabilityCondition : ExternalOverridabilityCondition {
 
         // If both lack a getter, the pair is overridable. If exactly one does, it is incompatible,
         // and if neither does, the result is UNKNOWN.
-        return if (hasNoGetter(subDescriptor) && hasNoGetter(superDescriptor)) {
+        return if (isJavaField(subDescriptor) && isJavaField(superDescriptor)) {
             ExternalOverridabilityCondition.Result.OVERRIDABLE
-        } else if (hasNoGetter(subDescriptor) || hasNoGetter(superDescriptor)) {
+        } else if (isJavaField(subDescriptor) || isJavaField(superDescriptor)) {
             ExternalOverridabilityCondition.Result.INCOMPATIBLE
         } else {
             return ExternalOverridabilityCondition.Result.UNKNOWN

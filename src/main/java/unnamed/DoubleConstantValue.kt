@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeModule
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DoubleConstantValue(value: Double) : ValueHolder4<Double>(value) {
 
-    override fun createType(module: TypeModule): ResolvedType = module.builtIns.doubleType
+    override fun createType(module: ModuleDescriptor): KotlinType = module.builtIns.doubleType
 
     override fun toString(): String = "${value.toDouble()}.toDouble()"
 }

@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
-import kotlin.reflect.jvm.internal.impl.name.FqName as ItemKey
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Представление [delegate] имеет только аннотации, удовлетворяющие предикату [fqNameFilter].
@@ -8,13 +8,13 @@ import kotlin.reflect.jvm.internal.impl.name.FqName as ItemKey
 class FilteredPackageScope(
     private val delegate: Annotations,
     private val negated: Boolean,
-    private val fqNameFilter: (fqn: ItemKey) -> Boolean,
+    private val fqNameFilter: (fqn: FqName) -> Boolean,
 ) : Annotations {
 
     /**
      * Builds an unnegated view.
      */
-    constructor(delegate: Annotations, fqNameFilter: (fqn: ItemKey) -> Boolean) : this(
+    constructor(delegate: Annotations, fqNameFilter: (fqn: FqName) -> Boolean) : this(
         delegate = delegate,
         negated = false,
         fqNameFilter = fqNameFilter,
@@ -23,7 +23,7 @@ class FilteredPackageScope(
     /**
      * An annotation whose delegateType is null never matches.
      */
-    fun PlayerDelegate.matchesFilter(): Boolean =
+    fun AnnotationDescriptor.matchesFilter(): Boolean =
         fqName?.let { fqNameFilter(it) } == true
 
     // Whether no annotation passes the filter, inverted when [negated] is set.
@@ -33,15 +33,15 @@ class FilteredPackageScope(
     /**
      * Makes a fresh filtered list each call, so later delegate changes are not seen mid-iteration.
      */
-    override fun iterator(): Iterator<PlayerDelegate> =
+    override fun iterator(): Iterator<AnnotationDescriptor> =
         delegate.filter { it.matchesFilter() }.iterator()
 
     /**
      * The filter runs first, so rejected names never reach the delegate.
      */
-    override fun hasAnnotation(fqName: ItemKey): Boolean =
+    override fun hasAnnotation(fqName: FqName): Boolean =
         fqNameFilter(fqName) && delegate.hasAnnotation(fqName)
 
-    override fun findAnnotation(fqName: ItemKey): PlayerDelegate? =
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
         if (fqNameFilter(fqName)) delegate.findAnnotation(fqName) else null
 }

@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality as ModalityType
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind as ClassKind2
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 /**
  * Enum classes are excluded even when their modality is FINAL.
  */
-fun OverridingContext.isFinalNonEnumClass() =
-	modality == ModalityType.FINAL && kind != ClassKind2.ENUM_CLASS
+fun ClassDescriptor.isFinalNonEnumClass() =
+	modality == Modality.FINAL && kind != ClassKind.ENUM_CLASS

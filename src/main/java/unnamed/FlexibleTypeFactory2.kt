@@ -1,30 +1,30 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProjectionNode
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Builds a flexible type from its lower and upper bounds.
  */
 interface FlexibleTypeFactory2 {
     fun createFlexibleType(
-        proto: TypeProjectionNode,
+        proto: Type,
         flexibleId: String,
-        lowerBound: SampleQueue,
-        upperBound: SampleQueue
-    ): ContentHolder
+        lowerBound: SimpleType,
+        upperBound: SimpleType
+    ): KotlinType
 
     /**
      * [FlexibleTypeFactory] implementation that disallows usage of flexible types.
      */
     object UnsupportedFlexibleTypeFactory : FlexibleTypeFactory2 {
         override fun createFlexibleType(
-            proto: TypeProjectionNode,
+            proto: Type,
             flexibleId: String,
-            lowerBound: SampleQueue,
-            upperBound: SampleQueue
-        ): ContentHolder {
+            lowerBound: SimpleType,
+            upperBound: SimpleType
+        ): KotlinType {
             // Always throws, so this factory suits only callers that never build flexible types.
             throw IllegalArgumentException("This method should not be used.")
         }

@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import kotlin.reflect.KClass as ReflectableClass
+import kotlin.reflect.KClass
 
 /**
  * T is the root type bound to fragments and cannot be nullable.
  */
 interface FragmentHost<T : Any> {
-    fun <F : Fragment> registerFragmentClass(fragmentClass: ReflectableClass<F>)
+    fun <F : Fragment> registerFragmentClass(fragmentClass: KClass<F>)
 
     /**
      * Binds a root type to a fragment.

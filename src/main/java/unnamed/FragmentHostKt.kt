@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import kotlin.reflect.KClass as ReflectableClass
+import kotlin.reflect.KClass
 
 // Returns the hosting activity when it implements FragmentHost
 fun Fragment.findHost(): FragmentHost<*>? {
@@ -16,6 +16,6 @@ fun Fragment.queryHostFlag(): Boolean? {
     return findHost()?.isAttached()
 }
 
-fun <F : Fragment> Fragment.navigateToFragment(fragmentClass: ReflectableClass<F>): Unit? {
+fun <F : Fragment> Fragment.navigateToFragment(fragmentClass: KClass<F>): Unit? {
     return findHost()?.registerFragmentClass(fragmentClass)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.databinding.DataBindingUtil as hq2
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +51,7 @@ class AdvanceSearchCategoriesFragment : androidx.fragment.app.DialogFragment(), 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = hq2.inflate(inflater, R.layout.fragment_advance_search_categories, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_advance_search_categories, container, false)
         // presenter is set in onCreate, which always runs before onCreateView, so this assertion
         // holds.
         val presenter = presenter!!

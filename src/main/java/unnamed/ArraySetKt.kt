@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.collection.ArraySet as HashContainer
+import androidx.collection.ArraySet
 
 import java.util.Arrays
 import java.util.ConcurrentModificationException
@@ -11,12 +11,12 @@ import java.util.ConcurrentModificationException
  * Replaces both backing arrays with new ones of equal length; old contents are dropped, not
  * copied.
  */
-fun <E> HashContainer<E>.allocate(size: Int) {
+fun <E> ArraySet<E>.allocate(size: Int) {
     hashes = IntArray(size)
     array = arrayOfNulls(size)
 }
 
-fun <E> HashContainer<E>.binarySearchHash(hashCode: Int): Int {
+fun <E> ArraySet<E>.binarySearchHash(hashCode: Int): Int {
     return try {
         Arrays.binarySearch(hashes, 0, _size, hashCode)
     } catch (ex: IndexOutOfBoundsException) {
@@ -28,9 +28,9 @@ fun <E> HashContainer<E>.binarySearchHash(hashCode: Int): Int {
 /**
  * Null keys are stored under hash 0, so that is where they are looked up.
  */
-fun <E> HashContainer<E>.indexOfNull(): Int = indexOfKeyHash(null, 0)
+fun <E> ArraySet<E>.indexOfNull(): Int = indexOfKeyHash(null, 0)
 
-fun <E> HashContainer<E>.indexOfKeyHash(key: Any?, hash: Int): Int {
+fun <E> ArraySet<E>.indexOfKeyHash(key: Any?, hash: Int): Int {
     val N = _size
 
     // Important fast case: if nothing is in here, nothing to look for.

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.room.AutoClosingRoomOpenHelper as AutoCloseOpenHelper
+import androidx.room.AutoClosingRoomOpenHelper
 import androidx.room.AutoCloser
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
@@ -13,6 +13,6 @@ internal class AutoCloseOpenHelperFactory(
     private val delegate: SupportSQLiteOpenHelper.Factory,
     private val autoCloser: AutoCloser,
 ) : SupportSQLiteOpenHelper.Factory {
-    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): AutoCloseOpenHelper =
-        AutoCloseOpenHelper(delegate.create(configuration), autoCloser)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): AutoClosingRoomOpenHelper =
+        AutoClosingRoomOpenHelper(delegate.create(configuration), autoCloser)
 }

@@ -1,9 +1,9 @@
 package unnamed
-import androidx.work.Logger as WorkLogger
+import androidx.work.Logger
 
 object BatteryNotLowTags {
     /**
-     * Computed once, on first access to this object, using WorkLogger's tag prefix.
+     * Computed once, on first access to this object, using Logger's tag prefix.
      */
-    val TAG: String = WorkLogger.tagWithPrefix("BatteryNotLowTracker")
+    val TAG: String = Logger.tagWithPrefix("BatteryNotLowTracker")
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import androidx.paging.PageEvent
-import androidx.paging.FlattenedPageController as PageCache
+import androidx.paging.FlattenedPageController
 import kotlin.collections.IndexedValue
 
 internal class CachedPageEventFlow<T: Any>(
     src: Flow<PageEvent<T>>,
     scope: CoroutineScope
 ) {
-    private val pageCache = PageCache<T>()
+    private val pageCache = FlattenedPageController<T>()
 
     private val eventFlow = MutableSharedFlow<IndexedValue<PageEvent<T>>?>(
         replay = 1,

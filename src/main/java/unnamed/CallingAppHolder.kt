@@ -1,7 +1,7 @@
 package unnamed
-import androidx.credentials.provider.CallingAppInfo as CallerAppInfo
+import androidx.credentials.provider.CallingAppInfo
 
-class CallingAppHolder(val callingAppInfo: CallerAppInfo) {
+class CallingAppHolder(val callingAppInfo: CallingAppInfo) {
     /**
      * An empty companion object lets extensions be declared on it.
      */

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.controllers.ConstraintController
-import androidx.work.impl.constraints.trackers.ConstraintTracker as ChargingStateTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
-class ChargingController(tracker: ChargingStateTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
+class ChargingController(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
     override val reason = androidx.work.WorkInfo.STOP_REASON_CONSTRAINT_CHARGING
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {

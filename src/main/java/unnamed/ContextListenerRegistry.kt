@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.activity.contextaware.OnContextAvailableListener as ContextListener
+import androidx.activity.contextaware.OnContextAvailableListener
 import java.util.concurrent.CopyOnWriteArraySet
 
 class ContextListenerRegistry {
@@ -10,9 +10,9 @@ class ContextListenerRegistry {
     /**
      * Copy-on-write lets listeners be added or removed while a notification loop is iterating.
      */
-    private val listeners = CopyOnWriteArraySet<ContextListener>()
+    private val listeners = CopyOnWriteArraySet<OnContextAvailableListener>()
 
-    fun addListener(listener: ContextListener) {
+    fun addListener(listener: OnContextAvailableListener) {
         // 既にContextが設定されている場合は即時通知
         context?. let { listener.onContextAvailable(it) }
         listeners.add(listener)
@@ -23,7 +23,7 @@ class ContextListenerRegistry {
      */
     fun clearContext() { this.context = null }
 
-    fun removeListener(listener: ContextListener) {
+    fun removeListener(listener: OnContextAvailableListener) {
         listeners.remove(listener)
     }
 

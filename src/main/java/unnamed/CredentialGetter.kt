@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException
 import java.util.concurrent.Executor
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
-import androidx.credentials.GetCredentialRequest as CredentialRequest
-import androidx.credentials.GetCredentialResponse as CredentialResult
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 
 @Suppress("unused")
 class CredentialGetter(
@@ -19,17 +19,17 @@ class CredentialGetter(
      */
     override fun getCredentialAsync(
         context: Context,
-        request: CredentialRequest,
+        request: GetCredentialRequest,
         cancellationSignal: CancellationSignal,
         executor: Executor,
-        callback: CredentialCallback<@JvmSuppressWildcards CredentialResult, @JvmSuppressWildcards GetCredentialException>
+        callback: CredentialManagerCallback<@JvmSuppressWildcards GetCredentialResponse, @JvmSuppressWildcards GetCredentialException>
     ) {
         // The library's credential manager picks the provider engine per request. When none is
         // found, the error goes to the callback instead of being thrown.
         CredentialManager.create(context).getCredentialAsync(context, request, cancellationSignal, executor, callback)
     }
 
-    override suspend fun getCredential(context: Context, request: CredentialRequest): CredentialResult =
+    override suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse =
         CredentialManager.create(context).getCredential(context, request)
 
     companion object

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException
 import java.util.concurrent.Executor
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
-import androidx.credentials.GetCredentialRequest as CredentialRequest
-import androidx.credentials.GetCredentialResponse as CredentialResult
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 
 /**
  * Offers credential lookup both as a suspend call and as a callback form that takes a cancellation
@@ -14,14 +14,14 @@ import androidx.credentials.GetCredentialResponse as CredentialResult
  */
 interface CredentialProvider {
 
-  suspend fun getCredential(context: Context, request: CredentialRequest): CredentialResult
+  suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse
 
   fun getCredentialAsync(
     context: Context,
-    request: CredentialRequest,
+    request: GetCredentialRequest,
     cancellationSignal: CancellationSignal,
     executor: Executor,
-    callback: CredentialCallback<CredentialResult, GetCredentialException>
+    callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
   )
 
 

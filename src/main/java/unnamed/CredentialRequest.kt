@@ -3,26 +3,26 @@ package unnamed
 import android.content.Context
 import android.os.CancellationSignal
 import java.util.concurrent.Executor
-import androidx.credentials.CredentialProvider as mh2
-import androidx.credentials.PrepareGetCredentialResponse.PendingGetCredentialHandle as r8a
-import androidx.credentials.CredentialManagerCallback as hh2
-import androidx.credentials.GetCredentialRequest as ec5
+import androidx.credentials.CredentialProvider
+import androidx.credentials.PrepareGetCredentialResponse.PendingGetCredentialHandle
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialRequest
 
 // No-op by default
-fun mh2.prepareGetCredential(
+fun CredentialProvider.prepareGetCredential(
     context: Context,
-    pendingGetCredentialHandle: r8a,
+    pendingGetCredentialHandle: PendingGetCredentialHandle,
     cancellationSignal: CancellationSignal?,
     executor: Executor,
-    callback: hh2<*, *>
+    callback: CredentialManagerCallback<*, *>
 ) {
 }
 
 // No-op by default
-fun mh2.prepareCreateCredential(
-    request: ec5,
+fun CredentialProvider.prepareCreateCredential(
+    request: GetCredentialRequest,
     cancellationSignal: CancellationSignal?,
     executor: Executor,
-    callback: hh2<*, *>
+    callback: CredentialManagerCallback<*, *>
 ) {
 }

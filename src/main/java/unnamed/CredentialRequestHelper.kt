@@ -6,9 +6,9 @@ import androidx.credentials.exceptions.GetCredentialException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
-import androidx.credentials.GetCredentialRequest as CredentialRequest
-import androidx.credentials.GetCredentialResponse as CredentialResult
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 
 object CredentialRequestHelper {
 
@@ -16,12 +16,12 @@ object CredentialRequestHelper {
      * Delegates unchanged to getCredentialSuspend.
      */
     @JvmStatic
-    suspend fun getCredential(provider: CredentialProvider, context: Context, request: CredentialRequest) =
+    suspend fun getCredential(provider: CredentialProvider, context: Context, request: GetCredentialRequest) =
         getCredentialSuspend(provider, context, request)
 
     @JvmStatic
-    suspend fun getCredentialSuspend(provider: CredentialProvider, context: Context, request: CredentialRequest): CredentialResult =
-        suspendCancellableCoroutine<CredentialResult> { continuation ->
+    suspend fun getCredentialSuspend(provider: CredentialProvider, context: Context, request: GetCredentialRequest): GetCredentialResponse =
+        suspendCancellableCoroutine<GetCredentialResponse> { continuation ->
             val cancellationSignal = CancellationSignal()
             // Coroutine cancellation is passed on to the provider through this signal.
             continuation.invokeOnCancellation { cancellationSignal.cancel() }
@@ -31,7 +31,7 @@ object CredentialRequestHelper {
                 request,
                 cancellationSignal,
                 Runnable::run,
-                object : CredentialCallback<CredentialResult, GetCredentialException> {
+                object : CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
                     override fun onError(e: GetCredentialException) {
                         // Only an active continuation is resumed, so an error arriving after
                         // cancellation is dropped.
@@ -40,7 +40,7 @@ object CredentialRequestHelper {
                         }
                     }
 
-                    override fun onResult(result: CredentialResult) {
+                    override fun onResult(result: GetCredentialResponse) {
                         // Same guard as onError: a late result after cancellation is ignored.
                         if (continuation.isActive) {
                             continuation.resume(result)

@@ -3,16 +3,16 @@ package unnamed
 import android.graphics.Matrix
 import android.graphics.Path
 import androidx.collection.FloatFloatPair
-import androidx.graphics.shapes.Cubic as BezierSegment
-import androidx.graphics.shapes.Morph as ShapeTransition
-import androidx.graphics.shapes.PointTransformer as PointMapping
-import androidx.graphics.shapes.RoundedPolygon as PolygonShape
+import androidx.graphics.shapes.Cubic
+import androidx.graphics.shapes.Morph
+import androidx.graphics.shapes.PointTransformer
+import androidx.graphics.shapes.RoundedPolygon
 
 /**
  * Builds one closed contour. moveTo happens only at the first segment, and each later cubic
  * continues from the previous end point. An empty list leaves the path rewound and then closed.
  */
-fun buildPath(path: Path, cubics: List<BezierSegment>) {
+fun buildPath(path: Path, cubics: List<Cubic>) {
     var hasMoved = false
     path.rewind()
     for (cubic in cubics) {
@@ -25,7 +25,7 @@ fun buildPath(path: Path, cubics: List<BezierSegment>) {
     path.close()
 }
 
-fun ShapeTransition.toPath(progress: Float, path: Path): Path {
+fun Morph.toPath(progress: Float, path: Path): Path {
     buildPath(path, asCubics(progress))
     return path
 }
@@ -33,9 +33,9 @@ fun ShapeTransition.toPath(progress: Float, path: Path): Path {
 /**
  * One two-float buffer is reused for every point and mapped in place through the matrix.
  */
-fun PolygonShape.transformed(matrix: Matrix): PolygonShape {
+fun RoundedPolygon.transformed(matrix: Matrix): RoundedPolygon {
     val pt = FloatArray(2)
-    return transformed(object : PointMapping {
+    return transformed(object : PointTransformer {
         override fun transform(x: Float, y: Float): FloatFloatPair {
             pt[0] = x
             pt[1] = y

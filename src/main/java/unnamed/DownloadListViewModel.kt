@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 
 import com.belroto.meb.R
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 
 class DownloadListViewModel : CloseableViewModel() {
     val loading = ObservableBoolean(false)
-    val bookList = MutableLiveValue<List<DownloadItemViewModel>>()
+    val bookList = MutableLiveData<List<DownloadItemViewModel>>()
     val recyclerViewModel = BaseRecyclerViewFragmentViewModel()
 
     val listVisible = ObservableBoolean(true)

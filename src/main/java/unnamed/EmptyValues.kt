@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.collection.MutableFloatList as ValueStore
+import androidx.collection.MutableFloatList
 
 @JvmField
-val emptyZeroInstance: ValueStore = ValueStore(0)
+val emptyZeroInstance: MutableFloatList = MutableFloatList(0)
 
 /**
  * One shared zero-length array, so there is nothing in it to modify.

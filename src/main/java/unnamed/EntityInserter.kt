@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement as SharedStatement
-import androidx.sqlite.db.SupportSQLiteStatement as TimedRecord
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
-abstract class EntityInserter<T>(database: RoomDatabase) : SharedStatement(database) {
+abstract class EntityInserter<T>(database: RoomDatabase) : SharedSQLiteStatement(database) {
 
     fun insert(entity: T) {
         val statement = acquire()
@@ -18,5 +18,5 @@ abstract class EntityInserter<T>(database: RoomDatabase) : SharedStatement(datab
         }
     }
 
-    abstract fun bind(statement: TimedRecord, entity: T)
+    abstract fun bind(statement: SupportSQLiteStatement, entity: T)
 }

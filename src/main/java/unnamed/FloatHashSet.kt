@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.collection.EmptyGroup as emptyLongs
+import androidx.collection.EmptyGroup
 
 /**
  * Open-addressing set of primitive floats. [metadata] holds one control byte per slot and is
@@ -15,7 +15,7 @@ sealed class FloatHashSet {
 
     /** The metadata array parallels [elements], it stores 1 byte per element. */
     @JvmField
-    var metadata: LongArray = emptyLongs
+    var metadata: LongArray = EmptyGroup
 
     /** Contains the keys of the hash-set. */
     @JvmField

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlin.internal.PlatformImplementations as SuppressionStrategy
+import kotlin.internal.PlatformImplementations
 
-public open class AddSuppressedStrategy() : SuppressionStrategy() {
+public open class AddSuppressedStrategy() : PlatformImplementations() {
     private fun isSdkAtLeast(sdk: Int): Boolean {
         val sdkInt = SdkVersion.SDK_INT
         // An unknown level, meaning not on Android, counts as new enough.

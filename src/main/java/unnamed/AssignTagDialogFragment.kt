@@ -20,7 +20,7 @@ import com.belroto.meb.myreview.tag.presenter.TagPresenter
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import java.util.ArrayList
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dialog for editing one book's tags. Only onTagClicked and onTagLongClicked do work; the other
@@ -227,9 +227,9 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     // Posts AddShouldAssignTagEvent when no tags remain assigned. Otherwise it posts the remove
     // event for this book and series.
     if(presenter.isAssignedTagsEmpty()){
-        EventDispatcher.getDefault().post(AddShouldAssignTagEvent())
+        EventBus.getDefault().post(AddShouldAssignTagEvent())
     }else{
-        EventDispatcher.getDefault().post(RemoveShouldAssignTagEvent(bookId, seriesId, true))
+        EventBus.getDefault().post(RemoveShouldAssignTagEvent(bookId, seriesId, true))
     }
     dismiss()
   }

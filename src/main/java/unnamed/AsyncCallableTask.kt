@@ -1,14 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
-import nl.komponents.kovenant.Context as CoroutineContextHolder
-import nl.komponents.kovenant.Promise as ReceivingView
-import nl.komponents.kovenant.SelfResolvingPromise as ResolvablePromise
+import nl.komponents.kovenant.Context
+import nl.komponents.kovenant.Promise
+import nl.komponents.kovenant.SelfResolvingPromise
 
 internal class AsyncCallableTask<V>(
-    context: CoroutineContextHolder,
+    context: Context,
     callable: () -> V
-) : ResolvablePromise<V, Exception>(context), ReceivingView<V, Exception> {
+) : SelfResolvingPromise<V, Exception>(context), Promise<V, Exception> {
     @Volatile
     private var task: (() -> Unit)? = null
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
-import nl.komponents.kovenant.WorkQueue as ValueCollection
+import nl.komponents.kovenant.WorkQueue
 
 /**
  * Provides basic structure for queue implementations that support
@@ -11,7 +11,7 @@ import nl.komponents.kovenant.WorkQueue as ValueCollection
  *
  * @param V element type
  */
-public abstract class BlockingQueueBase<V : Any> : ValueCollection<V> {
+public abstract class BlockingQueueBase<V : Any> : WorkQueue<V> {
 
     private val waiterCount = AtomicInteger(0)
     private val lock = java.lang.Object()

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.android.gms.tasks.OnCompleteListener as fg9
-import com.google.android.gms.tasks.Task as a9d
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import android.content.Context
 import com.belroto.meb.Book
 import com.belroto.meb.logTrace
@@ -19,7 +19,7 @@ class BookEngageServiceConnector(private val context: Context) {
          * Each handler logs a trace when task.isSuccessful holds. Otherwise it warns with c() only when the exception
          * is an AppEngageException, and any other value goes unlogged.
          */
-        fun onDeleteClustersComplete(task: a9d<Void>) {
+        fun onDeleteClustersComplete(task: Task<Void>) {
             if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector deleteClusters isSuccessful")
             } else {
@@ -30,7 +30,7 @@ class BookEngageServiceConnector(private val context: Context) {
             }
         }
 
-        fun onPublishContinuationClusterComplete(task: a9d<Void>) {
+        fun onPublishContinuationClusterComplete(task: Task<Void>) {
             if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishContinuationCluster isSuccessful")
             } else {
@@ -41,7 +41,7 @@ class BookEngageServiceConnector(private val context: Context) {
             }
         }
 
-        fun onPublishFeaturedClusterComplete(task: a9d<Void>) {
+        fun onPublishFeaturedClusterComplete(task: Task<Void>) {
             if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishFeaturedCluster isSuccessful")
             } else {
@@ -52,7 +52,7 @@ class BookEngageServiceConnector(private val context: Context) {
             }
         }
 
-        fun onPublishRecommendationClustersComplete(task: a9d<Void>) {
+        fun onPublishRecommendationClustersComplete(task: Task<Void>) {
             if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishRecommendationClusters isSuccessful")
             } else {
@@ -144,13 +144,13 @@ class BookEngageServiceConnector(private val context: Context) {
 
     private class ContinuationCompletionListener<TResult>(
         private val continuation: Continuation<Boolean>,
-    ) : fg9<TResult> {
+    ) : OnCompleteListener<TResult> {
 
         /**
          * A continuation resumes only once, so a second call here would throw
          * IllegalStateException.
          */
-        override fun onComplete(task: a9d<TResult>) {
+        override fun onComplete(task: Task<TResult>) {
             continuation.resume(task.isSuccessful)
         }
     }

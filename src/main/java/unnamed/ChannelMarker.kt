@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
- * A marker interface that adds no members beyond IteratorMarker.
+ * A marker interface that adds no members beyond KMappedMarker.
  */
-public interface ChannelMarker : IteratorMarker
+public interface ChannelMarker : KMappedMarker

@@ -2,12 +2,10 @@
 
 package unnamed
 
-import kotlin.ranges.CharProgression as CharRangeBase
-
 /**
  * A range of values of type `Char`.
  */
-public class CharRange(start: Char, endInclusive: Char) : CharRangeBase(start, endInclusive, 1), ClosedRange<Char> {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1), ClosedRange<Char> {
 
     override val start: Char get() = first
     override val endInclusive: Char get() = last

@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlin.Pair as KeyValuePair
-
 class CheckResults(
-      private val results: List<KeyValuePair<String, Boolean>>,
+      private val results: List<Pair<String, Boolean>>,
 ) {
     /**
      * An empty list counts as success; otherwise every pair's second value must be true.

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassHolder
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
 /**
- * This cast throws ClassCastException when the receiver is not a ClassHolder.
+ * This cast throws ClassCastException when the receiver is not a ClassBasedDeclarationContainer.
  */
 fun KClass<*>.jvmName(): String =
-    (this as ClassHolder).jClass.name
+    (this as ClassBasedDeclarationContainer).jClass.name

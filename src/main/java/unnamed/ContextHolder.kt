@@ -2,12 +2,12 @@ package unnamed
 
 import nl.komponents.kovenant.Deferred
 import nl.komponents.kovenant.buildDispatcher
-import nl.komponents.kovenant.Context as CoroutineContextHolder
-import nl.komponents.kovenant.Dispatcher as TaskRunner3
-import nl.komponents.kovenant.DispatcherBuilder as KovenantConfiguration
-import nl.komponents.kovenant.DispatcherContext as ClickListenerHost
+import nl.komponents.kovenant.Context
+import nl.komponents.kovenant.Dispatcher
+import nl.komponents.kovenant.DispatcherBuilder
+import nl.komponents.kovenant.DispatcherContext
 import java.util.concurrent.atomic.AtomicReference
-import nl.komponents.kovenant.properties.ThreadSafeLazyVar as LazyDelegate
+import nl.komponents.kovenant.properties.ThreadSafeLazyVar
 
 /**
  * Holds the current context
@@ -17,12 +17,12 @@ internal class ContextHolder {
      * Starts with the built-in default context; the atomic reference gives every thread the same
      * current value.
      */
-    private val contextRef: AtomicReference<CoroutineContextHolder> = AtomicReference(DefaultContext())
+    private val contextRef: AtomicReference<Context> = AtomicReference(DefaultContext())
 
     /**
      * Creates a deferred bound to the given context
      */
-    fun <V, E> createScope(context: CoroutineContextHolder): Deferred<V, E> {
+    fun <V, E> createScope(context: Context): Deferred<V, E> {
         // Binds to the context passed in, not to the one this holder currently stores.
         return createGraph(context)
     }
@@ -30,33 +30,33 @@ internal class ContextHolder {
     /**
      * Retrieves the current context
      */
-    val context: CoroutineContextHolder get() = contextRef.get()
+    val context: Context get() = contextRef.get()
 
     /**
      * Every component is built lazily on first access, so a dispatcher that is never used is never
      * created.
      */
-    internal class DefaultContext : CoroutineContextHolder {
-        private val multipleCompletionDelegate = LazyDelegate(MultipleCompletionFactory)
+    internal class DefaultContext : Context {
+        private val multipleCompletionDelegate = ThreadSafeLazyVar(MultipleCompletionFactory)
 
         // Called when a value is set a second time; this default always throws
         // IllegalStateException naming both values.
         override val multipleCompletion: Function2<Any?, Any?, Unit> by multipleCompletionDelegate
 
         val callbackDispatcher = LazyDispatcherProvider(CallbackDispatcherFactory)
-        override val callbackContext: ClickListenerHost = object : ClickListenerHost by callbackDispatcher {}
+        override val callbackContext: DispatcherContext = object : DispatcherContext by callbackDispatcher {}
 
         private val workerDispatcher = LazyDispatcherProvider(WorkerDispatcherFactory)
-        override val workerContext: ClickListenerHost = object : ClickListenerHost by workerDispatcher {}
+        override val workerContext: DispatcherContext = object : DispatcherContext by workerDispatcher {}
 
         // Builds the dispatcher from the factory on first use; its error handler defaults to
         // rethrowing.
-        class LazyDispatcherProvider(factory: Function0<TaskRunner3>) : ClickListenerHost {
-            private val dispatcherDelegate = LazyDelegate(factory)
+        class LazyDispatcherProvider(factory: Function0<Dispatcher>) : DispatcherContext {
+            private val dispatcherDelegate = ThreadSafeLazyVar(factory)
 
-            private val errorHandlerDelegate = LazyDelegate(ErrorHandlerFactory)
+            private val errorHandlerDelegate = ThreadSafeLazyVar(ErrorHandlerFactory)
 
-            override val dispatcher: TaskRunner3 by dispatcherDelegate
+            override val dispatcher: Dispatcher by dispatcherDelegate
 
             override val errorHandler: Function1<Exception, Unit> by errorHandlerDelegate
 
@@ -76,20 +76,20 @@ internal class ContextHolder {
             }
         }
 
-        private object CallbackDispatcherFactory : Function0<TaskRunner3> {
-            override fun invoke(): TaskRunner3 {
+        private object CallbackDispatcherFactory : Function0<Dispatcher> {
+            override fun invoke(): Dispatcher {
                 return buildDispatcher(CallbackThreadNamer)
             }
         }
 
-        private object WorkerDispatcherFactory : Function0<TaskRunner3> {
-            override fun invoke(): TaskRunner3 {
+        private object WorkerDispatcherFactory : Function0<Dispatcher> {
+            override fun invoke(): Dispatcher {
                 return buildDispatcher(WorkerThreadNamer)
             }
         }
 
-        private object CallbackThreadNamer : Function1<KovenantConfiguration, Unit> {
-            override fun invoke(config: KovenantConfiguration) {
+        private object CallbackThreadNamer : Function1<DispatcherBuilder, Unit> {
+            override fun invoke(config: DispatcherBuilder) {
                 config.name = "kovenant-callback"
                 // The callback dispatcher is limited to one thread, while the worker configuration
                 // leaves the count unset.
@@ -97,8 +97,8 @@ internal class ContextHolder {
             }
         }
 
-        private object WorkerThreadNamer : Function1<KovenantConfiguration, Unit> {
-            override fun invoke(config: KovenantConfiguration) {
+        private object WorkerThreadNamer : Function1<DispatcherBuilder, Unit> {
+            override fun invoke(config: DispatcherBuilder) {
                 // No thread count is set here, so the configuration's default applies.
                 config.name = "kovenant-worker"
             }

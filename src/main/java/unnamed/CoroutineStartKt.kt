@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.Result as Result3
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
@@ -9,7 +8,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
  * Resumes [completion] with [e] as a failure, then rethrows [e].
  */
 internal fun resumeWithException(completion: Continuation<*>, e: Throwable) {
-    completion.resumeWith(Result3.failure(e))
+    completion.resumeWith(Result.failure(e))
     // Rethrows after resuming, so the caller also sees the failure.
     throw e
 }
@@ -20,7 +19,7 @@ internal fun resumeWithException(completion: Continuation<*>, e: Throwable) {
 internal fun Continuation<Unit>.startCoroutineCancellable(fatalCompletion: Continuation<*>) {
     try {
         val continuation = intercepted()
-        continuation.resumeCancellableWith(Result3.success(Unit))
+        continuation.resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         resumeWithException(fatalCompletion, e)
     }
@@ -37,7 +36,7 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(
     // rethrown.
     try {
         val continuation = createCoroutineUnintercepted(receiver, completion).intercepted()
-        continuation.resumeCancellableWith(Result3.success(Unit))
+        continuation.resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         resumeWithException(completion, e)
     }

@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
- * Adds no members to MappedMarker.
+ * Adds no members to KMappedMarker.
  */
-internal interface DataMarker : MappedMarker
+internal interface DataMarker : KMappedMarker

@@ -5,7 +5,6 @@ package unnamed
 
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.Continuation
-import kotlin.Result as Result3
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.toState
 import kotlinx.coroutines.updateUndispatchedCompletion
@@ -17,7 +16,7 @@ private val UNDEFINED = SymbolTag("UNDEFINED")
 internal fun getUndefined(): SymbolTag { return UNDEFINED }
 internal val REUSABLE_CLAIMED = SymbolTag("REUSABLE_CLAIMED")
 
-internal fun <T> Continuation<T>.resumeCancellableWith(result: Result3<T>) {
+internal fun <T> Continuation<T>.resumeCancellableWith(result: Result<T>) {
     // Other continuation types resume directly, with no dispatch or cancellation check.
     if (this !is DispatchedContinuation<T>) {
         resumeWith(result)
@@ -44,7 +43,7 @@ internal fun <T> Continuation<T>.resumeCancellableWith(result: Result3<T>) {
                 if (job != null && !job.isActive) { // cancelled job
                     val cause = job.getCancellationException()
                     cancelCompletedResult(state, cause)
-                    resumeWith(Result3.failure(cause))
+                    resumeWith(Result.failure(cause))
                 } else {
                     val delegateContext = continuation.context
                     val oldValue = updateThreadContext(delegateContext, countOrElement)

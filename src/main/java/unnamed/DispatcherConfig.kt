@@ -1,13 +1,13 @@
 package unnamed
 
 import nl.komponents.kovenant.ConfigurationException
-import nl.komponents.kovenant.WorkQueue as TaskQueue
-import nl.komponents.kovenant.NonBlockingWorkQueue as DefaultTaskQueue
-import nl.komponents.kovenant.DispatcherBuilder as KovenantConfiguration
+import nl.komponents.kovenant.WorkQueue
+import nl.komponents.kovenant.NonBlockingWorkQueue
+import nl.komponents.kovenant.DispatcherBuilder
 import nl.komponents.kovenant.PollStrategyBuilder
 import unnamed.TaskRunner3 as TaskDispatcher
 
-internal class DispatcherConfig : KovenantConfiguration {
+internal class DispatcherConfig : DispatcherBuilder {
     override var name: String = "kovenant-dispatcher"
 
     override var concurrentTasks: Int = defaultParallelism()
@@ -29,7 +29,7 @@ internal class DispatcherConfig : KovenantConfiguration {
     override var errorHandler: (Throwable) -> Unit = { t ->
         t.printStackTrace(System.err);
     }
-    override var workQueue: TaskQueue<() -> Unit> = DefaultTaskQueue()
+    override var workQueue: WorkQueue<() -> Unit> = NonBlockingWorkQueue()
     val poller = CompositePoller()
     override fun pollStrategy(body: PollStrategyBuilder.() -> Unit) = throw UnsupportedOperationException("pollStrategy")
     /**

@@ -2,13 +2,12 @@
 
 package unnamed
 
-import kotlin.sequences.DropTakeSequence as DroppableSequence
 import kotlin.sequences.SubSequence
 import kotlin.sequences.TakeSequence
 
 class DropSequence<T>
 constructor(private val sequence: Sequence<T>, private val count: Int)
-    : Sequence<T>, DroppableSequence<T> {
+    : Sequence<T>, DropTakeSequence<T> {
     
     
     init {

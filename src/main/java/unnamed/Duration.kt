@@ -3,9 +3,9 @@
 package unnamed
 
 import kotlin.math.abs
-import kotlin.time.DurationUnit as TimeScale
-import kotlin.time.convertDurationUnit as convert
-import kotlin.time.convertDurationUnitOverflow as convertOverflow
+import kotlin.time.DurationUnit
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnitOverflow
 import kotlin.math.roundToLong
 import kotlin.math.sign
 
@@ -68,8 +68,8 @@ internal fun millisToNanos(millis: Long): Long = millis * 1_000_000
 
 internal fun nanosToMillis(nanos: Long): Long = nanos / 1_000_000
 
-fun Double.toDurationFromDouble(unit: TimeScale): Long {
-    val nanos = convert(this, unit, TimeScale.NANOSECONDS)
+fun Double.toDurationFromDouble(unit: DurationUnit): Long {
+    val nanos = convertDurationUnit(this, unit, DurationUnit.NANOSECONDS)
     if (nanos.isNaN())
         throw IllegalArgumentException("Duration value cannot be NaN.")
     val nanosLong = nanos.roundToLong()
@@ -79,27 +79,27 @@ fun Double.toDurationFromDouble(unit: TimeScale): Long {
         durationOfNormalizedNanos(nanosLong)
     }
     else {
-        val millisLong = convert(this, unit, TimeScale.MILLISECONDS).roundToLong()
+        val millisLong = convertDurationUnit(this, unit, DurationUnit.MILLISECONDS).roundToLong()
         millisLong.convertMillisToDuration()
     }
 }
 
-fun Int.toDurationFromInt(unit: TimeScale): Long =
-    if (unit <= TimeScale.SECONDS) {
-        durationOfNormalizedNanos(convert(this.toLong(), unit, TimeScale.NANOSECONDS))
+fun Int.toDurationFromInt(unit: DurationUnit): Long =
+    if (unit <= DurationUnit.SECONDS) {
+        durationOfNormalizedNanos(convertDurationUnit(this.toLong(), unit, DurationUnit.NANOSECONDS))
     }
     else {
         this.toLong().toDurationFromLong(unit)
     }
 
-fun Long.toDurationFromLong(unit: TimeScale): Long {
+fun Long.toDurationFromLong(unit: DurationUnit): Long {
     // The largest value in this unit that still fits as normalized nanoseconds.
-    val maxNsInUnit = convert(4611686018426999999L, TimeScale.NANOSECONDS, unit)
+    val maxNsInUnit = convertDurationUnit(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
     return if (this in (-maxNsInUnit)..(maxNsInUnit)) {
-        durationOfNormalizedNanos(convert(this, unit, TimeScale.NANOSECONDS))
+        durationOfNormalizedNanos(convertDurationUnit(this, unit, DurationUnit.NANOSECONDS))
     }
     else {
-        if (unit >= TimeScale.MILLISECONDS) {
+        if (unit >= DurationUnit.MILLISECONDS) {
             // Long.MIN_VALUE is first raised to -Long.MAX_VALUE, because abs(Long.MIN_VALUE) stays
             // negative.
             durationOfNormalizedMillis(this.sign * abs(this.coerceAtLeast(-Long.MAX_VALUE)).toMillis(unit))
@@ -107,7 +107,7 @@ fun Long.toDurationFromLong(unit: TimeScale): Long {
         else {
             // Units finer than milliseconds are converted and then capped to the millisecond
             // range.
-            val valueInUnit = convertOverflow(this, unit, TimeScale.MILLISECONDS).coerceIn(-4611686018427387903L, 4611686018427387903L)
+            val valueInUnit = convertDurationUnitOverflow(this, unit, DurationUnit.MILLISECONDS).coerceIn(-4611686018427387903L, 4611686018427387903L)
             durationOfNormalizedMillis(valueInUnit)
         }
     }

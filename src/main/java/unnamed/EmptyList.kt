@@ -2,13 +2,12 @@
 
 package unnamed
 
-import kotlin.sequences.DropTakeSequence as DroppableSequence
 import kotlin.collections.EmptyIterator
 
 /**
  * Sequence without elements; dropping from it returns the same instance.
  */
-public object EmptyList : Sequence<Nothing>, DroppableSequence<Nothing> {
+public object EmptyList : Sequence<Nothing>, DropTakeSequence<Nothing> {
     /**
      * Iteration yields nothing, and drop returns this for any n, negative included.
      */

@@ -2,13 +2,13 @@
 
 package unnamed
 
-import kotlin.collections.builders.MapBuilder as BackingMap
-import kotlin.collections.builders.AbstractMapBuilderEntrySet as AbstractEntrySet
+import kotlin.collections.builders.MapBuilder
+import kotlin.collections.builders.AbstractMapBuilderEntrySet
 
 /**
  * Entry set view over [backing]; adding entries is not supported.
  */
-internal class EntrySetView<K : Any?, V : Any?>(private val backing: BackingMap<K, V>) : AbstractEntrySet<MutableMap.MutableEntry<K, V>, K, V>() {
+internal class EntrySetView<K : Any?, V : Any?>(private val backing: MapBuilder<K, V>) : AbstractMapBuilderEntrySet<MutableMap.MutableEntry<K, V>, K, V>() {
 
     override fun addAll(elements: Collection<MutableMap.MutableEntry<K, V>>): Boolean {
         throw UnsupportedOperationException()

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlin.enums.EnumEntries as EnumEntryList
-import kotlin.enums.EnumEntriesList as ArrayEnumEntryList
+import kotlin.enums.EnumEntries
+import kotlin.enums.EnumEntriesList
 
 /**
- * Builds an EnumEntryList as an ArrayEnumEntryList over the given entries.
+ * Builds an EnumEntries as an EnumEntriesList over the given entries.
  */
-fun <E : Enum<E>> enumEntryList(entries: Array<E>): EnumEntryList<E> {
-    return ArrayEnumEntryList(entries)
+fun <E : Enum<E>> enumEntryList(entries: Array<E>): EnumEntries<E> {
+    return EnumEntriesList(entries)
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.github.kittinunf.fuel.core.Environment as ExecutorProvider
+import com.github.kittinunf.fuel.core.Environment
 import java.util.concurrent.Executor
 
-class ExecutorHolder : ExecutorProvider {
+class ExecutorHolder : Environment {
 
     override var callbackExecutor: Executor = DirectExecutor
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlin.collections.IndexedValue as IndexedItem
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -62,9 +62,9 @@ public fun <T, R> Flow<T>.runningFoldWith(
 ): Flow<R> = FlowTransforms.runningFoldWith(this, initial, operation)
 
 /**
- * Wraps each value in an IndexedItem with its position.
+ * Wraps each value in an IndexedValue with its position.
  */
-public fun <T> Flow<T>.indexed(): Flow<IndexedItem<T>> = 
+public fun <T> Flow<T>.indexed(): Flow<IndexedValue<T>> = 
     FlowTransforms.withIndex(this)
 
 public fun <T> Flow<T>.onStart(

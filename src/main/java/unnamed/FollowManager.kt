@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.Subscribe as syc
+import org.greenrobot.eventbus.Subscribe
 import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
@@ -433,7 +433,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         return getDownloadedItems().find { it.label == id.toString() } != null
     }
 
-    @syc
+    @Subscribe
     fun onSyncEvent(event: SyncStateEvent) {
         // Reconcile wish list: books in the local library are removed from wish ids
         if (event.isSuccess() == false) return

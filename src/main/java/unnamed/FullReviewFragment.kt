@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus as na7
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -351,7 +351,7 @@ class FullReviewFragment : Fragment(), ReviewView {
                 // The change is posted only when both the key and the message are present, but the
                 // local text above is set even to null.
                 if(commentKey != null && message != null) {
-                    na7.getDefault().post(CommentMessage(commentKey, message))
+                    EventBus.getDefault().post(CommentMessage(commentKey, message))
                 }
             }
 
@@ -402,7 +402,7 @@ class FullReviewFragment : Fragment(), ReviewView {
                     }
                     replyItem.isHighlighted.set(true)
                     addReplyItem(replyItem)
-                    na7.getDefault().post(CommentKey(commentKey))
+                    EventBus.getDefault().post(CommentKey(commentKey))
                 }
 
                 override fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?) {

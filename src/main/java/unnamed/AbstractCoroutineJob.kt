@@ -10,8 +10,8 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.toState
+import kotlinx.coroutines.CompletedExceptionally as CompletedWithCause
+import kotlinx.coroutines.toState as toResult
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.coroutineName
 import kotlinx.coroutines.classSimpleName
@@ -70,9 +70,9 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
      * Completes this coroutine with the given [result].
      */
     public final override fun resumeWith(result: Result<T>) {
-        // toState wraps a failure in CompletedExceptionally. A success value passes through
+        // toResult wraps a failure in CompletedWithCause. A success value passes through
         // unchanged.
-        val state = (this as JobSupport).makeCompletingOnce(result.toState())
+        val state = (this as JobSupport).makeCompletingOnce(result.toResult())
         // While children are still running, completion is deferred and afterResume is not called
         // yet.
         if (state === COMPLETING_WAITING_CHILDREN) return
@@ -81,8 +81,8 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
 
     @Suppress("UNCHECKED_CAST")
     final override fun onCompletionInternal(value: Any?) {
-        // CompletedExceptionally means failure or cancellation. Any other value is the success result.
-        if (value is CompletedExceptionally) {
+        // CompletedWithCause means failure or cancellation. Any other value is the success result.
+        if (value is CompletedWithCause) {
             onCancelled(value.cause, value.isHandled)
         } else {
             onSucceeded(value as T)

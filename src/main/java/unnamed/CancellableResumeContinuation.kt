@@ -6,8 +6,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.recoverResult
-import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.recoverResult as toRecoveredResult
+import kotlinx.coroutines.internal.resumeCancellableWith as dispatchResume
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 internal open class CancellableResumeContinuation<T>(context: CoroutineContext, uCont: Continuation<T>) :
@@ -29,13 +29,13 @@ internal open class CancellableResumeContinuation<T>(context: CoroutineContext, 
      * Resumes through the continuation's interceptor, so the resume is dispatched.
      */
     override fun afterCompletion(state: Any?) {
-        continuation.intercepted().resumeCancellableWith(recoverResult(state, continuation))
+        continuation.intercepted().dispatchResume(toRecoveredResult(state, continuation))
     }
 
     /**
      * Resumes the raw continuation directly, skipping interception.
      */
     override fun afterResume(state: Any?) {
-        continuation.resumeWith(recoverResult(state, continuation))
+        continuation.resumeWith(toRecoveredResult(state, continuation))
     }
 }

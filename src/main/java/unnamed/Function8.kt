@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.Function as TypedResult
 
 /**
  * An eight parameter function.
@@ -14,4 +13,4 @@ import kotlin.Function as TypedResult
  * - P8 - parameter 8 type
  * - R - return value type
  */
-interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, out R> : TypedResult<R>
+interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, out R> : Function<R>

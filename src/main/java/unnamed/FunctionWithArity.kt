@@ -1,9 +1,8 @@
 package unnamed
-import kotlin.Function as TypedResult
 
 /**
  * A typed result that also reports how many parameters it takes.
  */
-interface FunctionWithArity<out R> : TypedResult<R> {
+interface FunctionWithArity<out R> : Function<R> {
     val arity: Int
 }

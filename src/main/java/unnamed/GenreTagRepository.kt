@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Function2 as BiFunction2
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
 import com.belroto.meb.dataaccess.webservice.tag.GenreTagsAPI
 import com.belroto.meb.dataaccess.webservice.tag.request.UserAssignGenreTagRequest
 import com.belroto.meb.dataaccess.webservice.tag.request.UserGetGenreTagsByBookIdRequest
@@ -24,7 +21,7 @@ class GenreTagRepository : TagService{
     private val mSeriesIds: MutableSet<Int> = mutableSetOf<Int>()
 
 
-    override fun fetchBookTags(bookId: Int?, pagination: TagPagination, onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel>, Unit>, onFailed: BiFunction2<Int?, String?, Unit>) {
+    override fun fetchBookTags(bookId: Int?, pagination: TagPagination, onSuccess: Function1<List<MyAssignedTagBookViewModel>, Unit>, onFailed: Function2<Int?, String?, Unit>) {
         // A missing session token is sent as an empty string; the request is still made.
         val mSessionToken = AppServices.getUserManager().sessionToken() ?: ""
         val request = UserSearchAssignedGenreTagRequest(
@@ -37,8 +34,8 @@ class GenreTagRepository : TagService{
     override fun fetchGenreTags(
         pagination: TagPagination,
         isSeeAll: Boolean,
-        onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel>, Unit>,
-        onFailed: BiFunction2<Int?, String, Unit>
+        onSuccess: Function1<List<ShouldTagBookItemViewModel>, Unit>,
+        onFailed: Function2<Int?, String, Unit>
     ) {
         // Series seen on earlier pages are kept so that one book per series is listed; a new
         // listing starting at page 0 resets them.
@@ -63,8 +60,8 @@ class GenreTagRepository : TagService{
         officerOnly: String?,
         resultPerPage: Int?,
         pageNo: Int?,
-        onSuccess: UnaryFunction<List<UserSearchGenreTagData>, Unit>,
-        onFailed: BiFunction2<Int?, String?, Unit>
+        onSuccess: Function1<List<UserSearchGenreTagData>, Unit>,
+        onFailed: Function2<Int?, String?, Unit>
     ) {
         // ── unfiltered search: reuse the cached tags while they are still valid ──
         if (tagId == null && tagIdList == null && tagName == null && categoryIdList == null && isDefault == null
@@ -101,8 +98,8 @@ class GenreTagRepository : TagService{
     override fun setBookTags(
         bookId: Int,
         tagList: List<Int>,
-        onSuccess: Supplier3<Unit>,
-        onFailed: BiFunction2<Int?, String, Unit>
+        onSuccess: Function0<Unit>,
+        onFailed: Function2<Int?, String, Unit>
     ) {
         val mSessionToken = AppServices.getUserManager().sessionToken() ?: ""
         val request = UserAssignGenreTagRequest(token = mSessionToken, tag_id_list = tagList.toMutableList(), item_id = bookId)
@@ -110,7 +107,7 @@ class GenreTagRepository : TagService{
         )
     }
 
-    override fun fetchItemTags(itemId: Int, itemType: String, onSuccess: UnaryFunction<List<TagData>, Unit>, onFailed: BiFunction2<Int?, String, Unit>) {
+    override fun fetchItemTags(itemId: Int, itemType: String, onSuccess: Function1<List<TagData>, Unit>, onFailed: Function2<Int?, String, Unit>) {
         // An empty itemType falls back to "book".
         val tagApiType = if (itemType == "") {
             "book"
@@ -128,8 +125,8 @@ class GenreTagRepository : TagService{
     companion object {
         private fun handleAssignedBooks(
             pagination: TagPagination,
-            onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel>, Unit>
-        ): UnaryFunction<UserSearchAssignedGenreTagByUserResponse, Unit> {
+            onSuccess: Function1<List<MyAssignedTagBookViewModel>, Unit>
+        ): Function1<UserSearchAssignedGenreTagByUserResponse, Unit> {
             return { t: UserSearchAssignedGenreTagByUserResponse ->
                 val books: MutableList<MyAssignedTagBookViewModel> = java.util.ArrayList()
                 for (each in t.assigned_list) {
@@ -159,14 +156,14 @@ class GenreTagRepository : TagService{
         /**
          * Passes the caller's callback through unchanged.
          */
-        private fun forwardAssignedError(onFailed: BiFunction2<Int?, String?, Unit>): BiFunction2<Int?, String, Unit> {
+        private fun forwardAssignedError(onFailed: Function2<Int?, String?, Unit>): Function2<Int?, String, Unit> {
             return onFailed
         }
 
         private fun handleSearchTags(
             repository: GenreTagRepository,
-            onSuccess: UnaryFunction<List<UserSearchGenreTagData>, Unit>
-        ): UnaryFunction<UserSearchGenreTagsResponse, Unit> {
+            onSuccess: Function1<List<UserSearchGenreTagData>, Unit>
+        ): Function1<UserSearchGenreTagsResponse, Unit> {
             return { response: UserSearchGenreTagsResponse ->
                 repository.cachedTags.clear()
                 response.tag_list?.let { repository.cachedTags.addAll(it) }
@@ -177,35 +174,35 @@ class GenreTagRepository : TagService{
             }
         }
 
-        private fun forwardSearchError(onFailed: BiFunction2<Int?, String?, Unit>): BiFunction2<Int?, String, Unit> {
+        private fun forwardSearchError(onFailed: Function2<Int?, String?, Unit>): Function2<Int?, String, Unit> {
             return onFailed
         }
 
-        private fun forwardAssignError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
+        private fun forwardAssignError(onFailed: Function2<Int?, String, Unit>): Function2<Int?, String, Unit> {
             return onFailed
         }
 
-        private fun notifySuccess(onSuccess: Supplier3<Unit>): Supplier3<Unit> {
+        private fun notifySuccess(onSuccess: Function0<Unit>): Function0<Unit> {
             return onSuccess
         }
 
-        private fun notifyTagList(onSuccess: UnaryFunction<List<TagData>, Unit>): UnaryFunction<UserGetGenreTagsByBookIdResponse, Unit> {
+        private fun notifyTagList(onSuccess: Function1<List<TagData>, Unit>): Function1<UserGetGenreTagsByBookIdResponse, Unit> {
             // The response's tag_list is passed on as given, including null.
             return { t: UserGetGenreTagsByBookIdResponse ->
                 onSuccess.invoke(t.tag_list)
             }
         }
 
-        private fun forwardBookTagsError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
+        private fun forwardBookTagsError(onFailed: Function2<Int?, String, Unit>): Function2<Int?, String, Unit> {
             return onFailed
         }
 
         private fun handleNotAssignedBooks(
             pagination: TagPagination,
-            onFailed: BiFunction2<Int?, String, Unit>,
-            onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel>, Unit>,
+            onFailed: Function2<Int?, String, Unit>,
+            onSuccess: Function1<List<ShouldTagBookItemViewModel>, Unit>,
             repository: GenreTagRepository
-        ): UnaryFunction<UserSearchNotAssigneGenreTagsBookListResponse, Unit> {
+        ): Function1<UserSearchNotAssigneGenreTagsBookListResponse, Unit> {
             return { t: UserSearchNotAssigneGenreTagsBookListResponse ->
                 val books: MutableList<ShouldTagBookItemViewModel> = java.util.ArrayList()
                 for (each in t.books) {
@@ -247,7 +244,7 @@ class GenreTagRepository : TagService{
             }
         }
 
-        private fun forwardNotAssignedError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
+        private fun forwardNotAssignedError(onFailed: Function2<Int?, String, Unit>): Function2<Int?, String, Unit> {
             return onFailed
         }
     }

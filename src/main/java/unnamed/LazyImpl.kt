@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier
 import kotlin.Lazy as Value
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
@@ -8,9 +7,9 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 @Suppress("UNCHECKED_CAST")
-internal class LazyImpl<out T>(initializer: Supplier<T>) : Value<T>, Serializable {
+internal class LazyImpl<out T>(initializer: Function0<T>) : Value<T>, Serializable {
     @Volatile
-    private var initializer: Supplier<T>? = initializer
+    private var initializer: Function0<T>? = initializer
 
     // the field name is looked up by VALUE_UPDATER
     @Volatile

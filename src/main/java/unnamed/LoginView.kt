@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
-
 /**
  * Calls the login logic makes to drive the screen: loading state, errors, dialogs and navigation.
  */
@@ -11,7 +9,7 @@ interface LoginView {
      */
     fun showLoginError(errorMessage: String, username: String? = null, password: String? = null, fbToken: String? = null, lineToken: String? = null, tempToken: String? = null)
     fun showTempTokenRegister(tempToken: String, email: String)
-    fun showPermissionDialog(canceledTask: Supplier3<Unit>?, connectedTask: Supplier3<Unit>)
+    fun showPermissionDialog(canceledTask: Function0<Unit>?, connectedTask: Function0<Unit>)
     fun setLoading(isLoading: Boolean)
     fun onLoginSuccess()
     fun navigateBack()
@@ -22,7 +20,7 @@ interface LoginView {
     /**
      * The supplied task is handed over with the request code of the login being asked for.
      */
-    fun requestLoginPermission(loginRequestCode: LoginRequestCode, permissionGrantedRunnable: Supplier3<Unit>)
+    fun requestLoginPermission(loginRequestCode: LoginRequestCode, permissionGrantedRunnable: Function0<Unit>)
     fun showUpdateDialog(forceUpdate: Boolean = false, updateUrl: String? = null, directUpdateUrl: String? = null, version: String = "")
     val inputsViewModel: ChangeInputsViewModel?
 }

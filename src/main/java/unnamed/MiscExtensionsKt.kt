@@ -2,8 +2,6 @@
 
 package unnamed
 
-import kotlin.Function2 as BiFunction2
-import kotlin.Function0 as Supplier3
 import android.content.SharedPreferences
 import java.text.DecimalFormat
 import kotlin.math.ceil
@@ -24,7 +22,7 @@ import kotlinx.coroutines.Job as TaskHandle
 @OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 internal inline fun <reified T> Boolean.runIf(
     @BuilderInference
-    noinline action: Supplier3<T?>
+    noinline action: Function0<T?>
 ): T? = if (this) action.invoke() else null
 
 @Deprecated(
@@ -114,7 +112,7 @@ internal fun isAppVersionAtMost(appVersion: String): Boolean {
     else false
 }
 
-internal inline fun <reified T> T?.getOrElse(noinline action: Supplier3<T>) =
+internal inline fun <reified T> T?.getOrElse(noinline action: Function0<T>) =
     this ?: action.invoke()
 
 /** The block's result when condition holds, else null. */
@@ -124,7 +122,7 @@ inline fun <T> runIf(condition: Boolean, block: () -> T?): T? = if (condition) b
 internal inline fun <reified T> T?.orDefault(default: T) =
     this ?: default
 
-internal inline fun Boolean.unless(noinline action: Supplier3<Unit>) {
+internal inline fun Boolean.unless(noinline action: Function0<Unit>) {
     if (!this) action.invoke() else Unit
 }
 
@@ -132,7 +130,7 @@ internal inline fun Boolean.unless(noinline action: Supplier3<Unit>) {
  * Keeps order and duplicates of this list and always returns a new list. Every element is checked
  * against all of other.
  */
-internal fun <T> List<T>.minusBy(other: List<T>, isSameItem: BiFunction2<T, T, Boolean>): List<T> {
+internal fun <T> List<T>.minusBy(other: List<T>, isSameItem: Function2<T, T, Boolean>): List<T> {
     if (other.isEmpty()) return this.toList()
     val result = ArrayList<T>()
     for (element in this) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function2 as BiFunction2
-
 /**
  * Property with a receiver whose value can also be set.
  */
@@ -15,7 +13,7 @@ interface MutableDelegateProperty<T : Any?, V : Any?> : ReceiverProperty<T, V>,
     /**
      * A setter that takes the receiver and the value to set.
      */
-    interface PropertySetter<T, V> : SettableProperty.Setter<V>, BiFunction2<T, V, Unit> {
+    interface PropertySetter<T, V> : SettableProperty.Setter<V>, Function2<T, V, Unit> {
 
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function2 as BiFunction2
 import android.graphics.Bitmap
 import android.graphics.Rect
 
@@ -101,7 +100,7 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
         bookCategoryHint: BookCategoryHint,
         pageIndex: Int,
         runningLineCache: PageSignatureCache?,
-        charBoxesProvider: BiFunction2<Int, Int, List<TextLineRefiner.TextBox>?>?
+        charBoxesProvider: Function2<Int, Int, List<TextLineRefiner.TextBox>?>?
     ) {
         if(!manager.isEnabled)
         {

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-
 /**
  * 帶有接收者的屬性。
  */
-interface ReceiverProperty<T, V> : KotlinProperty<V>, UnaryFunction<T, V> {
+interface ReceiverProperty<T, V> : KotlinProperty<V>, Function1<T, V> {
 
     /**
      * 返回指定對象的屬性值。
@@ -32,5 +30,5 @@ interface ReceiverProperty<T, V> : KotlinProperty<V>, UnaryFunction<T, V> {
      * 帶有接收者的只讀屬性訪問器 [ReceiverProperty]。
      *
      */
-    interface Getter<T, V> : KotlinProperty.PropertyGetter<V>, UnaryFunction<T, V>
+    interface Getter<T, V> : KotlinProperty.PropertyGetter<V>, Function1<T, V>
 }

@@ -3,7 +3,6 @@
 package unnamed
 
 import nl.komponents.kovenant.Deferred
-import kotlin.Function1 as UnaryFunction
 import nl.komponents.kovenant.Context as CoroutineContextHolder
 import nl.komponents.kovenant.Promise as ReceivingView
 import nl.komponents.kovenant.AbstractPromise as AbstractDeferred
@@ -38,14 +37,14 @@ class SafeDeferred<V, E>(context: CoroutineContextHolder) :
      * Exposes only callback registration, so holders of the view cannot resolve or reject.
      */
     val view = object : ReceivingView<V, E> by this@SafeDeferred {
-        override fun fail(callback: UnaryFunction<E, Unit>): ReceivingView<V, E> = this@SafeDeferred.fail(callback)
+        override fun fail(callback: Function1<E, Unit>): ReceivingView<V, E> = this@SafeDeferred.fail(callback)
 
-        override fun success(callback: UnaryFunction<V, Unit>): ReceivingView<V, E> = this@SafeDeferred.success(callback)
+        override fun success(callback: Function1<V, Unit>): ReceivingView<V, E> = this@SafeDeferred.success(callback)
 
-        override fun fail(context: SafeExecutor, callback: UnaryFunction<E, Unit>): ReceivingView<V, E> =
+        override fun fail(context: SafeExecutor, callback: Function1<E, Unit>): ReceivingView<V, E> =
                 this@SafeDeferred.fail(context, callback)
 
-        override fun success(context: SafeExecutor, callback: UnaryFunction<V, Unit>): ReceivingView<V, E> =
+        override fun success(context: SafeExecutor, callback: Function1<V, Unit>): ReceivingView<V, E> =
                 this@SafeDeferred.success(context, callback)
 
         override val context: CoroutineContextHolder get() = this@SafeDeferred.context

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function0 as Supplier3
-
 interface SearchHistoryApi {
     /**
      * Returns nothing directly. The outcome is reported through onFail or onSuccess with the
@@ -13,8 +10,8 @@ interface SearchHistoryApi {
             searchType: SearchType,
             username: String,
             maxResultCount: Int,
-            onFail: Supplier3<Unit>,
-            onSuccess: UnaryFunction<List<SearchItem>, Unit>
+            onFail: Function0<Unit>,
+            onSuccess: Function1<List<SearchItem>, Unit>
     )
 
     fun addSearchHistory(

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut
@@ -106,7 +105,7 @@ fun PersonalizeRepository.setShortcut(
     clearPersonalizeData: Boolean = false,
     language: BookLanguage? = null,
     callback: (Int?, String, Throwable?) -> Unit,
-    finallyCallBack: Supplier<Unit>) {
+    finallyCallBack: Function0<Unit>) {
     // clearPersonalizeData stays false unless named. finallyCallBack has no default and is passed
     // last.
     setShortcut(personalizedCategoryId,

@@ -1,14 +1,13 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
 import java.io.Serializable
 
 /**
  * 【目的】スレッド安全に動作する [ValueHolder5] 実装。
  *   初期化には同期化処理が利用され、そのロック処理は複数のインスタンスで共有させることが可能です。
  */
-public class SynchronizedLazy<out T>(initializer: Supplier3<T>, lock: Any? = null) : ValueHolder5<T>, Serializable {
-    private var initializer: Supplier3<T>? = initializer
+public class SynchronizedLazy<out T>(initializer: Function0<T>, lock: Any? = null) : ValueHolder5<T>, Serializable {
+    private var initializer: Function0<T>? = initializer
 
     @Volatile
     private var storedValue: Any? = NoOpMarker2

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as UnaryFunction
-import kotlin.Function3 as ItemFactory
-import kotlin.Function0 as Supplier3
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -16,11 +13,11 @@ import nl.komponents.kovenant.WorkQueue as ValueCollection
 internal class ThreadPoolDispatcher(
     val name: String,
     private val numberOfThreads: Int,
-    private val exceptionHandler: UnaryFunction<Exception, Unit>,
-    private val errorHandler: UnaryFunction<Throwable, Unit>,
-    private val workQueue: ValueCollection<Supplier3<Unit>>,
-    private val pollStrategy: PollStrategy<Supplier3<Unit>>,
-    private val threadFactory: ItemFactory<Runnable, String, Int, Thread>
+    private val exceptionHandler: Function1<Exception, Unit>,
+    private val errorHandler: Function1<Throwable, Unit>,
+    private val workQueue: ValueCollection<Function0<Unit>>,
+    private val pollStrategy: PollStrategy<Function0<Unit>>,
+    private val threadFactory: Function3<Runnable, String, Int, Thread>
 ) : TaskRunner3 {
     init {
         require(numberOfThreads >= 1) {
@@ -33,7 +30,7 @@ internal class ThreadPoolDispatcher(
     private val activeWorkers = AtomicInteger(0)
     private val idleWorkers = ConcurrentLinkedQueue<Worker>()
 
-    override fun submit(task: Supplier3<Unit>): Boolean {
+    override fun submit(task: Function0<Unit>): Boolean {
         // After shutdown, tasks are rejected and never queued.
         if (!running.get()) return false
 
@@ -86,7 +83,7 @@ internal class ThreadPoolDispatcher(
         private val STOPPED: Int = 3
 
         @Volatile
-        var currentTask: Supplier3<Unit>? = null
+        var currentTask: Function0<Unit>? = null
         val stateValue: AtomicInteger = AtomicInteger(IDLE)
         private val workerId: Int
         private val thread: Thread
@@ -139,7 +136,7 @@ internal class ThreadPoolDispatcher(
                     }
                 }
 
-                currentTask?.let { w: Supplier3<Unit> ->
+                currentTask?.let { w: Function0<Unit> ->
                     try {
                         transitionState(IDLE, RUNNING)
                         try {

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.Function0 as Supplier3
-
 /**
- * Adds no members; it only limits Supplier3 to non-null type arguments.
+ * Adds no members; it only limits Function0 to non-null type arguments.
  */
-interface TypedStore<T : Any> : Supplier3<T>
+interface TypedStore<T : Any> : Function0<T>

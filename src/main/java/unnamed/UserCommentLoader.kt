@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function3 as ItemFactory
 import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentLoadMoreKeyData
 
 /**
@@ -11,7 +10,7 @@ fun UserCommentLoader.loadUserComments(
     data: UserGetUserCommentLoadMoreKeyData,
     sortOption: SortOption2 = SortOption2.DESCENDING,
     onSuccess: (Any?) -> Unit,
-    onError: ItemFactory<Int, String, Boolean, Unit>
+    onError: Function3<Int, String, Boolean, Unit>
 ) =
     userGetUserComment(type, data, sortOption, onSuccess, onError)
 

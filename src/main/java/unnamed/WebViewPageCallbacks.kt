@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Supplier
 import com.belroto.meb.webview.model.WebViewPageInitialData
 
 interface WebViewPageCallbacks {
@@ -18,7 +17,7 @@ interface WebViewPageCallbacks {
 
     fun setLoadingVisible(isShowing: Boolean)
 
-    fun showErrorWithRetry(error: String, onTapToRetryClicked: Supplier<Unit>)
+    fun showErrorWithRetry(error: String, onTapToRetryClicked: Function0<Unit>)
 
     fun hideLoading()
 

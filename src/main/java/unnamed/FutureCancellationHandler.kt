@@ -3,11 +3,11 @@
 package unnamed
 
 import java.util.concurrent.Future
-import kotlinx.coroutines.CancelHandler as CancelCallback
+import kotlinx.coroutines.CancelHandler
 
 class FutureCancellationHandler(
     val future: Future<*>
-) : CancelCallback {
+) : CancelHandler {
     override fun invoke(cause: Throwable?) {
         // Passing false lets a task already running finish without interruption.
         future.cancel(false)

@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.CoroutineDispatcher
 
 object ImmediateMainDispatcher : CoroutineLauncher() {
     /**
      * This object dispatches through AppDispatchers.ioContext.
      */
-    override val dispatcher: Dispatcher2 = AppDispatchers.ioContext
+    override val dispatcher: CoroutineDispatcher = AppDispatchers.ioContext
 }

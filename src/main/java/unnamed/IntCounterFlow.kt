@@ -3,17 +3,17 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
-import kotlinx.coroutines.flow.SharedFlowImpl as BaseSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlowImpl
 
 /**
  * A shared flow holding a single integer value that can be increased atomically.
  */
 internal class IntCounterFlow(
     initialValue: Int,
-) : BaseSharedFlow<Int>(
+) : SharedFlowImpl<Int>(
     1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST
-), DistinctFlowMarker<Int> {
+), StateFlow<Int> {
     init {
         // Set the initial value which is both a value and a replayed value.
         tryEmit(initialValue)

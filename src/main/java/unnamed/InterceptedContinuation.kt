@@ -4,9 +4,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl as BaseContinuation
-import kotlin.coroutines.jvm.internal.CompletedContinuation as ReleasedMarker
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.CompletedContinuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Base continuation that caches the continuation returned by the
@@ -14,11 +14,11 @@ import kotlin.coroutines.CoroutineContext as ContextElement
  */
 internal abstract class InterceptedContinuation(
   completion: Continuation<Any?>?,
-  private val _context: ContextElement?
-) : BaseContinuation(completion) {
+  private val _context: CoroutineContext?
+) : BaseContinuationImpl(completion) {
   constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
 
-  override val context: ContextElement get() = _context!!
+  override val context: CoroutineContext get() = _context!!
 
   @Transient
   private var intercepted: Continuation<Any?>? = null
@@ -37,6 +37,6 @@ internal abstract class InterceptedContinuation(
       context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
     }
     // Set even when nothing was released, so a later intercepted() returns the marker.
-    this.intercepted = ReleasedMarker
+    this.intercepted = CompletedContinuation
   }
 }

@@ -3,12 +3,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ParentJob
 
 /**
  * A job handle that can be linked under a parent job, which may be null.
  */
-interface JobAttachable : JobHandle {
+interface JobAttachable : Job {
     fun attachToParentJob(parentJob: ParentJob?)
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.StandaloneCoroutine as StandardCoroutine
+import kotlinx.coroutines.StandaloneCoroutine
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 internal class LaunchedCoroutine(
     parentContext: CoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-) : StandardCoroutine(parentContext, active = false) {
+) : StandaloneCoroutine(parentContext, active = false) {
 
     /**
      * The coroutine is created but not started, with this object as both receiver and completion.

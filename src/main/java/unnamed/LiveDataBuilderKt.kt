@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 import unnamed.ValueCollector as LiveDataScope2
 
 /**
  * Builds a CoroutineLiveData that runs block in context; timeoutInMs is passed through unchanged.
  */
 fun <T> liveData(
-    context: ContextElement,
+    context: CoroutineContext,
     timeoutInMs: Long,
     block: suspend LiveDataScope2<T>.() -> Unit
 ): LiveData<T> = CoroutineLiveData(context, timeoutInMs, block)

@@ -3,7 +3,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.systemProp
 import java.util.ServiceLoader
 import kotlinx.coroutines.internal.MainDispatcherFactory
@@ -17,9 +17,9 @@ internal object MainDispatcherLoader {
         systemProp("kotlinx.coroutines.fast.service.loader", true)
     }
 
-    val mainDispatcher: MainDispatcher = loadMainDispatcher()
+    val mainDispatcher: MainCoroutineDispatcher = loadMainDispatcher()
 
-    private fun loadMainDispatcher(): MainDispatcher {
+    private fun loadMainDispatcher(): MainCoroutineDispatcher {
         return try {
             val factories = ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator().asSequence().toList()
             // The factory with the highest loadPriority wins. No factory, or any exception, yields

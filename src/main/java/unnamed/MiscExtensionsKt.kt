@@ -8,7 +8,7 @@ import kotlin.math.ceil
 import kotlin.math.pow
 import kotlin.math.roundToLong
 import org.json.JSONObject
-import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.Job
 
 /**
  * Boolean extension functions
@@ -216,7 +216,7 @@ fun getLocalizedString(text: String?, fallback: String): String = text?.takeIf {
 fun Int.toLocalizedPluralString(count: Int): String =
     LocalizedStrings.getLocalizedPluralStringFromKey(this, count, count)
 
-fun TaskHandle?.isNullOrFinished(): Boolean = this == null || this.isCompleted
+fun Job?.isNullOrFinished(): Boolean = this == null || this.isCompleted
 
 fun Double?.orZero(): Double = orDefault()
 

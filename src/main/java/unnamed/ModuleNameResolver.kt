@@ -1,7 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame as BaseContinuation
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 internal object ModuleNameResolver {
     /**
@@ -20,7 +20,7 @@ internal object ModuleNameResolver {
      */
     private var cache: ModuleCache? = null
 
-    private fun initCache(continuation: BaseContinuation): ModuleCache {
+    private fun initCache(continuation: CoroutineStackFrame): ModuleCache {
         // Runtimes without java.lang.Module throw here, which stores the sentinel instead of
         // failing.
         return try {
@@ -38,7 +38,7 @@ internal object ModuleNameResolver {
         }
     }
 
-    fun getModuleName(continuation: BaseContinuation): String? {
+    fun getModuleName(continuation: CoroutineStackFrame): String? {
         val currentCache: ModuleCache = cache ?: initCache(continuation)
         if (currentCache === EMPTY_CACHE) {
             return null

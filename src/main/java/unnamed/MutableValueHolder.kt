@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow
 
-interface MutableValueHolder<T> : DistinctFlowMarker<T>, ReplayableStateSink<T> {
+interface MutableValueHolder<T> : StateFlow<T>, ReplayableStateSink<T> {
     /**
      * Updates value only when it currently equals expect, and returns whether it did.
      */

@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Acts as its own key, so a context holds at most one instance.
  */
-internal object NoopCoroutineElement : ContextElement.Element, ContextElement.Key<NoopCoroutineElement> {
-    override val key: ContextElement.Key<*>
+internal object NoopCoroutineElement : CoroutineContext.Element, CoroutineContext.Key<NoopCoroutineElement> {
+    override val key: CoroutineContext.Key<*>
         get() = this
 }

@@ -1,11 +1,11 @@
 package unnamed
-import kotlinx.coroutines.channels.SendChannel as SendChannel2
-import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A coroutine scope that is also a channel for values of type [T].
  */
-interface ProducingScope<T> : CoroutineHost, SendChannel2<T> {
+interface ProducingScope<T> : CoroutineScope, SendChannel<T> {
 
 	/**
 	 * Suspending operation that takes [block] as callback.

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as ws4
+import kotlinx.coroutines.flow.Flow
 import android.net.Uri
 import com.belroto.meb.dataaccess.webservice.apple.UserMatchUserToApple
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -192,7 +192,7 @@ interface ReaderAccountApi :NotificationKeyRepository {
     suspend fun loginWithLineToken(lineAccessToken: String): Result<UserVerifier.VerifyResult, UserVerifier.Success>
 
     fun removeBook(bookId: Int)
-    fun observeState(): ws4<Boolean>
+    fun observeState(): Flow<Boolean>
 
     suspend fun changeReaderType(type: Language):  Result<StoreTypeRepository.SetStoreResult, Boolean>
 

@@ -2,10 +2,10 @@
 
 package unnamed
 
-import kotlinx.coroutines.NotCompleted as PendingMarker
-import kotlinx.coroutines.internal.ConcurrentLinkedListNode as LinkedListNode
+import kotlinx.coroutines.NotCompleted
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Pointer count and cleaned-slot count share one atomic Int, so both change together in one step.
@@ -23,7 +23,7 @@ internal abstract class RefCountedSegment<S : RefCountedSegment<S>>(
      * The initial number of pointers.
      */
     pointers: Int
-) : LinkedListNode<S>(prev), PendingMarker {
+) : ConcurrentLinkedListNode<S>(prev), NotCompleted {
     /**
      * The number of slots in this segment.
      */
@@ -41,7 +41,7 @@ internal abstract class RefCountedSegment<S : RefCountedSegment<S>>(
      * It is invoked only when all slots are storing a cancelled continuation
      * or an interrupted receiver.
      */
-    public abstract fun onCancellation(index: Int, cause: Throwable?, context: ContextElement)
+    public abstract fun onCancellation(index: Int, cause: Throwable?, context: CoroutineContext)
 
     // ########################################################
     // # Segment Removal: A Non-Blocking Algorithm for a Slot #

@@ -2,12 +2,12 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.internal.ChannelFlow as BlockFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
  * Any operator that fuses gets another ResourceFlowBuilder with the same block, so the
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.internal.ChannelFlow as BlockFlow
  */
 class ResourceFlowBuilder<T>(
     private val block: suspend ScopedList<T>.() -> Unit,
-    context: ContextElement = kotlin.coroutines.EmptyCoroutineContext,
+    context: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
     capacity: Int = -2,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : BlockFlow<T>(context, capacity, onBufferOverflow) {
+) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
 
     // After the block has run, the producer channel must already be closed (the block has to end with awaitClose).
     override suspend fun collectTo(scope: ProducerScope<T>) {
@@ -28,6 +28,6 @@ class ResourceFlowBuilder<T>(
         check(scope.isClosedForSend) { "'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details." }
     }
 
-    override fun create(context: ContextElement, capacity: Int, onBufferOverflow: BufferOverflow): BlockFlow<T> =
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
         ResourceFlowBuilder(block, context, capacity, onBufferOverflow)
 }

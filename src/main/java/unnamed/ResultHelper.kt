@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellableContinuation as roundtable
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -20,7 +20,7 @@ fun <T> Result<T>.toResult(): Any? {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun <T> Result<T>.toResultWithCaller(caller: roundtable<*>): Any? {
+fun <T> Result<T>.toResultWithCaller(caller: CancellableContinuation<*>): Any? {
     val cause = exceptionOrNull()
     return if (cause == null) getOrNull() else CompletedWithCause(cause)
 }

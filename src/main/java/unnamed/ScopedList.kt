@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.SendChannel as SendChannel2
+import kotlinx.coroutines.channels.SendChannel
 
 /**
- * A SendChannel2 that is also a CoroutineScope; it declares no members of its own.
+ * A SendChannel that is also a CoroutineScope; it declares no members of its own.
  */
-interface ScopedList<E> : CoroutineScope, SendChannel2<E> {
+interface ScopedList<E> : CoroutineScope, SendChannel<E> {
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as ScopeContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.NotImplementedError as DispatcherUnavailableException
 
-fun ScopeContext.scopeOf(): CoroutineScopeWrapper =
+fun CoroutineScope.scopeOf(): CoroutineScopeWrapper =
     CoroutineScopeWrapper(this)
 
 /**

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.ConcurrentLinkedListNode as Segment
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode
 
 internal val closedSentinel = SymbolTag("CLOSED")
 
 @Suppress("UNCHECKED_CAST")
-internal fun <N : Segment<N>> N.findSegment(): N {
+internal fun <N : ConcurrentLinkedListNode<N>> N.findSegment(): N {
     // Walks to the last segment. It returns once a successor is the closed sentinel, or once it
     // marks the last node closed itself.
     var segment: N = this

@@ -1,15 +1,15 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlin.coroutines.CoroutineContext
 
-/** [ContextElement.Element] that gives a state of type [S] for a context and takes it back later. */
-public interface StateHolder3<S : Any> : ContextElement.Element {
+/** [CoroutineContext.Element] that gives a state of type [S] for a context and takes it back later. */
+public interface StateHolder3<S : Any> : CoroutineContext.Element {
     /**
      * Returns the state for [currentContext].
      */
-    public fun saveState(currentContext: ContextElement): S
+    public fun saveState(currentContext: CoroutineContext): S
 
     /**
      * Takes back [state] for [currentContext].
      */
-    public fun restoreState(currentContext: ContextElement, state: S)
+    public fun restoreState(currentContext: CoroutineContext, state: S)
 }

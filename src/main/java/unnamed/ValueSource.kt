@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.Job
 
-interface ValueSource<T> : TaskHandle {
+interface ValueSource<T> : Job {
 
     suspend fun awaitValue(): T
 

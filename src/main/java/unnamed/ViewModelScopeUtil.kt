@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as nc2
+import kotlinx.coroutines.CoroutineScope
 
 private val lock = Any()
 
-val CloseableViewModel.viewModelScope: nc2
+val CloseableViewModel.viewModelScope: CoroutineScope
     get() {
         // The lock makes lookup and add atomic, so concurrent callers share one scope instead of
         // creating two.

@@ -1,20 +1,20 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDeclaration
-import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt as DefaultValueHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
 
 /**
  * AcceptAll keeps every function. ExcludeAnnotated drops functions annotated with
- * DefaultValueHolder.defaultValue.
+ * PlatformDependentDeclarationFilterKt.PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME.
  */
 interface FunctionFilter {
-    fun accept(classDescriptor: OverridingContext, functionDescriptor: FunctionDeclaration): Boolean
+    fun accept(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean
 
     object AcceptAll : FunctionFilter {
-        override fun accept(classDescriptor: OverridingContext, functionDescriptor: FunctionDeclaration): Boolean = true
+        override fun accept(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean = true
     }
 
     object ExcludeAnnotated : FunctionFilter {
-        override fun accept(classDescriptor: OverridingContext, functionDescriptor: FunctionDeclaration): Boolean = !functionDescriptor.annotations.hasAnnotation(DefaultValueHolder.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
+        override fun accept(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean = !functionDescriptor.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
     }
 }

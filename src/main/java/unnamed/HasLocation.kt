@@ -1,9 +1,9 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.incremental.components.LocationInfo as Location
+import kotlin.reflect.jvm.internal.impl.incremental.components.LocationInfo
 
 /**
- * Implemented by anything that exposes a Location through one read-only property.
+ * Implemented by anything that exposes a LocationInfo through one read-only property.
  */
 interface HasLocation {
-  val location: Location
+  val location: LocationInfo
 }

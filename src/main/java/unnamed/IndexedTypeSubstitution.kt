@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypedValueHolder
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
-internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>, val arguments: Array<out TypedValueHolder>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
+internal class IndexedTypeSubstitution(val parameters: Array<out TypeParameterDescriptor>, val arguments: Array<out TypeProjection>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
 
     init {
         // get() looks up arguments by parameter index, so both arrays must line up.
@@ -13,12 +13,12 @@ internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>
 
     }
 
-    constructor(parameters: List<ExpressionNode>, argumentsList: List<TypedValueHolder>) : this(parameters.toTypedArray(), argumentsList.toTypedArray())
+    constructor(parameters: List<TypeParameterDescriptor>, argumentsList: List<TypeProjection>) : this(parameters.toTypedArray(), argumentsList.toTypedArray())
 
     override fun approximateCapturedTypes(): Boolean = approximateCapturedTypes
 
-    override operator fun get(key: KotlinType): TypedValueHolder? {
-        val parameter = key.constructor.declarationDescriptor as? ExpressionNode ?: return null
+    override operator fun get(key: KotlinType): TypeProjection? {
+        val parameter = key.constructor.declarationDescriptor as? TypeParameterDescriptor ?: return null
         val index = parameter.index
         // Parameters of different declarations can share an index, so matching type constructors
         // stops a foreign parameter from picking up an argument.

@@ -1,15 +1,15 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface ItemRepository {
-    fun getItemsFor(qualifiedName: QualifiedName): List<DeclarationNode>
+    fun getItemsFor(qualifiedName: FqName): List<PackageFragmentDescriptor>
 
     /**
-     * The predicate is given DescriptorName values, and the results come back as QualifiedName.
+     * The predicate is given Name values, and the results come back as FqName.
      */
     fun filterItems(
-            qualifiedName: QualifiedName,
-            predicate: (DescriptorName) -> Boolean): Collection<QualifiedName>
+            qualifiedName: FqName,
+            predicate: (Name) -> Boolean): Collection<FqName>
 }

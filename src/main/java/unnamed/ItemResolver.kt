@@ -1,18 +1,18 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface ItemResolver {
 
     /**
      * May return null, so callers must handle a missing context.
      */
-    fun resolve(target: ClassId): OverridingContext?
+    fun resolve(target: ClassId): ClassDescriptor?
 
-    fun listFor(target: QualifiedName): Collection<OverridingContext>
+    fun listFor(target: FqName): Collection<ClassDescriptor>
 
-    fun accepts(source: QualifiedName, target: DescriptorName): Boolean
+    fun accepts(source: FqName, target: Name): Boolean
 }

@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Shared qualified name for java.lang.Class, so the same instance is reused.
  */
-val javaClassName = QualifiedName("java.lang.Class")
+val javaClassName = FqName("java.lang.Class")

@@ -1,19 +1,19 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider as Declaration
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache as IJellyBinder
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass as ShelfSource
-import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind as ArtifactKind
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ILazyResource
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 class JavaClassResolver(
-    val packageFragmentProvider: Declaration,
-    private val javaResolverCache: IJellyBinder
+    val packageFragmentProvider: LazyJavaPackageFragmentProvider,
+    private val javaResolverCache: JavaResolverCache
     ) {
-    fun resolveClass(javaClass: ShelfSource): ILazyResource? {
+    fun resolveClass(javaClass: JavaClass): ClassDescriptor? {
         val inner = javaClass.fqName
-        if (inner != null && javaClass.lightClassOriginKind == ArtifactKind.SOURCE) {
+        if (inner != null && javaClass.lightClassOriginKind == LightClassOriginKind.SOURCE) {
             return javaResolverCache.getClassResolvedFromSource(inner)
         }
         val outer = javaClass.outerClass
@@ -21,7 +21,7 @@ class JavaClassResolver(
             // Nested class: look it up in the scope of its resolved outer class
             val outerClass = resolveClass(outer)
             return outerClass?.unsubstitutedInnerClassesScope
-                ?.getContributedClassifier(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER) as? ILazyResource
+                ?.getContributedClassifier(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER) as? ClassDescriptor
         }
         if (inner == null) {
             return null

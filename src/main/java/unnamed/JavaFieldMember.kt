@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember as JavaMember
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as AnnotatedType
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType
 import java.lang.reflect.Field
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 
-class JavaFieldMember(private val field: Field) : JavaMember(), JavaField {
+class JavaFieldMember(private val field: Field) : ReflectJavaMember(), JavaField {
     override fun getMember(): Field = field
 
-    override fun getType(): AnnotatedType = (AnnotatedType.Factory as AnnotatedType.Factory).create(member.genericType)
+    override fun getType(): ReflectJavaType = (ReflectJavaType.Factory as ReflectJavaType.Factory).create(member.genericType)
 
     override fun isEnumEntry(): Boolean = member.isEnumConstant
 

@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Report levels for JSR-305 annotations: [globalLevel] applies by default, [migrationLevel] to
@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 class Jsr305Settings(
     val globalLevel: ValidationLevel,
     val migrationLevel: ValidationLevel? = null,
-    val userDefinedLevelForSpecificAnnotation: Map<QualifiedName, ValidationLevel> = emptyMap()
+    val userDefinedLevelForSpecificAnnotation: Map<FqName, ValidationLevel> = emptyMap()
 ) {
 
     /**

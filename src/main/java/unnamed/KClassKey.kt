@@ -1,12 +1,12 @@
 package unnamed
-import kotlin.reflect.KClass as ReflectableClass
+import kotlin.reflect.KClass
 
 /**
  * Key that is based upon a class instance.
  */
 internal class KClassKey(
         @JvmField
-        val klass: ReflectableClass<out BaseMarker>
+        val klass: KClass<out BaseMarker>
 ) {
     /**
      * Keys are equal exactly when they wrap equal classes, and the hash matches.

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as LookupContext
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 interface KotlinClassFinder : BaseClassFinder {
     sealed class KotlinClassLookupResult {
@@ -24,8 +24,8 @@ interface KotlinClassFinder : BaseClassFinder {
 
     fun findKotlinClassById(
         shelfSource: ShelfSource,
-        context: LookupContext
+        context: MetadataVersion
     ): KotlinClassLookupResult?
 
-    fun findKotlinClass(classId: ClassId, context: LookupContext): KotlinClassLookupResult?
+    fun findKotlinClass(classId: ClassId, context: MetadataVersion): KotlinClassLookupResult?
 }

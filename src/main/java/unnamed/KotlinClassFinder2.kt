@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface KotlinClassFinder2 {
     /**
@@ -16,9 +16,9 @@ interface KotlinClassFinder2 {
     fun findKotlinClass(request: Request): ShelfSource?
 
     fun getPackageFragment(
-        packagePartName: QualifiedName,
+        packagePartName: FqName,
         allowBinary: Boolean,
     ): ClassifierNode?
 
-    fun getClassNames(packageName: QualifiedName): Set<String>
+    fun getClassNames(packageName: FqName): Set<String>
 }

@@ -6,11 +6,11 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as JavaResolverContext
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames as BuiltinNames
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 class LazyAnnotations(
-    private val c: JavaResolverContext,
+    private val c: LazyJavaResolverContext,
     private val annotationOwner: JavaAnnotationOwner,
     private val mapperFlag: Boolean = false
 ) : Annotations {
@@ -33,7 +33,7 @@ class LazyAnnotations(
      */
     override fun iterator(): MutableIterator<AnnotationDescriptor> =
         (annotationOwner.annotations.asSequence().map(annotationDescriptors) +
-                JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(BuiltinNames.FqNames.deprecated, annotationOwner, c))
+                JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(StandardNames.FqNames.deprecated, annotationOwner, c))
             .filterNotNull()
             .iterator() as MutableIterator<AnnotationDescriptor>
 

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as PackageFragment
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
-class LazyPackageSource(val packageFragment: PackageFragment) : PathSource {
+class LazyPackageSource(val packageFragment: LazyJavaPackageFragment) : SourceElement {
     /**
      * This always reports NO_SOURCE_FILE. toString lists the part map keys of the fragment.
      */

@@ -2,21 +2,21 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase as TypeParameterBase
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypedValueHolder
-import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType as createDefaultType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType
 
 internal class LazyTypeParameterType(
-    private val typeParameter: ExpressionNode
-) : TypeParameterBase() {
+    private val typeParameter: TypeParameterDescriptor
+) : TypeProjectionBase() {
     /**
-     * In PUBLICATION mode, concurrent first reads may each run createDefaultType. Only one result
+     * In PUBLICATION mode, concurrent first reads may each run starProjectionType. Only one result
      * is kept and every caller gets it.
      */
-    private val lazyType: Lazy<KotlinType2> = lazy(LazyThreadSafetyMode.PUBLICATION) {
-        createDefaultType(typeParameter)
+    private val lazyType: Lazy<KotlinType> = lazy(LazyThreadSafetyMode.PUBLICATION) {
+        starProjectionType(typeParameter)
     }
 
     override fun isStarProjection(): Boolean = true
@@ -26,9 +26,9 @@ internal class LazyTypeParameterType(
     /**
      * No refinement is done; the same instance is returned.
      */
-    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypedValueHolder {
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection {
         return this
     }
 
-    override fun getType(): KotlinType2 = lazyType.value
+    override fun getType(): KotlinType = lazyType.value
 }

@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TaskEvent
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
 /**
  * Receives the members produced while binding overrides.
@@ -8,13 +8,13 @@ abstract class MemberOverrideSink {
     /**
      * By default the overridden set is stored on the member itself.
      */
-    open fun setOverriddenMembers(member: TaskEvent, overridden: Collection<TaskEvent>) {
+    open fun setOverriddenMembers(member: CallableMemberDescriptor, overridden: Collection<CallableMemberDescriptor>) {
         member.setOverriddenDescriptors(overridden)
     }
 
-    abstract fun reportIncompatible(a: TaskEvent, b: TaskEvent)
+    abstract fun reportIncompatible(a: CallableMemberDescriptor, b: CallableMemberDescriptor)
 
-    abstract fun reportConflict(a: TaskEvent, b: TaskEvent)
+    abstract fun reportConflict(a: CallableMemberDescriptor, b: CallableMemberDescriptor)
 
-    abstract fun addFakeOverride(fakeOverride: TaskEvent)
+    abstract fun addFakeOverride(fakeOverride: CallableMemberDescriptor)
 }

@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as ChannelSettings
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 
 interface MessageChannel {
 
-    val settings: ChannelSettings
+    val settings: KotlinClassHeader
 
     val location: String
 
@@ -18,7 +18,7 @@ interface MessageChannel {
     interface EventReceiver {
         fun close()
 
-        fun open(name: ClassId, inputStream: PathSource): EventSink
+        fun open(name: ClassId, inputStream: SourceElement): EventSink
     }
 
     /**
@@ -29,7 +29,7 @@ interface MessageChannel {
         /**
          * Like open, but also takes an index.
          */
-        fun dispatchTo(index: Int, name: ClassId, inputStream: PathSource): EventSink
+        fun dispatchTo(index: Int, name: ClassId, inputStream: SourceElement): EventSink
     }
 
     /**
@@ -37,12 +37,12 @@ interface MessageChannel {
      */
     interface EventFactory {
         fun createReceiver(
-            name: DescriptorName,
+            name: Name,
             arg: String,
             deserializers: Any
         ): EventReceiver
 
-        fun createDispatcher(name: DescriptorName, arg: String): EventDispatcher
+        fun createDispatcher(name: Name, arg: String): EventDispatcher
     }
 
     interface EventStream {
@@ -51,7 +51,7 @@ interface MessageChannel {
         fun openSink(name: ClassId): EventSink
         fun push(count: Any)
 
-        fun bind(name: ClassId, kotlinClasses: DescriptorName)
+        fun bind(name: ClassId, kotlinClasses: Name)
 
         fun emit(map: ArrayClassId)
     }
@@ -62,15 +62,15 @@ interface MessageChannel {
     interface EventSink {
         fun close()
 
-        fun onEvent(sourceClass: DescriptorName, action: ArrayClassId)
+        fun onEvent(sourceClass: Name, action: ArrayClassId)
 
-        fun openChild(mask: DescriptorName): EventStream
+        fun openChild(mask: Name): EventStream
 
-        fun send(sourceClass: DescriptorName, assetId: ClassId, levelName: DescriptorName)
+        fun send(sourceClass: Name, assetId: ClassId, levelName: Name)
 
-        fun subscribe(sourceClass: DescriptorName, assetId: ClassId): EventSink
+        fun subscribe(sourceClass: Name, assetId: ClassId): EventSink
 
-        fun notify(sourceClass: DescriptorName, status: Any)
+        fun notify(sourceClass: Name, status: Any)
     }
 
     val session: ClassId

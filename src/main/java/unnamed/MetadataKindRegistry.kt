@@ -1,21 +1,21 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind as MetadataKind
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
 
-class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
+class MetadataKindRegistry constructor(private val kinds: List<FunctionTypeKind>) {
 
     private val kindsByPackage = kinds.groupBy { it.packageFqName }
 
-    data class KindWithArity(val kind: MetadataKind, val arity: Int)
+    data class KindWithArity(val kind: FunctionTypeKind, val arity: Int)
 
-    fun getKind(packageFqName: QualifiedName, className: String): MetadataKind? =
+    fun getKind(packageFqName: FqName, className: String): FunctionTypeKind? =
         findKindWithArity(packageFqName, className)?.kind
 
     /**
      * Returns the first kind in the package whose prefix is followed only by decimal digits. For
      * example, prefix "F" with "F12" gives arity 12. Returns null when nothing matches.
      */
-    fun findKindWithArity(packageFqName: QualifiedName, className: String): KindWithArity? {
+    fun findKindWithArity(packageFqName: FqName, className: String): KindWithArity? {
         kindsByPackage[packageFqName]?.forEach {
             if (className.startsWith(it.classNamePrefix)) {
                 val arity = className
@@ -56,10 +56,10 @@ class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
 
         private val DEFAULT = MetadataKindRegistry(
             kinds = listOf(
-                MetadataKind.Function.INSTANCE,
-                MetadataKind.SuspendFunction.INSTANCE,
-                MetadataKind.KFunction.INSTANCE,
-                MetadataKind.KSuspendFunction.INSTANCE
+                FunctionTypeKind.Function.INSTANCE,
+                FunctionTypeKind.SuspendFunction.INSTANCE,
+                FunctionTypeKind.KFunction.INSTANCE,
+                FunctionTypeKind.KSuspendFunction.INSTANCE
             )
         )
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags as MetadataFlags
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 enum class Modality2(aEncodedFlag: Int) {
     FINAL(0),
@@ -11,5 +11,5 @@ enum class Modality2(aEncodedFlag: Int) {
     /**
      * Each constant's number is the value stored in the MODALITY bit field.
      */
-    internal val flag = BitField(MetadataFlags.MODALITY, aEncodedFlag)
+    internal val flag = BitField(Flags.MODALITY, aEncodedFlag)
 }

@@ -1,19 +1,19 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe as UnsafeQualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 
 /**
  * Thin wrapper around findClassNamed.
  */
-fun QualifiedName.memberClassNamed(name: String?): QualifiedName = findClassNamed(name)
+fun FqName.memberClassNamed(name: String?): FqName = findClassNamed(name)
 
-fun UnsafeQualifiedName.nestedClassNamed(name: String?): QualifiedName = findNestedClassNamed(name)
+fun FqNameUnsafe.nestedClassNamed(name: String?): FqName = findNestedClassNamed(name)
 
-fun QualifiedName.findClassNamed(name: String?): QualifiedName = child(SimpleName.identifier(name!!))
+fun FqName.findClassNamed(name: String?): FqName = child(Name.identifier(name!!))
 
 /**
  * Builds the child name first, then converts it to a qualified name.
  */
-fun UnsafeQualifiedName.findNestedClassNamed(name: String?): QualifiedName =
-    child(SimpleName.identifier(name!!)).toSafe()
+fun FqNameUnsafe.findNestedClassNamed(name: String?): FqName =
+    child(Name.identifier(name!!)).toSafe()

@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface Named {
 
-    val name: DescriptorName
+    val name: Name
 }

@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as DescriptorElement
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * A descriptor element that always exposes a name.
  */
-interface NamedDescriptor : DescriptorElement {
-    val name: DescriptorName
+interface NamedDescriptor : JavaElement {
+    val name: Name
 }

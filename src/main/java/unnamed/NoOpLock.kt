@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as Lockable
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 
 /**
  * lock and unlock do nothing, so no mutual exclusion takes place.
  */
-object NoOpLock : Lockable {
+object NoOpLock : SimpleLock {
     override fun lock() {}
     override fun unlock() {}
 }

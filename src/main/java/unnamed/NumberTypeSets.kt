@@ -1,24 +1,24 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as m9a
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames as a9c
-import kotlin.reflect.jvm.internal.impl.name.ClassId as np1
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object NumberTypeSets {
     /**
      * Built once at object initialization; collecting into a set drops duplicates across the
      * combined lists.
      */
-    private val numberTypes: Set<np1> =
-        (m9a.NUMBER_TYPES.map { a9c.getPrimitiveFqName(it) }
-                + a9c.FqNames.string.toSafe()
-                + a9c.FqNames._boolean.toSafe()
-                + a9c.FqNames._enum.toSafe())
-            .mapTo(mutableSetOf()) { np1.topLevel(it) }
+    private val numberTypes: Set<ClassId> =
+        (PrimitiveType.NUMBER_TYPES.map { StandardNames.getPrimitiveFqName(it) }
+                + StandardNames.FqNames.string.toSafe()
+                + StandardNames.FqNames._boolean.toSafe()
+                + StandardNames.FqNames._enum.toSafe())
+            .mapTo(mutableSetOf()) { ClassId.topLevel(it) }
 
-    public fun getNumberTypes(): Set<np1> = numberTypes
+    public fun getNumberTypes(): Set<ClassId> = numberTypes
 
-    fun getNumberTypeSet(): Set<np1> {
+    fun getNumberTypeSet(): Set<ClassId> {
         return numberTypes
     }
 }

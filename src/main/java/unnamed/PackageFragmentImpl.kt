@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl as PackageFragmentBase
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
-class PackageFragmentImpl(module: AppContextProvider, fqName: QualifiedName) : PackageFragmentBase(module, fqName) {
+class PackageFragmentImpl(module: ModuleDescriptor, fqName: FqName) : PackageFragmentDescriptorImpl(module, fqName) {
     /**
      * Always reports the empty member scope, whatever module or name it was built with.
      */

@@ -1,17 +1,17 @@
 package unnamed
 
-import kotlin.reflect.KCallable as CallableDescriptor
-import kotlin.reflect.KParameter as ParameterDescriptor
+import kotlin.reflect.KCallable
+import kotlin.reflect.KParameter
 
 /**
  * Keeps the order of the declared parameters.
  */
-fun CallableDescriptor<*>.valueParameters(): List<ParameterDescriptor> =
-    parameters.filter { it.kind == ParameterDescriptor.Kind.VALUE }
+fun KCallable<*>.valueParameters(): List<KParameter> =
+    parameters.filter { it.kind == KParameter.Kind.VALUE }
 
-fun CallableDescriptor<*>.extensionReceiverParameter(): ParameterDescriptor? =
-    parameters.singleOrNull { it.kind == ParameterDescriptor.Kind.EXTENSION_RECEIVER }
+fun KCallable<*>.extensionReceiverParameter(): KParameter? =
+    parameters.singleOrNull { it.kind == KParameter.Kind.EXTENSION_RECEIVER }
 
 /** Kind CONTEXT is newer than the served kotlin-reflect's KParameter.Kind, so it is matched by name. */
-fun CallableDescriptor<*>.contextParameters(): List<ParameterDescriptor> =
+fun KCallable<*>.contextParameters(): List<KParameter> =
     parameters.filter { it.kind.name == "CONTEXT" }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyAccessor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
 /**
  * False whenever a getter is present, regardless of setter.
  */
-internal val PropertyAccessor.hasNoGetter: Boolean
+internal val PropertyDescriptor.hasNoGetter: Boolean
     get() = getter == null

@@ -1,36 +1,36 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe as UnsafeQualifiedName
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
- * Equality and hash come only from the wrapped UnsafeQualifiedName. The cached parent is ignored.
+ * Equality and hash come only from the wrapped FqNameUnsafe. The cached parent is ignored.
  */
 class QualifiedName {
     @Transient
     private var parent: QualifiedName? = null
 
-    val unsafe: UnsafeQualifiedName
+    val unsafe: FqNameUnsafe
 
     constructor(fqName: String) {
-        this.unsafe = UnsafeQualifiedName(fqName)
+        this.unsafe = FqNameUnsafe(fqName)
     }
 
-    constructor(fqName: UnsafeQualifiedName) {
+    constructor(fqName: FqNameUnsafe) {
         this.unsafe = fqName
     }
 
     /**
      * Used by child() so the new name knows its parent without recomputing it.
      */
-    private constructor(unsafe: UnsafeQualifiedName, parent: QualifiedName) {
+    private constructor(unsafe: FqNameUnsafe, parent: QualifiedName) {
         this.unsafe = unsafe
         this.parent = parent
     }
 
     fun asString(): String = unsafe.asString()
 
-    fun child(name: DescriptorName): QualifiedName = QualifiedName(unsafe.child(name), this)
+    fun child(name: Name): QualifiedName = QualifiedName(unsafe.child(name), this)
 
     val isRoot: Boolean
         get() = unsafe.isRoot()
@@ -47,15 +47,15 @@ class QualifiedName {
         }
     }
 
-    fun pathSegments(): List<DescriptorName> = unsafe.pathSegments()
+    fun pathSegments(): List<Name> = unsafe.pathSegments()
 
-    val shortName: DescriptorName
+    val shortName: Name
         get() = unsafe.shortName()
 
-    val lastSegment: DescriptorName
+    val lastSegment: Name
         get() = unsafe.shortNameOrSpecial()
 
-    fun startsWith(segment: DescriptorName): Boolean = unsafe.startsWith(segment)
+    fun startsWith(segment: Name): Boolean = unsafe.startsWith(segment)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -72,6 +72,6 @@ class QualifiedName {
         @JvmField
         val ROOT: QualifiedName = QualifiedName("")
 
-        fun topLevel(shortName: DescriptorName): QualifiedName = QualifiedName(UnsafeQualifiedName(shortName.asString()))
+        fun topLevel(shortName: Name): QualifiedName = QualifiedName(FqNameUnsafe(shortName.asString()))
     }
 }

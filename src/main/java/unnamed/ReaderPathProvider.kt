@@ -1,9 +1,9 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 /**
- * Exposes a path string on top of PathSource.
+ * Exposes a path string on top of SourceElement.
  */
-interface ReaderPathProvider : PathSource {
+interface ReaderPathProvider : SourceElement {
     val path: String
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KParameter as ReflectParameter
+import kotlin.reflect.KParameter
 
 interface ReflectCallable<out R> : ReflectAnnotated {
     val name: String
@@ -12,11 +12,11 @@ interface ReflectCallable<out R> : ReflectAnnotated {
      */
     fun call(vararg args: Any?): R
 
-    fun callBy(args: Map<ReflectParameter, Any?>): R
+    fun callBy(args: Map<KParameter, Any?>): R
 
     val returnType: ReflectType
 
-    val parameters: List<ReflectParameter>
+    val parameters: List<KParameter>
 
     val visibility: Visibility2?
 

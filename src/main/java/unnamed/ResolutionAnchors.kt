@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability as CapabilityKey
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
-val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnchorProvider")
+val KEY: ModuleCapability<ResolutionAnchorProvider> = ModuleCapability("ResolutionAnchorProvider")
 
 /**
  * Null when the capability is absent or its provider returns null.
  */
-val AppContextProvider.resolveAnchor: AppContextProvider?
+val ModuleDescriptor.resolveAnchor: ModuleDescriptor?
     get() = getCapability(KEY)?.getResolutionAnchor(this)

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as ResolveRequest
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 interface Resolver {
     /**
      * A null result means this resolver has no provider for the request.
      */
-    fun resolve(request: ResolveRequest): DelegateProvider?
+    fun resolve(request: JavaElement): DelegateProvider?
 }

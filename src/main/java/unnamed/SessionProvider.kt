@@ -1,11 +1,11 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as AbstractTypeBuilder
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 /**
  * Gives callers both a session and a scope from one provider.
  */
 interface SessionProvider {
-    val session: AbstractTypeBuilder
-    val scope: ContentHolder
+    val session: UnwrappedType
+    val scope: KotlinType
 }

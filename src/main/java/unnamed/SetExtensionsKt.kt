@@ -1,14 +1,14 @@
 package unnamed
 
 import java.util.HashSet
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ClassScope
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 /**
  * Null if any scope has null classifierNames; empty input gives an empty set.
  */
-internal fun Iterable<ClassScope>.mergeSets(): Set<DescriptorName>? {
-    val result = HashSet<DescriptorName>()
+internal fun Iterable<MemberScope>.mergeSets(): Set<Name>? {
+    val result = HashSet<Name>()
     this.forEach {
         val memberSet = it.classifierNames ?: return null
         result.addAll(memberSet)

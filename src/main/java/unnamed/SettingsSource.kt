@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker as SettingsProvider
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as AppSettings
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
 
-interface SettingsSource : SettingsProvider {
-    val settings: AppSettings
+interface SettingsSource : KotlinTypeChecker {
+    val settings: OverridingUtil
     val store: KotlinTypeRefiner
     companion object {
         /**

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as ShelfComponent
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaModifierListOwner as ShelfElement
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaNamedElement as ShelfNamedElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaModifierListOwner
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaNamedElement
 
 /**
  * getShelf is declared non-null, unlike ShelfSource.getParentShelf.
  */
-interface ShelfSourceProvider : ShelfComponent, ShelfElement, ShelfNamedElement {
+interface ShelfSourceProvider : JavaAnnotationOwner, JavaModifierListOwner, JavaNamedElement {
     fun getShelf(): ShelfSource
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant as NumericConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
 
-class ShortConstant(value: Short) : NumericConstant<Short>(value) {
+class ShortConstant(value: Short) : IntegerValueConstant<Short>(value) {
     override fun getType(module: ModuleDescriptor): KotlinType {
         return module.builtIns.shortType
     }

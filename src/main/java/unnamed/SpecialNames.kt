@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 object SpecialNames {
     /**
@@ -15,6 +15,6 @@ object SpecialNames {
     /**
      * Index 0 gives "$context_receiver_0".
      */
-    fun contextReceiverName(index: Int): DescriptorName = DescriptorName.identifier("${CONTEXT_RECEIVER_PREFIX}_$index")
+    fun contextReceiverName(index: Int): Name = Name.identifier("${CONTEXT_RECEIVER_PREFIX}_$index")
 
 }

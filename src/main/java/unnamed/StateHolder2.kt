@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as Timeline
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 /**
  * 状態を保持するI/F
  */
-interface StateHolder2 : Timeline {
+interface StateHolder2 : TypeConstructor {
     /**
      * May be null, so callers must handle a holder with no state.
      */
-    val state: ExpressionNode?
+    val state: TypeParameterDescriptor?
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues as WeakCache
-import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull as MemoizedFunction
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
 
 /**
  * Factory for the caches, lazy values and memoized functions used by lazy descriptors.
@@ -13,10 +13,10 @@ interface StorageManager2 {
         defaultValue: T,
     ): Completable<T>
 
-    fun <K, V> createWeakCache(): WeakCache<K, V>
+    fun <K, V> createWeakCache(): CacheWithNullableValues<K, V>
     fun <K, V> createMemoizedFunction(
         compute: Function1<K, V>,
-    ): MemoizedFunction<K, V>
+    ): MemoizedFunctionToNotNull<K, V>
 
     fun <T> createLazyValue(supplier: () -> T): Completable<T>
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.media3.common.Timeline
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 public interface SupertypeLoopChecker {
     /**
@@ -11,16 +11,16 @@ public interface SupertypeLoopChecker {
     public object Init : SupertypeLoopChecker {
         override fun computeSupertypes(
             currentTypeConstructor: Timeline,
-            superTypes: Collection<KotlinType2>,
-            neighbors: Function1<Timeline, Iterable<KotlinType2>>,
-            reportLoop: Function1<KotlinType2, Unit>
+            superTypes: Collection<KotlinType>,
+            neighbors: Function1<Timeline, Iterable<KotlinType>>,
+            reportLoop: Function1<KotlinType, Unit>
         ) = superTypes
     }
 
     public fun computeSupertypes(
         currentTypeConstructor: Timeline,
-        superTypes: Collection<KotlinType2>,
-        neighbors: Function1<Timeline, Iterable<KotlinType2>>,
-        reportLoop: Function1<KotlinType2, Unit>
-    ): Collection<KotlinType2>
+        superTypes: Collection<KotlinType>,
+        neighbors: Function1<Timeline, Iterable<KotlinType>>,
+        reportLoop: Function1<KotlinType, Unit>
+    ): Collection<KotlinType>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier as ItemKind
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier
 
 /**
  * Children are typed as BaseItemMarker, so a tree can hold items of mixed kinds.
@@ -9,6 +9,6 @@ interface TreeItem : BaseItemMarker {
     val label: String
     val subtitle: String
     val children: List<BaseItemMarker>
-    val kind: ItemKind
+    val kind: JavaClassifier
     val isSelectable: Boolean
 }

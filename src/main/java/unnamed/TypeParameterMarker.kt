@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier as ClassifierBase
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier
 
-interface TypeParameterMarker : ClassifierBase {
+interface TypeParameterMarker : JavaClassifier {
     /**
      * A collection, so one type parameter may carry several upper bounds.
      */

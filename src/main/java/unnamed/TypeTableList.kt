@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProjectionNode
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
 
 /**
  * A table of types.
@@ -26,5 +26,5 @@ class TypeTableList(typeTable: TypeTable) {
     /**
      * Retrieves the type from the type table.
      */
-    fun getType(index: Int): TypeProjectionNode = types[index]
+    fun getType(index: Int): Type = types[index]
 }

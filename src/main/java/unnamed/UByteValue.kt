@@ -6,12 +6,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
 class UByteValue(value: Byte) : ConstantValue<Byte>(value) {
 
     override fun getType(module: ModuleDescriptor): KotlinType = findClassAcrossModuleDependencies(module, StandardNames.FqNames.uByte)?.defaultType
-        ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UByte")
+        ?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UByte")
 
     /**
      * Prints the signed byte, so -1 renders as "-1.toUByte()".

@@ -5,11 +5,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClas
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
 class UnsignedLongValue(value: Long) : ConstantHolder<Long>(value) {
     override fun createType(module: ModuleDescriptor): KotlinType =
-        findClassAcrossModuleDependencies(module, StandardNames.FqNames.uLong)?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+        findClassAcrossModuleDependencies(module, StandardNames.FqNames.uLong)?.defaultType ?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
     /**
      * Prints as source text, e.g. a value of 5 prints as 5.toULong().
      */

@@ -1,6 +1,6 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 abstract class ValueHolder4<out T : Any?>(open val value: T) {
     override fun equals(other: Any?): Boolean {
@@ -14,5 +14,5 @@ abstract class ValueHolder4<out T : Any?>(open val value: T) {
 
     override fun toString() = value.toString()
 
-    abstract fun createType(module: AppContextProvider): ContentHolder
+    abstract fun createType(module: ModuleDescriptor): KotlinType
 }

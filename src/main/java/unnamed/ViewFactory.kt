@@ -1,9 +1,9 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
- * Builds an OverridingContext for the given shelf source.
+ * Builds a ClassDescriptor for the given shelf source.
  */
 interface ViewFactory {
-    fun create(shelfSource: ShelfSource): OverridingContext
+    fun create(shelfSource: ShelfSource): ClassDescriptor
 }

@@ -1,10 +1,10 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Delegate
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 /**
- * Implementers supply a Delegate on top of the PathSource contract.
+ * Implementers supply a JavaElement on top of the SourceElement contract.
  */
-interface DelegateProvider : PathSource {
-    fun getDelegate(): Delegate
+interface DelegateProvider : SourceElement {
+    fun getDelegate(): JavaElement
 }

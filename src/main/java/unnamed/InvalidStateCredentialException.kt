@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialCreationException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Takes no arguments; the type string is fixed to the invalid-state error.
  */
 class InvalidStateCredentialException(
-) : CredentialCreationException(
+) : DomError(
     "androidx.credentials.TYPE_INVALID_STATE_ERROR"
 ) {
     /**

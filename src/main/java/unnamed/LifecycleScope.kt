@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleLaunchScope
+import androidx.lifecycle.LifecycleCoroutineScope
 
 /**
  * Returns the lifecycle's coroutine scope, which is cancelled when the lifecycle is destroyed.
  */
-fun LifecycleOwner.lifecycleScope(): LifecycleLaunchScope {
+fun LifecycleOwner.lifecycleScope(): LifecycleCoroutineScope {
     return lifecycle.coroutineScope
 }

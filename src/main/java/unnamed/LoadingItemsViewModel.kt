@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as ae8
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
@@ -20,7 +20,7 @@ open class LoadingItemsViewModel : BaseObservable() {
      val isEmptyItem = ObservableBoolean(false)
 
      open val item: MutableList<IBaseAdapterItemViewModel> = mutableListOf()
-     val itemsLiveData = ae8<List<RichTextCallback>>()
+     val itemsLiveData = MutableLiveData<List<RichTextCallback>>()
      open val emptyItemCell: IBaseAdapterItemViewModel = EmptyStoreCell()
 
     open val loadingCell: IBaseAdapterItemViewModel = LoadMoreItem()

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.media3.common.MediaItem as MediaEntry
-import androidx.media3.common.MediaMetadata as MediaEntryMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import com.belroto.meb.Book
 import com.belroto.meb.R
 
@@ -15,11 +15,11 @@ class MediaItemTree(private val context: Context) {
         }
     }
 
-    private var childrenByParent: MutableMap<String, List<MediaEntry>> = mutableMapOf()
-    private val itemsById: MutableMap<String, MediaEntry> = mutableMapOf()
+    private var childrenByParent: MutableMap<String, List<MediaItem>> = mutableMapOf()
+    private val itemsById: MutableMap<String, MediaItem> = mutableMapOf()
 
     // Root node of the browse tree
-    val rootItem: MediaEntry = createItem(
+    val rootItem: MediaItem = createItem(
         title = "root",
         mediaId = "root",
         isPlayable = false,
@@ -34,7 +34,7 @@ class MediaItemTree(private val context: Context) {
 
     init {
         // Sort-option folders listed under the root
-        val result = mutableListOf<MediaEntry>()
+        val result = mutableListOf<MediaItem>()
         result += createItem(
             title = getLocalizedString(R.string.sort_recent_activity),
             mediaId = "recent activity",
@@ -78,14 +78,14 @@ class MediaItemTree(private val context: Context) {
         isPlayable: Boolean,
         isBrowsable: Boolean,
         mediaType: Int,
-        subtitleConfigurations: List<MediaEntry.SubtitleConfiguration> = mutableListOf(),
+        subtitleConfigurations: List<MediaItem.SubtitleConfiguration> = mutableListOf(),
         album: String? = null,
         artist: String? = null,
         genre: String? = null,
         sourceUri: Uri? = null,
         imageUri: Uri? = null,
-    ): MediaEntry {
-        val mediaMetadata = MediaEntryMetadata.Builder()
+    ): MediaItem {
+        val mediaMetadata = MediaMetadata.Builder()
             .setAlbumTitle(album)
             .setTitle(title)
             .setArtist(artist)
@@ -96,7 +96,7 @@ class MediaItemTree(private val context: Context) {
             .setMediaType(mediaType)
             .build();
 
-        val item = MediaEntry.Builder()
+        val item = MediaItem.Builder()
             .setMediaId(mediaId)
             .setSubtitleConfigurations(subtitleConfigurations)
             .setMediaMetadata(mediaMetadata)
@@ -105,10 +105,10 @@ class MediaItemTree(private val context: Context) {
         return item
     }
 
-    fun createBookItem(book: Book): MediaEntry {
+    fun createBookItem(book: Book): MediaItem {
         val bookId = book.bookId.toString()
         val subTitleConfigurations = listOf(
-            MediaEntry.SubtitleConfiguration.Builder(Uri.parse(book.publisherName))
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(book.publisherName))
                 .setLabel(book.publisherName)
                 .build(),
         )
@@ -134,7 +134,7 @@ class MediaItemTree(private val context: Context) {
      * Every call rebuilds the items and registers them again. The result is empty when there are
      * no audio books.
      */
-    fun loadSortedBookItems(sortOption: BookSortField): List<MediaEntry> {
+    fun loadSortedBookItems(sortOption: BookSortField): List<MediaItem> {
         return audioBooks
             .filterBooks(sortMode = sortOption)
             .map { book -> createBookItem(book) }
@@ -145,11 +145,11 @@ class MediaItemTree(private val context: Context) {
     /**
      * Returns null for a parent that was never set.
      */
-    fun getChildren(mediaId: String): List<MediaEntry>? {
+    fun getChildren(mediaId: String): List<MediaItem>? {
         return childrenByParent[mediaId]
     }
 
-    fun getItemById(mediaId: String): MediaEntry? {
+    fun getItemById(mediaId: String): MediaItem? {
         return itemsById[mediaId]
     }
 
@@ -157,7 +157,7 @@ class MediaItemTree(private val context: Context) {
      * Titles must equal the query ignoring case, so any series prefix must be typed too. Returns
      * an empty list when that folder has no children yet.
      */
-    fun searchRecentActivity(query: String): MutableList<MediaEntry> {
+    fun searchRecentActivity(query: String): MutableList<MediaItem> {
         return childrenByParent["recent activity"]
             ?.filter { item -> item.mediaMetadata.title?.toString()?.equalsIgnoreCase(query) == true }
             ?.toMutableList()
@@ -167,7 +167,7 @@ class MediaItemTree(private val context: Context) {
     /**
      * Replaces any earlier children of that parent.
      */
-    fun setChildren(parentId: String, children: List<MediaEntry>) {
+    fun setChildren(parentId: String, children: List<MediaItem>) {
         childrenByParent[parentId] = children
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as ae8
+import androidx.lifecycle.MutableLiveData
 import android.content.ComponentName
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
@@ -18,12 +18,12 @@ class MediaServiceConnection(
      * Each holder is seeded at construction, so it has a value before any connection callback
      * runs.
      */
-    val connected: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
-    val loading: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
-    val playbackState: ae8<PlaybackStateCompat> = ae8<PlaybackStateCompat>().apply {
+    val connected: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { postValue(false) }
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { postValue(false) }
+    val playbackState: MutableLiveData<PlaybackStateCompat> = MutableLiveData<PlaybackStateCompat>().apply {
         postValue(emptyPlaybackState)
     }
-    val metadata: ae8<MediaMetadataCompat> = ae8<MediaMetadataCompat>().apply {
+    val metadata: MutableLiveData<MediaMetadataCompat> = MutableLiveData<MediaMetadataCompat>().apply {
         postValue(emptyMetadata)
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData as ae8
+import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.myshelf.navigation.model.NavigationTarget
@@ -16,21 +16,21 @@ open class MyShelfViewModel(
         ) {
 
     var isSearching: Boolean = false
-    val shelfModeLiveData: ae8<MyShelfViewMode> = LiveDataExtension.mutableLiveDataOf(MyShelfViewMode.LIST)
+    val shelfModeLiveData: MutableLiveData<MyShelfViewMode> = LiveDataExtension.mutableLiveDataOf(MyShelfViewMode.LIST)
 
-    val navigationLiveData = ae8<NavigationTarget>()
-    val searchResultLiveData = ae8<ShelfFilter>()
+    val navigationLiveData = MutableLiveData<NavigationTarget>()
+    val searchResultLiveData = MutableLiveData<ShelfFilter>()
     /** The opened pack's query: the same live data as packFilter. */
-    val searchQueryLiveData: ae8<PackFilter> get() = packFilter
-    val booksLiveData: ae8<List<Book>> = LiveDataExtension.mutableLiveDataOf(listOf())
+    val searchQueryLiveData: MutableLiveData<PackFilter> get() = packFilter
+    val booksLiveData: MutableLiveData<List<Book>> = LiveDataExtension.mutableLiveDataOf(listOf())
     val selectedBooks: MutableSet<Book> = mutableSetOf()
-    val selectedCountLiveData: ae8<Int> = ae8(-1)
+    val selectedCountLiveData: MutableLiveData<Int> = MutableLiveData(-1)
     val shelfSorter: SearchFilterState = SearchFilterState()
 
     /** The opened pack, null on the top level of the shelf. */
-    val packFilter = ae8<PackFilter>()
+    val packFilter = MutableLiveData<PackFilter>()
     /** Position to scroll back to once the list is drawn; -1 when none. */
-    val scrollPosition: ae8<Int> = ae8(-1)
+    val scrollPosition: MutableLiveData<Int> = MutableLiveData(-1)
     val showPagination = ObservableBoolean(true)
     val showOnePoint = ObservableBoolean(false)
     val isPointLoading = ObservableBoolean(false)
@@ -47,7 +47,7 @@ open class MyShelfViewModel(
     val totalAmountText = ObservableValue<String>()
     val likelyFinishedSnackBar = SnackBarState()
     val downloadStatus = DownloadStatus()
-    val refreshRequest = ae8<Boolean>()
+    val refreshRequest = MutableLiveData<Boolean>()
     val importEvent = SingleEventLiveData<Unit>()
 
     class SnackBarState {

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.work.impl.constraints.controllers.ConstraintController
-import androidx.work.impl.constraints.trackers.ConstraintTracker as ConstraintStateTracker
-import androidx.work.impl.model.WorkSpec as WorkRequestSpec
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class NotRoamingConstraintController(tracker: ConstraintStateTracker<Boolean>) :
+class NotRoamingConstraintController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     override val reason = androidx.work.WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY
 
@@ -13,6 +13,6 @@ class NotRoamingConstraintController(tracker: ConstraintStateTracker<Boolean>) :
         return !value
     }
 
-    override fun hasConstraint(workSpec: WorkRequestSpec): Boolean =
+    override fun hasConstraint(workSpec: WorkSpec): Boolean =
         workSpec.constraints.requiredNetworkType == androidx.work.NetworkType.NOT_ROAMING
 }

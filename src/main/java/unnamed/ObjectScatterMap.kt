@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.collection.EmptyGroup
-import androidx.collection.loadedCapacity as maxCapacity
+import androidx.collection.loadedCapacity
 import androidx.collection.normalizeCapacity
 import androidx.collection.unloadedCapacity
 import kotlin.math.max
@@ -26,7 +26,7 @@ public class ObjectScatterMap<K, V>(initialCapacity: Int) :
     }
 
     fun initializeGrowth() {
-        growthLeft = maxCapacity(capacity) - _size
+        growthLeft = loadedCapacity(capacity) - _size
     }
 
     fun initializeMetadata(capacity: Int) {

@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as ae8
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 
 class PageIndicatorViewModel : CloseableViewModel() {
 
-    private val _hasNextPage = ae8<Boolean>(false)
+    private val _hasNextPage = MutableLiveData<Boolean>(false)
     val hasNextPageData: LiveData<Boolean> = _hasNextPage
 
-    private val _hasPrevPage = ae8<Boolean>(false)
+    private val _hasPrevPage = MutableLiveData<Boolean>(false)
     val hasPrevPageData: LiveData<Boolean> = _hasPrevPage
 
-    private val _pageLabel = ae8<String>("(1/1)")
+    private val _pageLabel = MutableLiveData<String>("(1/1)")
     val pageLabelData: LiveData<String> = _pageLabel
 
     fun updatePageIndicator(position: Int, totalPage: Int) {

@@ -16,9 +16,9 @@ import com.belroto.meb.logTrace
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.dialog.showAlertDialog
 import java.io.IOException
-import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentContract
-import androidx.camera.core.CameraSelector as CameraLensSelector
-import androidx.camera.view.LifecycleCameraController as ScanCameraController
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
+import androidx.camera.core.CameraSelector
+import androidx.camera.view.LifecycleCameraController
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder as ScannerOptionsBuilder
 import com.google.mlkit.vision.barcode.BarcodeScanning as ScannerClients
 import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
@@ -32,7 +32,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
 
     private var binding: QrLoginBinding? = null
     private var adapter: BindableRecyclerViewAdapter? = null
-    private var cameraController: ScanCameraController? = null
+    private var cameraController: LifecycleCameraController? = null
     private var pickImageLauncher: ActivityResultLauncher<Array<String>>? = null
     private var scanPending = false
     /**
@@ -83,13 +83,13 @@ class QrLoginFragment : Fragment(), LoginScannerView {
         // If the controller cannot be created, cameraController stays null and the null-safe
         // camera calls do nothing.
         runCatching {
-            cameraController = ScanCameraController(requireContext()).apply {
+            cameraController = LifecycleCameraController(requireContext()).apply {
                 this.setPinchToZoomEnabled(true)
                 this.setTapToFocusEnabled(true)
                 // Frames are analyzed on the main executor, so scan results reach the fragment on
                 // the main thread.
                 this.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy -> analyzeFrame(imageProxy) }
-                this.setCameraSelector(CameraLensSelector.Builder().requireLensFacing(1).build())
+                this.setCameraSelector(CameraSelector.Builder().requireLensFacing(1).build())
             }
         }
 
@@ -157,7 +157,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
         presenter.attach(this)
         // Registered here and cleared in onDestroyView, so the picker can only be launched while
         // the view exists.
-        pickImageLauncher = registerForActivityResult(OpenDocumentContract()) { uri: Uri? -> onImagePicked(uri) }
+        pickImageLauncher = registerForActivityResult(OpenDocument()) { uri: Uri? -> onImagePicked(uri) }
     }
 
     override fun onResume() {

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.databinding.Observable
-import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import com.belroto.meb.R
@@ -66,7 +66,7 @@ open class ShelfViewModel(
     val footerVisible = ObservableBoolean(false)
     val showFilterButton = ObservableBoolean(showFilterButton)
     val showManageButton = ObservableBoolean(showManageButton)
-    val titleText = LiveValue<String>()
+    val titleText = MutableLiveData<String>()
     val primaryMessage = ObservableValue<String?>()
     val secondaryMessage = ObservableValue<String?>()
     val showDialogEvent = SingleEventLiveData<Boolean>()

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
- * Receives attach and detach notifications for a BaseViewModel.
+ * Receives attach and detach notifications for a ViewModel.
  */
 interface ViewModelListener {
 
-    fun onAttached(viewModel: BaseViewModel)
+    fun onAttached(viewModel: ViewModel)
 
-    fun onDetached(viewModel: BaseViewModel)
+    fun onDetached(viewModel: ViewModel)
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
 
-class ViewModelRegistry : BaseViewModel() {
+class ViewModelRegistry : ViewModel() {
 
     /**
      * Each key holds one entry, so storing under an existing key replaces the earlier view model.

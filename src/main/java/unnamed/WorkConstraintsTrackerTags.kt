@@ -1,7 +1,7 @@
 package unnamed
-import androidx.work.Logger as Logger3
+import androidx.work.Logger
 
 /**
  * Top-level, so every caller logs under the same prefixed tag.
  */
-private val TAG: String = Logger3.tagWithPrefix("WorkConstraintsTracker")
+private val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.migration.Migration
-import androidx.sqlite.db.SupportSQLiteDatabase as SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration from version 4 to 5.
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase as SQLiteConnection
  *  - Add `trigger_max_content_delay` column to WorkSpec
  */
 internal object WorkSpecMigration4To5 : Migration(4, 5) {
-    override fun migrate(db: SQLiteConnection) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // SQLite only allows adding a NOT NULL column when it has a default. -1 fills every
         // existing row.
         db.execSQL(

@@ -1,6 +1,6 @@
 package unnamed
-import androidx.work.Logger as Logger3
+import androidx.work.Logger
 
-private val TAG = Logger3.tagWithPrefix("WrkDbPathHelper")
+private val TAG = Logger.tagWithPrefix("WrkDbPathHelper")
 
 val SIDECAR_SUFFIXES = arrayOf("-journal", "-shm", "-wal")

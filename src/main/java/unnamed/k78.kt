@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.room.migration.Migration as i78
-import androidx.sqlite.db.SupportSQLiteDatabase as z0d
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration from version 12 to version 13.
  * - Set up the proper defaults for required network and content URI triggers
  *   on all the existing workers.
  */
-object k78 : i78(12, 13) {
-    override fun migrate(db: z0d) {
+object k78 : Migration(12, 13) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Each update touches only NULL rows, so rows that already hold a value keep it.
         db.execSQL(
             "UPDATE workspec SET required_network_type = 0 " +

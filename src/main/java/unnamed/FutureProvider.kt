@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.common.util.concurrent.ListenableFuture as oz6
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Two values of the same type, exposed as first and second.
  */
 interface FutureProvider {
-    val first: oz6<Void>
-    val second: oz6<Void>
+    val first: ListenableFuture<Void>
+    val second: ListenableFuture<Void>
 }

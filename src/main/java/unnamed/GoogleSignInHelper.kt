@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient as qg5
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import android.content.Context
 import android.content.Intent
 import com.belroto.meb.AppUtils
@@ -33,7 +33,7 @@ class GoogleSignInHelper(private val context: Context?) {
         onGoogleLoginComplete: (String?) -> Unit
     ) {
         // A new client is built on every call, always with the same options.
-        val client: qg5 = GoogleSignIn.getClient(context ?: AppUtils.getContext(), signInOptions)
+        val client: GoogleSignInClient = GoogleSignIn.getClient(context ?: AppUtils.getContext(), signInOptions)
         val launchIntent = client.signInIntent
         // The listener is registered before the intent is launched, so it is in place when the
         // result arrives.

@@ -1,14 +1,14 @@
 package unnamed
 
 import java.net.HttpURLConnection
-import com.github.kittinunf.fuel.core.Method as HttpMethod
+import com.github.kittinunf.fuel.core.Method
 
 // PATCH is written into the connection's internal method field, on a wrapped delegate as well.
-fun HttpURLConnection.forceMethod(method: HttpMethod) {
+fun HttpURLConnection.forceMethod(method: Method) {
     when (method) {
         // setRequestMethod rejects PATCH with a ProtocolException, so the method field is written
         // by reflection instead.
-        HttpMethod.PATCH -> {
+        Method.PATCH -> {
             try {
                 // A wrapping connection's delegate gets the same method first; a class without a
                 // delegate field is skipped.
@@ -25,7 +25,7 @@ fun HttpURLConnection.forceMethod(method: HttpMethod) {
     }
 }
 
-fun HttpURLConnection.setMethodFieldRecursive(clazz: Class<in HttpURLConnection>, method: HttpMethod) {
+fun HttpURLConnection.setMethodFieldRecursive(clazz: Class<in HttpURLConnection>, method: Method) {
     try {
         val methodField = clazz.getDeclaredField("method")
         methodField.setAccessible(true)

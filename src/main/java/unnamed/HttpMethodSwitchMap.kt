@@ -1,23 +1,23 @@
 package unnamed
-import com.github.kittinunf.fuel.core.Method as HttpMethod
+import com.github.kittinunf.fuel.core.Method
 
 // Branch number for each HTTP method, indexed by the method's ordinal.
 object HttpMethodSwitchMap {
     @JvmField
-    val httpMethodCodes = IntArray(HttpMethod.values().size)
+    val httpMethodCodes = IntArray(Method.values().size)
 
     /**
      * Methods not listed here keep 0, so a switch on this array falls through to its default
      * branch.
      */
     init {
-        httpMethodCodes[HttpMethod.GET.ordinal] = 1
-        httpMethodCodes[HttpMethod.HEAD.ordinal] = 2
-        httpMethodCodes[HttpMethod.OPTIONS.ordinal] = 3
-        httpMethodCodes[HttpMethod.TRACE.ordinal] = 4
-        httpMethodCodes[HttpMethod.DELETE.ordinal] = 5
-        httpMethodCodes[HttpMethod.POST.ordinal] = 6
-        httpMethodCodes[HttpMethod.PUT.ordinal] = 7
-        httpMethodCodes[HttpMethod.PATCH.ordinal] = 8
+        httpMethodCodes[Method.GET.ordinal] = 1
+        httpMethodCodes[Method.HEAD.ordinal] = 2
+        httpMethodCodes[Method.OPTIONS.ordinal] = 3
+        httpMethodCodes[Method.TRACE.ordinal] = 4
+        httpMethodCodes[Method.DELETE.ordinal] = 5
+        httpMethodCodes[Method.POST.ordinal] = 6
+        httpMethodCodes[Method.PUT.ordinal] = 7
+        httpMethodCodes[Method.PATCH.ordinal] = 8
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.IntIterator as d86
-
 open class IntProgression(start: Int, endInclusive: Int, step: Int) : Iterable<Int> {
     val first: Int
     val last: Int
@@ -43,7 +41,7 @@ open class IntProgression(start: Int, endInclusive: Int, step: Int) : Iterable<I
      */
     open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
 
-    open override fun iterator(): d86 {
+    open override fun iterator(): IntIterator {
         return kotlin.ranges.IntProgression.fromClosedRange(first, last, step).iterator()
     }
 

@@ -1,9 +1,9 @@
 package unnamed
-import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * Entries can be read by iteration or by position through get.
  */
-interface ItemCollection : Collection<CollectionEntry>, IteratorMarker {
+interface ItemCollection : Collection<CollectionEntry>, KMappedMarker {
     fun get(index: Int): CollectionEntry
 }

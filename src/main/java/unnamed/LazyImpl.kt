@@ -1,13 +1,12 @@
 package unnamed
 
-import kotlin.Lazy as Value
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 @Suppress("UNCHECKED_CAST")
-internal class LazyImpl<out T>(initializer: Function0<T>) : Value<T>, Serializable {
+internal class LazyImpl<out T>(initializer: Function0<T>) : Lazy<T>, Serializable {
     @Volatile
     private var initializer: Function0<T>? = initializer
 

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.properties.ReadWriteProperty as jma
-import nl.komponents.kovenant.properties.ThreadSafeLazyVar as LazyDelegate
+import kotlin.properties.ReadWriteProperty
+import nl.komponents.kovenant.properties.ThreadSafeLazyVar
 
 /**
- * Creates a [LazyDelegate] that takes its value from the given [initializer].
+ * Creates a [ThreadSafeLazyVar] that takes its value from the given [initializer].
  */
-public fun <T> threadSafeLazyVar(initializer: () -> T): jma<Any?, T> = LazyDelegate(initializer)
+public fun <T> threadSafeLazyVar(initializer: () -> T): ReadWriteProperty<Any?, T> = ThreadSafeLazyVar(initializer)

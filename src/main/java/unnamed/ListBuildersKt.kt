@@ -2,14 +2,14 @@
 
 package unnamed
 
-import kotlin.collections.builders.ListBuilder as MutableListBuilder
+import kotlin.collections.builders.ListBuilder
 import java.util.Arrays
 import java.util.Collections
 
 public inline fun <E> build(builder: MutableList<E>): List<E> {
     // Works only on lists made by createListBuilder. Any other MutableList throws
     // ClassCastException.
-    return (builder as MutableListBuilder<E>).build()
+    return (builder as ListBuilder<E>).build()
 }
 
 @PublishedApi
@@ -20,10 +20,10 @@ internal fun <T> Array<T>.copyToObjectArray(isVarargs: Boolean): Array<Any?> = w
 }
 
 @PublishedApi
-internal inline fun <E> createListBuilder(): MutableList<E> = MutableListBuilder()
+internal inline fun <E> createListBuilder(): MutableList<E> = ListBuilder()
 
 @PublishedApi
-internal fun <E> createListBuilder(capacity: Int): MutableList<E> = MutableListBuilder(capacity)
+internal fun <E> createListBuilder(capacity: Int): MutableList<E> = ListBuilder(capacity)
 
 internal fun <T> listOfElement(element: T): List<T> = Collections.singletonList(element)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import nl.komponents.kovenant.Deferred
-import nl.komponents.kovenant.Context as CoroutineContextHolder
+import nl.komponents.kovenant.Context
 
 /**
  * Process-wide singleton that forwards every call to one ContextHolder.
@@ -10,9 +10,9 @@ internal object Locator2 {
 
     private var service: ContextHolder = ContextHolder()
 
-    fun <V : Any, E : Any> createScope(context: CoroutineContextHolder): Deferred<V, E> =
+    fun <V : Any, E : Any> createScope(context: Context): Deferred<V, E> =
         service.createScope(context)
 
-    fun getContext(): CoroutineContextHolder =
+    fun getContext(): Context =
         service.context
 }

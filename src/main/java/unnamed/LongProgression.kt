@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.LongIterator as p77
-
 internal open class LongProgression(
     start: Long,
     endInclusive: Long,
@@ -32,7 +30,7 @@ internal open class LongProgression(
     /**
      * An iterator over the progression of values.
      */
-    override operator fun iterator(): p77 {
+    override operator fun iterator(): LongIterator {
         return kotlin.ranges.LongProgression.fromClosedRange(first, last, step).iterator()
     }
 

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.KotlinVersion as Config2
 
 /**
  * reportLevelAfter defaults to reportLevelBefore, so a status built from one level reports that
@@ -7,12 +6,12 @@ import kotlin.KotlinVersion as Config2
  */
 class JavaNullabilityAnnotationsStatus(
         val reportLevelBefore: ValidationLevel,
-        val sinceVersion: Config2? = Config2(1, 0),
+        val sinceVersion: KotlinVersion? = KotlinVersion(1, 0),
         val reportLevelAfter: ValidationLevel = reportLevelBefore
 ) {
     companion object {
         /**
-         * One shared instance: STRICT before and after, with sinceVersion Config2(1, 0).
+         * One shared instance: STRICT before and after, with sinceVersion KotlinVersion(1, 0).
          */
         private val DEFAULT_STATUS = JavaNullabilityAnnotationsStatus(ValidationLevel.STRICT)
 

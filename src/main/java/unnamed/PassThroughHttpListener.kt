@@ -1,6 +1,6 @@
 package unnamed
 
-import com.github.kittinunf.fuel.core.Request as HttpRequest
+import com.github.kittinunf.fuel.core.Request
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -10,16 +10,16 @@ import java.net.HttpURLConnection
  * returned unwrapped.
  */
 class PassThroughHttpListener : RequestExecutor.ConnectionInterceptor {
-    override fun onConnectionOpened(connection: HttpURLConnection, request: HttpRequest) {
+    override fun onConnectionOpened(connection: HttpURLConnection, request: Request) {
     }
 
-    override fun onRequestStart(request: HttpRequest) {
+    override fun onRequestStart(request: Request) {
     }
 
-    override fun wrapResponseStream(request: HttpRequest, inputStream: InputStream?): InputStream? {
+    override fun wrapResponseStream(request: Request, inputStream: InputStream?): InputStream? {
         return inputStream
     }
 
-    override fun onError(request: HttpRequest, exception: IOException) {
+    override fun onError(request: Request, exception: IOException) {
     }
 }

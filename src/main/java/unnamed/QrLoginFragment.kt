@@ -19,10 +19,10 @@ import java.io.IOException
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 import androidx.camera.core.CameraSelector
 import androidx.camera.view.LifecycleCameraController
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder as ScannerOptionsBuilder
-import com.google.mlkit.vision.barcode.BarcodeScanning as ScannerClients
-import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
-import com.google.mlkit.vision.common.InputImage as ScanInput
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * Scans a QR code from the camera or from a picked image and sends the first code's text to the
@@ -44,10 +44,10 @@ class QrLoginFragment : Fragment(), LoginScannerView {
 
     // barcode scan client and options
     private val scannerOptions =
-        ScannerOptionsBuilder()
+        Builder()
             .setBarcodeFormats(256)
             .build()
-    private val barcodeScanner = ScannerClients.getClient(scannerOptions)
+    private val barcodeScanner = BarcodeScanning.getClient(scannerOptions)
 
     //region view
 
@@ -217,7 +217,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     private fun ImageProxy.analyzeImageProxy() {
         // Frames without a media image are skipped.
         val mediaImage = this.image ?: run { this.close(); return }
-        val image = ScanInput.fromMediaImage(mediaImage, this.imageInfo.rotationDegrees)
+        val image = InputImage.fromMediaImage(mediaImage, this.imageInfo.rotationDegrees)
         // Image and proxy are closed in the completion listener, after success or failure, so the
         // scanner finishes reading the buffer first.
         barcodeScanner.process(image)
@@ -233,7 +233,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     /**
      * choose first returned scanner content and stop scanning
      */
-    private fun handleScanResults(barcodeList: List<ScannedCode>) {
+    private fun handleScanResults(barcodeList: List<Barcode>) {
         // Only the first barcode is used; a null rawValue is ignored and the camera keeps
         // scanning.
         val contentString = barcodeList.firstOrNull()?.rawValue
@@ -256,7 +256,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
                 // as not found.
                 myUri.normalizeScheme()?.let { path ->
                     context?.let { context ->
-                        barcodeScanner.process(ScanInput.fromFilePath(context, path))
+                        barcodeScanner.process(InputImage.fromFilePath(context, path))
                             .addOnSuccessListener { barcodes ->
                                 handleImageScanResults(barcodes)
                             }
@@ -277,7 +277,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
     /**
      * choose first returned scanner content and stop scanning
      */
-    private fun handleImageScanResults(barcodeList: List<ScannedCode>) {
+    private fun handleImageScanResults(barcodeList: List<Barcode>) {
         val contentString = barcodeList.firstOrNull()?.rawValue
         if (contentString != null) {
             scanPending = true

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.ranges.ClosedFloatingPointRange as FloatingPointRange
 
 /**
  * Throws IllegalArgumentException when isPositive is false. The step is used only in the message.
@@ -13,4 +12,4 @@ fun checkStep(isPositive: Boolean, step: Number) {
 /**
  * Creates a range from this [Double] value and the specified [that] value.
  */
-public operator fun Double.rangeTo(that: Double): FloatingPointRange<Double> = this.rangeTo(that)
+public operator fun Double.rangeTo(that: Double): ClosedFloatingPointRange<Double> = this.rangeTo(that)

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.github.inflationx.viewpump.InflateResult as InflateResponse
+import io.github.inflationx.viewpump.InflateResult
 
 /**
  * Interceptor chain that hands the request to the interceptor at [index]
@@ -14,7 +14,7 @@ class RealInterceptorChain(
 
     override fun request(): InflateRequest = request
 
-    override fun proceed(request: InflateRequest): InflateResponse {
+    override fun proceed(request: InflateRequest): InflateResult {
         // Reached when the last interceptor calls proceed instead of returning its own response.
         if (index >= interceptors.size) throw AssertionError("no interceptors added to the chain")
 

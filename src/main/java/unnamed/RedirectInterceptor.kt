@@ -2,12 +2,12 @@ package unnamed
 
 import java.net.URI
 import java.net.URL
-import com.github.kittinunf.fuel.core.Encoding as i54
-import com.github.kittinunf.fuel.core.FuelManager as f45
-import com.github.kittinunf.fuel.core.Headers as wj5
-import com.github.kittinunf.fuel.core.Method as x68
-import com.github.kittinunf.fuel.core.Request as h5b
-import com.github.kittinunf.fuel.core.Response as v7b
+import com.github.kittinunf.fuel.core.Encoding
+import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Headers
+import com.github.kittinunf.fuel.core.Method
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.fuel.core.isStatusRedirection
 
 /**
@@ -18,8 +18,8 @@ private val REDIRECT_CODES = listOf(301, 302, 303)
 /**
  * Follows a redirect response by sending a new request to its Location or Content-Location target.
  */
-fun redirectInterceptor(manager: f45) = { next: (h5b, v7b) -> v7b ->
-    redirect@{ request: h5b, response: v7b ->
+fun redirectInterceptor(manager: FuelManager) = { next: (Request, Response) -> Response ->
+    redirect@{ request: Request, response: Response ->
         if (response.isStatusRedirection && request.executionOptions.allowRedirects != false) {
             val location = response["Location"]
 
@@ -36,14 +36,14 @@ fun redirectInterceptor(manager: f45) = { next: (h5b, v7b) -> v7b ->
                     // 301, 302 and 303 switch to GET, and any other status keeps the original
                     // method.
                     val method = if (REDIRECT_CODES.contains(response.statusCode)) {
-                        x68.GET
+                        Method.GET
                     } else {
                         request.method
                     }
                     var newRequest =
                         manager.request(
-                            i54(method, newUrl.toString())
-                        ).header(wj5.from(request.headers))
+                            Encoding(method, newUrl.toString())
+                        ).header(Headers.from(request.headers))
 
                     // Credentials are not forwarded to a different host.
                     if (newUrl.host != request.url.host) {

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.FuelError
-import com.github.kittinunf.fuel.core.Request as HttpRequest
-import com.github.kittinunf.fuel.core.Response as HttpResponse
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
 
 import java.io.IOException
 import java.io.InputStream
@@ -10,19 +10,19 @@ import java.net.HttpURLConnection
 
 interface RequestExecutor {
   @Throws(FuelError::class, IllegalAccessException::class)
-  fun execute(request: HttpRequest): HttpResponse
+  fun execute(request: Request): Response
 
   interface ConnectionInterceptor {
-    fun onRequestStart(request: HttpRequest)
+    fun onRequestStart(request: Request)
 
-    fun onConnectionOpened(connection: HttpURLConnection, request: HttpRequest)
+    fun onConnectionOpened(connection: HttpURLConnection, request: Request)
 
-    fun onError(request: HttpRequest, exception: IOException)
+    fun onError(request: Request, exception: IOException)
 
     /**
      * May return the given stream or a wrapper around it. Both the input and the result may be
      * null.
      */
-    fun wrapResponseStream(request: HttpRequest, inputStream: InputStream?): InputStream?
+    fun wrapResponseStream(request: Request, inputStream: InputStream?): InputStream?
   }
 }

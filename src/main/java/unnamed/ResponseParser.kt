@@ -1,10 +1,10 @@
 package unnamed
 
-import com.github.kittinunf.fuel.core.Response as RawResponse
+import com.github.kittinunf.fuel.core.Response
 
 /**
  * T is covariant, so a ResponseParser<Sub> can be used where ResponseParser<Super> is expected.
  */
 interface ResponseParser<out T> {
-    fun parse(response: RawResponse): T
+    fun parse(response: Response): T
 }

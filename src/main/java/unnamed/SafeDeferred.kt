@@ -3,13 +3,13 @@
 package unnamed
 
 import nl.komponents.kovenant.Deferred
-import nl.komponents.kovenant.Context as CoroutineContextHolder
-import nl.komponents.kovenant.Promise as ReceivingView
-import nl.komponents.kovenant.AbstractPromise as AbstractDeferred
-import nl.komponents.kovenant.DispatcherContext as SafeExecutor
+import nl.komponents.kovenant.Context
+import nl.komponents.kovenant.Promise
+import nl.komponents.kovenant.AbstractPromise
+import nl.komponents.kovenant.DispatcherContext
 
-class SafeDeferred<V, E>(context: CoroutineContextHolder) :
-    AbstractDeferred<V, E>(context), Deferred<V, E> {
+class SafeDeferred<V, E>(context: Context) :
+    AbstractPromise<V, E>(context), Deferred<V, E> {
     /**
      * Spins until the first settle completes, then passes the stored result and the late value to
      * the context's conflict handler.
@@ -31,22 +31,22 @@ class SafeDeferred<V, E>(context: CoroutineContextHolder) :
         if(trySetFailResult(error)) fireFail(error) else sendWhenReady(error)
     }
 
-    override val promise: ReceivingView<V, E> get() = view
+    override val promise: Promise<V, E> get() = view
 
     /**
      * Exposes only callback registration, so holders of the view cannot resolve or reject.
      */
-    val view = object : ReceivingView<V, E> by this@SafeDeferred {
-        override fun fail(callback: Function1<E, Unit>): ReceivingView<V, E> = this@SafeDeferred.fail(callback)
+    val view = object : Promise<V, E> by this@SafeDeferred {
+        override fun fail(callback: Function1<E, Unit>): Promise<V, E> = this@SafeDeferred.fail(callback)
 
-        override fun success(callback: Function1<V, Unit>): ReceivingView<V, E> = this@SafeDeferred.success(callback)
+        override fun success(callback: Function1<V, Unit>): Promise<V, E> = this@SafeDeferred.success(callback)
 
-        override fun fail(context: SafeExecutor, callback: Function1<E, Unit>): ReceivingView<V, E> =
+        override fun fail(context: DispatcherContext, callback: Function1<E, Unit>): Promise<V, E> =
                 this@SafeDeferred.fail(context, callback)
 
-        override fun success(context: SafeExecutor, callback: Function1<V, Unit>): ReceivingView<V, E> =
+        override fun success(context: DispatcherContext, callback: Function1<V, Unit>): Promise<V, E> =
                 this@SafeDeferred.success(context, callback)
 
-        override val context: CoroutineContextHolder get() = this@SafeDeferred.context
+        override val context: Context get() = this@SafeDeferred.context
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlin.NotImplementedError as DispatcherUnavailableException
 
 fun CoroutineScope.scopeOf(): CoroutineScopeWrapper =
     CoroutineScopeWrapper(this)
@@ -15,7 +14,7 @@ fun CoroutineScope.scopeOf(): CoroutineScopeWrapper =
 fun mainScope(): CoroutineScopeWrapper =
     CoroutineScopeWrapper(try {
         Dispatchers.Main.immediate
-    } catch (e: DispatcherUnavailableException) {
+    } catch (e: NotImplementedError) {
         EmptyCoroutineContextHolder
     } catch (e: IllegalStateException) {
         EmptyCoroutineContextHolder

@@ -2,10 +2,8 @@
 
 package unnamed
 
-import kotlin.collections.EmptySet as EmptyReadOnlySet
-
 /** Returns an empty read-only set. */
-public fun <T> emptySet(): Set<T> = EmptyReadOnlySet
+public fun <T> emptySet(): Set<T> = EmptySet
 
 
 /**

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import com.belroto.meb.AppUtils
 import com.belroto.meb.PushManager
 import com.belroto.meb.setting.SettingType
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ChangedDataHolder.ChangedData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -336,7 +336,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         ensureDataLoaded()
         syncReadingPageEnabled = enable
         saveIntSetting("is_sync_reading_page_enabled", booleanToInt(enable))
-        AppEventBus.getDefault().post(ChangedDataHolder(ChangedData.ChangeDismiss))
+        EventBus.getDefault().post(ChangedDataHolder(ChangedData.ChangeDismiss))
     }
 
     fun isUseSyncAllShelfStatus(): Boolean {
@@ -929,7 +929,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     private fun notifyChange(type: ChangedData) {
-        AppEventBus.getDefault().post(ChangedDataHolder(type))
+        EventBus.getDefault().post(ChangedDataHolder(type))
     }
 
     // Blocks the caller until the initial load from the database has finished

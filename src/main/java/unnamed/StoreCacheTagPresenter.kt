@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.Subscribe as syc
+import org.greenrobot.eventbus.Subscribe
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2
@@ -120,7 +120,7 @@ class StoreCacheTagPresenter(
         loadSeriesPage()
     }
 
-    @syc
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         // Items whose priority is in publisherIds are blocked and every other Blockable is
         // unblocked, so the list follows the latest event exactly.

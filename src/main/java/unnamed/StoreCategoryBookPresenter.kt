@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.Subscribe as syc
+import org.greenrobot.eventbus.Subscribe
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -68,7 +68,7 @@ class StoreCategoryBookPresenter(
         loadGroupedBooks()
     }
 
-    @syc
+    @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         for (viewModel in recyclerViewModel.itemList) {
             if (viewModel is Blockable) {

@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlin.Pair as KeyValuePair
-
 /**
  * initialTab may be null and is exposed unchanged as tab.
  */
 class TabRoute(
-    initialTab: KeyValuePair<BindingTarget, TabType>?,
+    initialTab: Pair<BindingTarget, TabType>?,
     val childUri: String
 ) {
     val tab = initialTab

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import nl.komponents.kovenant.PollStrategy
-import nl.komponents.kovenant.WorkQueue as ValueCollection
+import nl.komponents.kovenant.WorkQueue
 
 /**
  * Runs submitted tasks on up to numberOfThreads workers, started on demand. While running, one
@@ -15,7 +15,7 @@ internal class ThreadPoolDispatcher(
     private val numberOfThreads: Int,
     private val exceptionHandler: Function1<Exception, Unit>,
     private val errorHandler: Function1<Throwable, Unit>,
-    private val workQueue: ValueCollection<Function0<Unit>>,
+    private val workQueue: WorkQueue<Function0<Unit>>,
     private val pollStrategy: PollStrategy<Function0<Unit>>,
     private val threadFactory: Function3<Runnable, String, Int, Thread>
 ) : TaskRunner3 {

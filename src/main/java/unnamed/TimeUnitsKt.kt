@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.time.DurationUnit
-import kotlin.ranges.coerceAtMost as clampMax
 
 internal fun Long.toMillis(unit: DurationUnit): Long =
         saturatedMultiply(this, millisPerUnit(unit))
@@ -25,11 +24,11 @@ internal fun millisPerUnit(millisMultiplier: DurationUnit): Long =
  */
 internal fun saturatedMultiply(value: Long, other: Long): Long {
     if (value == 0L) return 0L
-    if (value == 1L) return other.clampMax(0x3FFF_FFFF_FFFF_FFFFL )
-    if (other == 1L) return value.clampMax(0x3FFF_FFFF_FFFF_FFFFL )
+    if (value == 1L) return other.coerceAtMost(0x3FFF_FFFF_FFFF_FFFFL )
+    if (other == 1L) return value.coerceAtMost(0x3FFF_FFFF_FFFF_FFFFL )
     val bitLength = 128 - value.countLeadingZeroBits() - other.countLeadingZeroBits()
     // The summed bit lengths bound the product: below 63 it fits, above 63 it exceeds the cap
     if (bitLength < 63) return value * other
     if (bitLength > 63) return 0x3FFF_FFFF_FFFF_FFFFL
-    return (value * other).clampMax(0x3FFF_FFFF_FFFF_FFFFL )
+    return (value * other).coerceAtMost(0x3FFF_FFFF_FFFF_FFFFL )
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as drb
+import com.google.gson.annotations.SerializedName
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
@@ -13,9 +13,9 @@ class UserRequestCalculateStamp {
      * Both fields may be null, and toStampUse copies them across without checks.
      */
     class StampUse(
-        @drb("stamp_amount_use_meb")
+        @SerializedName("stamp_amount_use_meb")
         val mebStampAmountUse:Int?,
-        @drb("stamp_amount_use_list")
+        @SerializedName("stamp_amount_use_list")
         val stampAmountUseList:List<UserRequestCalculateStampUse.StampAmountUseList>?
     )
     /**

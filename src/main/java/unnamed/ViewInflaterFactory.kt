@@ -3,11 +3,11 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import io.github.inflationx.viewpump.FallbackViewCreator as ViewFactory
+import io.github.inflationx.viewpump.FallbackViewCreator
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
-internal class DefaultViewCreator : ViewFactory {
+internal class DefaultViewCreator : FallbackViewCreator {
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
         try {
             var viewConstructor: Constructor<out View>

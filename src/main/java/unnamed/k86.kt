@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.ranges.ClosedRange as bs1
+import kotlin.ranges.ClosedRange
 import unnamed.IntProgression as h86
 
-class k86(start: Int, endInclusive: Int) : h86(start, endInclusive, 1), bs1<Int> {
+class k86(start: Int, endInclusive: Int) : h86(start, endInclusive, 1), ClosedRange<Int> {
     /**
      * Checks if the specified [value] belongs to this range.
      */

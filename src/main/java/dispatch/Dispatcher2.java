@@ -382,7 +382,7 @@ public final class Dispatcher2 {
 
     public static Object invoke(int id, Object... a) {
         switch (id) {
-            case 1643105789: return unnamed.NotificationConfig.INSTANCE.getAuthProvider(); // NotificationPresenterImpl's default logger: the one Logger2 of the notification feature, which its other steps (NotificationManagerImpl, GetNotificationStatus, the news feed) are all given
+            case 1643105789: return unnamed.NotificationConfig.INSTANCE.getAuthProvider(); // NotificationPresenterImpl's default logger: the one Logger of the notification feature, which its other steps (NotificationManagerImpl, GetNotificationStatus, the news feed) are all given
             case -1146580191: return ((View) a[0]).getResources();
             case -561425366: return ((Intent) a[0]).getAction();
             case 539642711: return ((Context) a[0]).getPackageManager();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class GetNotificationStatus(
     private val currentUserProvider: NotificationKeyRepository,
     private val notificationApi: NotificationApi,
-    private val logger: Logger2
+    private val logger: Logger
 ) {
     sealed class Failure {
         object NotLoggedIn : Failure()

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The key a screen's [Logger2] is looked up by in the cache bundle. */
+/** The key a screen's [Logger] is looked up by in the cache bundle. */
 object LoggerSource

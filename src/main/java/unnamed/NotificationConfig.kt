@@ -21,7 +21,7 @@ object NotificationConfig {
     private val cipher by lazy { NotificationKeyCipher("", security, dispatcher) }
     private val pathAndKey by lazy { GetNotificationPathAndKey(dispatcher, api, cipher) }
 
-    val authProvider: Logger2 by lazy { Logger2(NotificationManagerImpl::class.java.simpleName) }
+    val authProvider: Logger by lazy { Logger(NotificationManagerImpl::class.java.simpleName) }
     val dispatcher: NotificationKeyRepository by lazy { AppServices.getUserManager() }
     val security: CryptoHelper by lazy { DeviceCryptoHelper(dispatcher) }
     val interval: GetNotificationStatus by lazy { GetNotificationStatus(dispatcher, api, authProvider) }

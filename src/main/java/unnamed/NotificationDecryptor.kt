@@ -9,7 +9,7 @@ class NotificationDecryptor(
     private val getNotificationPathAndKey: GetNotificationPathAndKey,
     private val currentUserProvider: NotificationKeyRepository,
     private val notificationFileDecryptor: NotificationKeyCipher,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val notificationSettings: NotificationSettings
 ) {
 

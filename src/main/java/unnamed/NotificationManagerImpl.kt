@@ -15,7 +15,7 @@ import java.util.Date
 
 internal class NotificationManagerImpl(
     private val notificationFeatureEnabled: Boolean,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val securityUtils: CryptoHelper,
     private val currentUserProvider: NotificationKeyRepository,
     private val getNotificationStatus: GetNotificationStatus,

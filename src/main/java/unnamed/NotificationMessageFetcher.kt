@@ -11,7 +11,7 @@ class NotificationMessageFetcher(
         private val currentUserProvider: NotificationKeyRepository,
         private val notificationDecryptor: NotificationDecryptor,
         private val getNotificationPathAndKey: GetNotificationPathAndKey,
-        private val logger: Logger2
+        private val logger: Logger
 ) {
 
     /**

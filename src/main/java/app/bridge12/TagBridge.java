@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ActionBarViewModel;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.StoreTabViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TagBridge {
 
-    public static Logger2 getNotificationApi(NotificationAPIImpl s) {
-        // Named for the notification API but declared to return Logger2. The cast fails for any
+    public static Logger getNotificationApi(NotificationAPIImpl s) {
+        // Named for the notification API but declared to return Logger. The cast fails for any
         // other result type.
-        return (Logger2) Dispatcher2.invokeObject(-857825143, s);
+        return (Logger) Dispatcher2.invokeObject(-857825143, s);
     }
 
     public static void setIndex(Object s, int v) {

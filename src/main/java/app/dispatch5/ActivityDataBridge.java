@@ -16,7 +16,7 @@ import core.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -71,8 +71,8 @@ public final class ActivityDataBridge {
         return (MainActivityViewModel) Dispatcher2.callObject(1101699815, fragment);
     }
 
-    public static Logger2 notificationModel(NotificationPresenterImpl presenter) {
-        return (Logger2) Dispatcher2.callObject(888579674, presenter);
+    public static Logger notificationModel(NotificationPresenterImpl presenter) {
+        return (Logger) Dispatcher2.callObject(888579674, presenter);
     }
 
     /**

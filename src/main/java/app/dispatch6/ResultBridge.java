@@ -11,17 +11,17 @@ import core.Dispatcher2;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
  */
 public final class ResultBridge {
     /**
-     * The result is cast to Logger2, not to Result.
+     * The result is cast to Logger, not to Result.
      */
-    public static Logger2 NotificationAPIImpl_getApi_result(NotificationAPIImpl api) {
-        return (Logger2) Dispatcher2.getStatic(477242706, api);
+    public static Logger NotificationAPIImpl_getApi_result(NotificationAPIImpl api) {
+        return (Logger) Dispatcher2.getStatic(477242706, api);
     }
 
     public static void ColorPaletteViewModel_setSubtitle(Object target, String text) {

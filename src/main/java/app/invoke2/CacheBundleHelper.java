@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CacheBookViewModel;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
 import unnamed.ThemeService;
@@ -87,8 +87,8 @@ public final class CacheBundleHelper {
         Dispatcher2.invokeVoid(-1544999472, target, value);
     }
 
-    public static Logger2 getCacheItem(Object target) {
-        return (Logger2) Dispatcher2.invoke(1643105789, target);
+    public static Logger getCacheItem(Object target) {
+        return (Logger) Dispatcher2.invoke(1643105789, target);
     }
 
     /**

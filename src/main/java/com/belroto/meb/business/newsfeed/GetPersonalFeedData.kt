@@ -15,7 +15,7 @@ import unnamed.AppScope
 import unnamed.AppServices
 import com.google.gson.JsonElement
 import unnamed.GetNotificationStatus
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.NotificationKeyRepository
 import unnamed.NewsFeedItem
 import unnamed.NotificationApi
@@ -30,7 +30,7 @@ class GetPersonalFeedData(
     private val currentUserProvider: NotificationKeyRepository,
     private val getNotificationStatus: GetNotificationStatus,
     private val notificationApi: NotificationApi,
-    private val logger: Logger2,
+    private val logger: Logger,
 ) {
     companion object {
 

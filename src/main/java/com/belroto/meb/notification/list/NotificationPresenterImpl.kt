@@ -31,7 +31,7 @@ import com.belroto.meb.R
 import unnamed.CoroutineLauncher
 import unnamed.EventBusHelper
 import unnamed.IdentifiedItem
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.LoggerSource
 import unnamed.NotificationListItemModel
 import unnamed.NotificationList
@@ -49,7 +49,7 @@ import unnamed.resourceText
 
 class NotificationPresenterImpl(
     val viewModel: NotificationViewModel,
-    private val logger: Logger2 = CacheBundleHelper.getCacheItem(LoggerSource),
+    private val logger: Logger = CacheBundleHelper.getCacheItem(LoggerSource),
 ) : NotificationPresenter {
     /**
      * This is null until onCreateView. Every use goes through ?.let, so earlier callbacks touch

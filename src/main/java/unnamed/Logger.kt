@@ -3,13 +3,10 @@ package unnamed
 import android.util.Log
 
 /** The log of one feature's steps, written under the feature's tag. */
-open class Logger2(private val tag: String) {
+open class Logger(private val tag: String) {
     fun log(message: String) {
         Log.d(tag, message)
     }
 
     fun d(message: String) = log(message)
 }
-
-/** The same log under the name some of the notification steps take it by. */
-typealias Logger = Logger2

@@ -9,7 +9,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
  * Produces exactly one item per book, in input order.
  */
 fun List<Book>.buildBookItems(
-    hitsType: ContentType2,
+    hitsType: HitsType,
     inBundle: Boolean,
     canIgnore: Boolean,
     type: StoreTab?,

@@ -120,7 +120,7 @@ open class BookListAdapterViewModel(
         newBookList: List<Book>,
         hasMore: Boolean = this.hasMore,
         promoCode: String? = null,
-        isHitsType: ContentType2? = null,
+        isHitsType: HitsType? = null,
         blockPublisherSet: Set<Int>
     ) {
         this.hasMore = hasMore
@@ -180,7 +180,7 @@ open class BookListAdapterViewModel(
     fun buildItems(
         bookList: List<Book>,
         promoCode: String?,
-        isHitsType: ContentType2?,
+        isHitsType: HitsType?,
         blockPublisherSet: Set<Int>
     ): List<IBaseAdapterItemWithDiffCallback> {
         val list = bookList.toList()
@@ -196,7 +196,7 @@ open class BookListAdapterViewModel(
                 inBundle = inBundle, isCampaign = bookType is StoreTab.CampaignTab || isCampaign,
                 bookType = bookType, blockPublisherSet = blockPublisherSet
             )
-        } else if (isHitsType != null && (isHitsType == ContentType2.MOVIE || isHitsType == ContentType2.AWARD)) {
+        } else if (isHitsType != null && (isHitsType == HitsType.MOVIE || isHitsType == HitsType.AWARD)) {
             items = list.buildBookItems(
                 isHitsType, inBundle, bookType is StoreTab.IndexTabDefault9, bookType,
                 inGridLayout, promoCode, isComingSoon = isComingSoon,
@@ -214,7 +214,7 @@ open class BookListAdapterViewModel(
 
     fun appendBooks(
         books: List<Book>, hasMore: Boolean, promoCode: String? = null,
-        isHitsType: ContentType2? = null, blockPublisherSet: Set<Int>
+        isHitsType: HitsType? = null, blockPublisherSet: Set<Int>
     ) {
         // Campaign books are recorded by id; books already recorded are left out when they come again
         val bookList =

@@ -11,7 +11,7 @@ import java.util.Date
  * arguments pass straight to StoreBookItem.
  */
 class HitsBookItem constructor (
-    val hitsType: ContentType2,
+    val hitsType: HitsType,
     book: Book,
     inBundle: Boolean,
     canIgnore: Boolean,
@@ -50,10 +50,10 @@ class HitsBookItem constructor (
      */
     fun getHitsDescription(): String {
         when (hitsType) {
-            ContentType2.MOVIE -> {
+            HitsType.MOVIE -> {
                 return book.movieDesc ?: ""
             }
-            ContentType2.AWARD -> {
+            HitsType.AWARD -> {
                 return book.awardDesc ?: ""
             }
         }
@@ -64,10 +64,10 @@ class HitsBookItem constructor (
      */
     fun getHitsName(): String {
         when (hitsType) {
-            ContentType2.MOVIE -> {
+            HitsType.MOVIE -> {
                 return book.movieName ?: ""
             }
-            ContentType2.AWARD -> {
+            HitsType.AWARD -> {
                 return book.awardName ?: ""
             }
         }
@@ -79,7 +79,7 @@ class HitsBookItem constructor (
      */
     fun getHitsTypeTitle(): String {
         when (hitsType) {
-            ContentType2.MOVIE -> {
+            HitsType.MOVIE -> {
                 if (book.movieTypeList.isNotEmpty()) {
                     val movieType = book.movieTypeList.firstOrNull()
                     if (movieType != null &&
@@ -95,22 +95,22 @@ class HitsBookItem constructor (
                 }
                 return ""
             }
-            ContentType2.AWARD -> {
+            HitsType.AWARD -> {
                 return ResourceUtils.getString(R.string.hits_type_title_award)
             }
         }
     }
 
     /**
-     * Each branch returns the icon for its type. The when must list every ContentType2 value to
+     * Each branch returns the icon for its type. The when must list every HitsType value to
      * compile.
      */
     fun getHitsIcon(): Drawable {
         return when (hitsType) {
-            ContentType2.MOVIE -> {
+            HitsType.MOVIE -> {
                 ResourceUtils.getCurrentDrawable(R.drawable.ic_hits_movie)
             }
-            ContentType2.AWARD -> {
+            HitsType.AWARD -> {
                 ResourceUtils.getCurrentDrawable(R.drawable.ic_hits_award)
             }
         }

@@ -56,7 +56,7 @@ import unnamed.PageType as EntryType
 import unnamed.EventBusUtils as EventBus
 import unnamed.FileType
 import unnamed.GroupBookItem
-import unnamed.ContentType2 as HitsType
+import unnamed.HitsType
 import unnamed.IgnoreActionSet
 import unnamed.Blockable as IPromotionCallbacks
 import unnamed.FilterItemList as KidAgeFilterViewModel

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Reordering these entries changes their ordinal values.
  */
-enum class ContentType2 {
+enum class HitsType {
     MOVIE, AWARD
 }

@@ -15,7 +15,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import org.greenrobot.eventbus.Subscribe
 
-class BlockPublisherFragment : Fragment(), ListView2 {
+class BlockPublisherFragment : Fragment(), IEditBlockPublisherView {
     private var binding: FragmentRecyclerViewBinding? = null
     private val viewModel = BaseRecyclerViewFragmentViewModel()
     /**

@@ -9,7 +9,7 @@ import unnamed.BlockPublisherItem
 import unnamed.CollectionArrays
 import unnamed.CoroutineLauncher
 import unnamed.DefaultDispatchers
-import unnamed.ListView2 as IEditBlockPublisherView
+import unnamed.IEditBlockPublisherView
 import unnamed.IoDispatcher2
 import unnamed.LocalizedStrings
 import unnamed.ReaderAccountApi

@@ -5,7 +5,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 /**
  * Screen contract for a list that loads, fails, retries or is empty.
  */
-interface ListView2 {
+interface IEditBlockPublisherView {
 
     fun showItems(items:List<IBaseAdapterItemWithDiffCallback>)
 

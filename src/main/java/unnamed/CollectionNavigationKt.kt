@@ -52,5 +52,5 @@ fun isNavigationUri(uri: String): Boolean
 
 fun getNavigationPrefix(): String
 {
-    return toNavigationUri(Outcome2.Collection)
+    return toNavigationUri(ShelfTab.Collection)
 }

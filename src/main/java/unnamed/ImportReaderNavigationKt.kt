@@ -26,7 +26,7 @@ internal fun parseImportReaderNavigationUri(navigationUri: String): ImportReader
 }
 
 internal val BaseImportReaderNavigationUri: String
-    get() = toNavigationUri(Outcome2.MyShelf)
+    get() = toNavigationUri(ShelfTab.MyShelf)
 
 /**
  * A false flag passes null for its parameter.

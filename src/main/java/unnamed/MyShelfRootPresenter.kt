@@ -41,7 +41,7 @@ class MyShelfRootPresenter(
     override fun onDataLoaded(data: TypedData) {
         // Only MyShelf results are handled. reloadBooks runs before the cast, so it runs even
         // when data is not ShelfData.
-        if (data.type == Outcome2.MyShelf) {
+        if (data.type == ShelfTab.MyShelf) {
             view?.reloadBooks()
             val result = data.data as? ShelfData ?: return
             when {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Outcome2 as ShelfTab
+import unnamed.ShelfTab
 import unnamed.TypedData as BookshelfData
 
 /**

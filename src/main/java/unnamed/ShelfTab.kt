@@ -1,7 +1,7 @@
 package unnamed
 
 /** The shelf tab a TypedData result is for; MyShelfRootPresenter handles MyShelf, whose data is ShelfData. */
-enum class Outcome2 {
+enum class ShelfTab {
     MyShelf,
     Collection,
     MyCloud

@@ -38,7 +38,7 @@ class MyShelfRootPresenter(
         view?.refreshContent(request.isShelfVisible, request.isCloudVisible, request.isCollectionVisible)
     }
 
-    override fun onDataLoaded(data: TypedData) {
+    override fun onDataLoaded(data: BookshelfData) {
         // Only MyShelf results are handled. reloadBooks runs before the cast, so it runs even
         // when data is not ShelfData.
         if (data.type == ShelfTab.MyShelf) {

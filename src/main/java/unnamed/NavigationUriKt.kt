@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.ShelfTab
-import unnamed.TypedData as BookshelfData
+import unnamed.BookshelfData
 
 /**
  * [myShelfUri] 로 시작되는 navigationUri 를 [BookshelfData] 로 변환합니다.

@@ -14,6 +14,6 @@ interface ShelfPresenter {
     fun onRequest(request: ToolbarViewModel2.CategoryVisibility)
 
     fun onDestroy()
-    fun onDataLoaded(data: TypedData)
+    fun onDataLoaded(data: BookshelfData)
     fun onStop()
 }

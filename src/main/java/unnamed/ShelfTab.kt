@@ -1,6 +1,6 @@
 package unnamed
 
-/** The shelf tab a TypedData result is for; MyShelfRootPresenter handles MyShelf, whose data is ShelfData. */
+/** The shelf tab a BookshelfData result is for; MyShelfRootPresenter handles MyShelf, whose data is ShelfData. */
 enum class ShelfTab {
     MyShelf,
     Collection,

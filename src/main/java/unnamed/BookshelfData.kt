@@ -3,4 +3,4 @@ package unnamed
 /**
  * Pairs an outcome type with an optional payload; data defaults to null.
  */
-class TypedData(val type: ShelfTab, val data: Any? = null)
+class BookshelfData(val type: ShelfTab, val data: Any? = null)

@@ -88,7 +88,7 @@ import unnamed.ScreenUtils
 import unnamed.CampaignHeaderItem as SectionHeaderItem
 import unnamed.ShelfEndItem as ShelfAccessItem
 import unnamed.StoreBookItem
-import unnamed.StoreCouponPresenter2 as StoreCacheCategoryFollowPresenter
+import unnamed.StoreCacheCategoryFollowPresenter
 import unnamed.StoreCacheCategoryPromotionPresenter
 import unnamed.StoreCacheTagPresenter as StoreCacheCategorySeriesPresenter
 import unnamed.StoreCategoryBookPresenter

@@ -9,7 +9,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
  * Paging state is held here so it survives refreshes; setLoadingVisible resets it, so each filter
  * change fetches from the first page.
  */
-class StoreCouponPresenter2(
+class StoreCacheCategoryFollowPresenter(
     view: ViewPresenter,
     pageType: PageType,
     isInBundle: Boolean,

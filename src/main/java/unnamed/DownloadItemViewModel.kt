@@ -23,14 +23,14 @@ class DownloadItemViewModel(
     isWifiConnected: Boolean,
     isNoInternet: Boolean
 ) : IBaseAdapterItemWithDiffCallback, DownloadListener2, DownloadProgressListener {
-    val isRunning = ObservableBoolean(downloader?.state == TaskState2.RUNNING)
-    val isPaused = ObservableBoolean(downloader?.state == TaskState2.PAUSED || downloader?.state == TaskState2.STARTING)
+    val isRunning = ObservableBoolean(downloader?.state == DownloadState.RUNNING)
+    val isPaused = ObservableBoolean(downloader?.state == DownloadState.PAUSED || downloader?.state == DownloadState.STARTING)
     val isVisible = ObservableBoolean(true)
     /**
      * With no task, a missing stored progress or one at 100 or more counts as complete.
      */
     val completed = ObservableBoolean(downloader == null && (downloadProgress == null || downloadProgress >= 100))
-    val failed = ObservableBoolean(downloader?.state == TaskState2.FAILED)
+    val failed = ObservableBoolean(downloader?.state == DownloadState.FAILED)
     val errorMessage = ObservableValue<String>("")
     /**
      * An active task starts at 0. An inactive task uses its live progress while running or paused,
@@ -42,7 +42,7 @@ class DownloadItemViewModel(
             if (downloadProgress != null) {
                 // Live progress is only trusted while the task is running or paused
                 downloader?.progress
-                    ?.takeIf { downloader.state == TaskState2.RUNNING || downloader.state == TaskState2.PAUSED }
+                    ?.takeIf { downloader.state == DownloadState.RUNNING || downloader.state == DownloadState.PAUSED }
                     ?.let { (it * 100).toInt() }
                     ?: downloadProgress
             } else if (downloader == null) {
@@ -92,11 +92,11 @@ class DownloadItemViewModel(
             setState(downloader.state)
             // Capped at 99 until the task reports COMPLETED, so a rounded-up 100 never shows as
             // finished early.
-            if (progressPercent.get() >= 100 && downloader.state != TaskState2.COMPLETED) {
+            if (progressPercent.get() >= 100 && downloader.state != DownloadState.COMPLETED) {
                 progressPercent.set(99)
             }
         } else if (downloadProgress.orZero() >= 100) {
-            setState(TaskState2.COMPLETED)
+            setState(DownloadState.COMPLETED)
         }
     }
 
@@ -104,33 +104,33 @@ class DownloadItemViewModel(
         downloadAllowed.set(wifiOnly && !wifiConnected.get() && !noInternet.get())
     }
 
-    private fun setState(downloaderState: TaskState2) {
-        this.isRunning.set(downloaderState == TaskState2.RUNNING)
+    private fun setState(downloaderState: DownloadState) {
+        this.isRunning.set(downloaderState == DownloadState.RUNNING)
         // STARTING and RECOVERING both display as paused.
-        this.isPaused.set(downloaderState == TaskState2.PAUSED || downloaderState == TaskState2.STARTING || downloaderState == TaskState2.RECOVERING)
-        this.completed.set(downloaderState == TaskState2.COMPLETED)
+        this.isPaused.set(downloaderState == DownloadState.PAUSED || downloaderState == DownloadState.STARTING || downloaderState == DownloadState.RECOVERING)
+        this.completed.set(downloaderState == DownloadState.COMPLETED)
         // CANCELED displays as failed.
-        this.failed.set(downloaderState == TaskState2.FAILED || downloaderState == TaskState2.CANCELED)
+        this.failed.set(downloaderState == DownloadState.FAILED || downloaderState == DownloadState.CANCELED)
         updateDownloadAllowed()
     }
 
     override fun onDownloadCancelled(downloader: DownloadTask) {
         // Matches by identifier, while the other callbacks match by reference identity.
         if (downloader.identifier == this.downloader?.identifier) {
-            setState(TaskState2.RUNNING)
+            setState(DownloadState.RUNNING)
         }
     }
 
     override fun onDownloadCompleted(downloader: DownloadTask) {
         if (downloader === this.downloader) {
-            setState(TaskState2.CANCELED)
+            setState(DownloadState.CANCELED)
         }
     }
 
     override fun onDownloadError(downloader: DownloadTask, errorCode: Int, errorMsg: String) {
         if (downloader === this.downloader) {
             errorMessage.value = errorMsg
-            setState(TaskState2.FAILED)
+            setState(DownloadState.FAILED)
         }
     }
 
@@ -138,13 +138,13 @@ class DownloadItemViewModel(
 
     override fun onDownloadPaused(downloader: DownloadTask) {
         if (downloader === this.downloader) {
-            setState(TaskState2.PAUSED)
+            setState(DownloadState.PAUSED)
         }
     }
 
     override fun onDownloadStopped(downloader: DownloadTask) {
         if (downloader === this.downloader) {
-            setState(TaskState2.COMPLETED)
+            setState(DownloadState.COMPLETED)
         }
     }
 
@@ -162,7 +162,7 @@ class DownloadItemViewModel(
             this.progressPercent.set(newProgress)
             if (!this.isRunning.get()) {
                 if (newProgress >= 100) {
-                    setState(TaskState2.COMPLETED)
+                    setState(DownloadState.COMPLETED)
                 } else {
                     setState(downloader.state)
                 }

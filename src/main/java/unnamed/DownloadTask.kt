@@ -18,7 +18,7 @@ interface DownloadTask {
     fun isCancelled(): Boolean
     fun addProgressListener(progressListener: DownloadProgressListener?)
     val identifier: Int
-    val state: TaskState2
+    val state: DownloadState
     fun removeProgressListener(progressListener: DownloadProgressListener?)
     val progress: Double
     fun addStateListener(progressListener: DownloadProgressListener?)

@@ -10,15 +10,15 @@ import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresen
 
 import dispatch.Dispatcher2;
 
-import unnamed.TaskState2;
+import unnamed.DownloadState;
 import unnamed.BuyBookFlexiblePriceViewModel;
 import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class DownloadAccessors {
 
-    public static TaskState2 getDownloadState(Object self) {
-        return (TaskState2) Dispatcher2.h(1114241458, self);
+    public static DownloadState getDownloadState(Object self) {
+        return (DownloadState) Dispatcher2.h(1114241458, self);
     }
 
     /**

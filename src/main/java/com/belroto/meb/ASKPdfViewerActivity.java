@@ -177,7 +177,7 @@ import unnamed.ScreenUtils;
 import unnamed.SettingManager;
 import unnamed.ShortcutMode;
 import unnamed.StorageFileUtil;
-import unnamed.TaskState2;
+import unnamed.DownloadState;
 import unnamed.DatabaseHelper;
 import unnamed.User;
 
@@ -455,7 +455,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
     private void releaseDownloadTask() {
         DownloadTask downloader = currentDownload;
         if (downloader != null) {
-            if (downloader.getState() == TaskState2.FAILED || (downloader.isCancelled() && !readerLaunched)) {
+            if (downloader.getState() == DownloadState.FAILED || (downloader.isCancelled() && !readerLaunched)) {
                 downloadManager.cancelDownload(downloader.getIdentifier());
             }
             downloader.removeListener(downloadListener);

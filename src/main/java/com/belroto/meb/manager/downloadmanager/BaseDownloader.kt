@@ -16,7 +16,7 @@ import unnamed.DownloadListener2
 import unnamed.DownloadProgressListener
 import unnamed.DownloadTask
 import unnamed.DownloaderListener
-import unnamed.TaskState2
+import unnamed.DownloadState
 import unnamed.User
 
 /**
@@ -56,7 +56,7 @@ abstract class BaseDownloader(
         get() = book.bookId
 
     @Volatile
-    final override var state: TaskState2 = TaskState2.STARTING
+    final override var state: DownloadState = DownloadState.STARTING
         private set
 
     /** Share of the files done, from 0 to 1. */
@@ -64,7 +64,7 @@ abstract class BaseDownloader(
         get() = synchronized(this) {
             val done = downloadedPageItems.size + downloadedMediaItems.size
             val total = done + pageTaskQueue.size + mediaTaskQueue.size
-            if (total == 0) (if (state == TaskState2.COMPLETED) 1.0 else 0.0) else done.toDouble() / total
+            if (total == 0) (if (state == DownloadState.COMPLETED) 1.0 else 0.0) else done.toDouble() / total
         }
 
     /** Directory the media files are saved in; null until the struct data is known. */
@@ -97,8 +97,8 @@ abstract class BaseDownloader(
             LiteralStrings.cacheFileSeparator() + item.convertedFile
 
     override fun start() {
-        if (state == TaskState2.RUNNING) return
-        state = TaskState2.RUNNING
+        if (state == DownloadState.RUNNING) return
+        state = DownloadState.RUNNING
         // startDownload lists the media files again (those on disk as done), so the old lists go.
         synchronized(this) {
             mediaTaskQueue.clear()
@@ -112,7 +112,7 @@ abstract class BaseDownloader(
     }
 
     private fun downloadFiles() {
-        if (state != TaskState2.RUNNING) return
+        if (state != DownloadState.RUNNING) return
         val generation = runGeneration
         val path = bookPath ?: fetchBookPath()
         if (path == null) {
@@ -125,7 +125,7 @@ abstract class BaseDownloader(
                 pageTaskQueue.addAll(createPageTaskList())
             }
         }
-        while (state == TaskState2.RUNNING && generation == runGeneration) {
+        while (state == DownloadState.RUNNING && generation == runGeneration) {
             val item = synchronized(this) { pageTaskQueue.peek() ?: mediaTaskQueue.peek() } ?: break
             val isPage = item.type == DownloadItemType.MebFile
             val url = if (isPage) path + item.fileName else getStructFileUrl().orEmpty() + item.fileName
@@ -135,7 +135,7 @@ abstract class BaseDownloader(
                 listeners.forEach { it.onPackStarted(this, item.position) }
             }
             val error = downloadFile(url, target, item)
-            if (state != TaskState2.RUNNING || generation != runGeneration) return
+            if (state != DownloadState.RUNNING || generation != runGeneration) return
             if (error != null) {
                 fail(item.position, error, null)
                 return
@@ -156,9 +156,9 @@ abstract class BaseDownloader(
             downloaderListeners.forEach { it.downloadUpdated(this) }
             notifyProgress()
         }
-        if (state == TaskState2.RUNNING && generation == runGeneration && synchronized(this) { pageTaskQueue.isEmpty() && mediaTaskQueue.isEmpty() }) {
+        if (state == DownloadState.RUNNING && generation == runGeneration && synchronized(this) { pageTaskQueue.isEmpty() && mediaTaskQueue.isEmpty() }) {
             book.setAllMediaFileDownloaded(true)
-            state = TaskState2.COMPLETED
+            state = DownloadState.COMPLETED
             notifyProgress()
             downloaderListeners.forEach { it.downloadCompleted(this) }
             listeners.forEach {
@@ -198,7 +198,7 @@ abstract class BaseDownloader(
                             while (true) {
                                 val read = input.read(buffer)
                                 if (read < 0) break
-                                if (state != TaskState2.RUNNING) {
+                                if (state != DownloadState.RUNNING) {
                                     temp.delete()
                                     return null
                                 }
@@ -225,14 +225,14 @@ abstract class BaseDownloader(
     }
 
     private fun fail(packNumber: Int, errorCode: String, message: String?) {
-        if (state != TaskState2.RUNNING) return
-        state = TaskState2.FAILED
+        if (state != DownloadState.RUNNING) return
+        state = DownloadState.FAILED
         downloaderListeners.forEach { it.downloadFailed(this, packNumber, errorCode) }
         listeners.forEach { it.onDownloadError(this, errorCode.toIntOrNull() ?: -1, message ?: errorCode) }
         if (autoRetry) {
             BackgroundScope.launch {
                 delay(RETRY_DELAY_MILLIS)
-                if (state == TaskState2.FAILED) retry()
+                if (state == DownloadState.FAILED) retry()
             }
         }
     }
@@ -250,19 +250,19 @@ abstract class BaseDownloader(
             pageTaskQueue.remove(item)
             pageTaskQueue.addFirst(item)
         }
-        if (state == TaskState2.PAUSED || state == TaskState2.STARTING) resume()
+        if (state == DownloadState.PAUSED || state == DownloadState.STARTING) resume()
     }
 
     override fun pause() {
-        if (state != TaskState2.RUNNING && state != TaskState2.STARTING) return
-        state = TaskState2.PAUSED
+        if (state != DownloadState.RUNNING && state != DownloadState.STARTING) return
+        state = DownloadState.PAUSED
         job?.cancel()
         downloaderListeners.forEach { it.downloadPaused(this) }
         listeners.forEach { it.onDownloadPaused(this) }
     }
 
     override fun resume() {
-        if (state == TaskState2.RUNNING || state == TaskState2.COMPLETED) return
+        if (state == DownloadState.RUNNING || state == DownloadState.COMPLETED) return
         start()
     }
 
@@ -272,8 +272,8 @@ abstract class BaseDownloader(
     }
 
     override fun cancel(cancelImmediately: Boolean) {
-        if (state == TaskState2.CANCELED) return
-        state = TaskState2.CANCELED
+        if (state == DownloadState.CANCELED) return
+        state = DownloadState.CANCELED
         if (cancelImmediately) job?.cancel()
         downloaderListeners.forEach { it.downloadCancelled(this) }
         listeners.forEach { it.onDownloadCancelled(this) }
@@ -289,7 +289,7 @@ abstract class BaseDownloader(
             downloadedMediaItems.clear()
         }
         bookPath = null
-        state = TaskState2.STARTING
+        state = DownloadState.STARTING
     }
 
     override fun retry() {
@@ -308,11 +308,11 @@ abstract class BaseDownloader(
         start()
     }
 
-    override fun isActive(): Boolean = state == TaskState2.RUNNING || state == TaskState2.STARTING
-    override fun isPaused(): Boolean = state == TaskState2.PAUSED
-    override fun isCancelled(): Boolean = state == TaskState2.CANCELED
-    override fun isDownloading(): Boolean = state == TaskState2.RUNNING
-    override fun isFinished(): Boolean = state == TaskState2.COMPLETED
+    override fun isActive(): Boolean = state == DownloadState.RUNNING || state == DownloadState.STARTING
+    override fun isPaused(): Boolean = state == DownloadState.PAUSED
+    override fun isCancelled(): Boolean = state == DownloadState.CANCELED
+    override fun isDownloading(): Boolean = state == DownloadState.RUNNING
+    override fun isFinished(): Boolean = state == DownloadState.COMPLETED
     override fun setAutoRetry(enabled: Boolean) {
         autoRetry = enabled
     }

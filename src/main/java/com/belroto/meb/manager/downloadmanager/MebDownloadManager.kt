@@ -22,7 +22,7 @@ import unnamed.DownloadManagerEvent
 import unnamed.DownloadListener as DownloadManagerListener
 import unnamed.DownloadProgressListener
 import unnamed.DownloadSettings
-import unnamed.TaskState2 as DownloadState
+import unnamed.DownloadState
 import unnamed.DownloadTask as Downloader
 import unnamed.DownloaderListener
 import unnamed.EventBusHelper

@@ -32,7 +32,7 @@ import unnamed.DownloadMenuItem
 import unnamed.DownloadProgressListener
 import unnamed.LabeledItem
 import unnamed.ReaderView2
-import unnamed.TaskState2
+import unnamed.DownloadState
 import unnamed.awaitDelay
 import unnamed.getLocalizedString
 import unnamed.launch
@@ -455,14 +455,14 @@ class DownloadListPresenter(
 
             val otherDownloader = downloadManager.getDownloader(otherItem.bookId) ?: return false;
             return when (otherDownloader.state) {
-                TaskState2.COMPLETED,
-                TaskState2.FAILED,
-                TaskState2.CANCELED -> false
+                DownloadState.COMPLETED,
+                DownloadState.FAILED,
+                DownloadState.CANCELED -> false
 
                 else -> when (downloader.state) {
-                    TaskState2.STARTING,
-                    TaskState2.RUNNING,
-                    TaskState2.PAUSED -> true
+                    DownloadState.STARTING,
+                    DownloadState.RUNNING,
+                    DownloadState.PAUSED -> true
 
                     else -> false
                 }

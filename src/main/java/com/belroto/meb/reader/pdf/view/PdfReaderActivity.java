@@ -2177,7 +2177,7 @@ public class PdfReaderActivity extends ASKActivity
     DownloadTask downloadTask = this.downloadTask;
     if (downloadTask != null) {
       // A failed task is always removed. An active task is removed only when keepActive is false.
-      if (downloadTask.getState() == unnamed.TaskState2.FAILED ||
+      if (downloadTask.getState() == unnamed.DownloadState.FAILED ||
           (downloadTask.isActive() && !keepActive)) {
         downloadManager.stopDownload(downloadTask);
       }

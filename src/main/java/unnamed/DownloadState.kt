@@ -4,7 +4,7 @@ package unnamed
  * Ordinals follow declaration order, so reordering changes any comparison or storage based on
  * ordinals.
  */
-enum class TaskState2 {
+enum class DownloadState {
     STARTING,
     RUNNING,
     PAUSED,

@@ -200,7 +200,7 @@ public final class Dispatcher2 {
 
     public static Object callStatic(int id, Object... a) {
         switch (id) {
-            case -184982714: return com.belroto.meb.dataaccess.webservice.notification.push.model.PushNotificationDataKt.toNotification((Bundle) a[0]); // ASKTabActivity.handleIntentExtras: Bundle.toNotification is the one Bundle-to-Notification2 function and has no other caller
+            case -184982714: return com.belroto.meb.dataaccess.webservice.notification.push.model.PushNotificationDataKt.toNotification((Bundle) a[0]); // ASKTabActivity.handleIntentExtras: Bundle.toNotification is the one Bundle-to-Notification function and has no other caller
             case 274503113: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter) a[0]).getViewModel();
             default: throw unknown(id);
         }

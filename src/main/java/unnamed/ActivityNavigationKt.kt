@@ -547,7 +547,7 @@ fun createMyCoinIntent(context: Context, title: String, myCoinUrl: String): Inte
     return intentToReturn
 }
 
-fun createRecommendationIntent(context: Context, data: Notification2): Intent {
+fun createRecommendationIntent(context: Context, data: Notification): Intent {
     return context.createAskbookIntent(navigationDataUri = data.actionToUri())
 }
 
@@ -679,7 +679,7 @@ fun createStoreTabIntent(context: Context): Intent {
     return intentToReturn
 }
 
-fun createNotificationIntent(context: Context, data: Notification2): Intent {
+fun createNotificationIntent(context: Context, data: Notification): Intent {
     val intentToReturn: Intent = context.createMainIntentWithUri(data.actionToUri())
     return intentToReturn
 }

@@ -24,7 +24,7 @@ object DeepLinkHelper {
 
     /** The main screen opened on the notification's action; the user state flag does not change it. */
     @JvmStatic
-    fun buildIntent(context: Context, userState: Boolean, notification: Notification2): Intent =
+    fun buildIntent(context: Context, userState: Boolean, notification: Notification): Intent =
         createNotificationIntent(context, notification)
 
     object DeepLinks {

@@ -102,7 +102,7 @@ fun String.isWebViewNew(): Boolean {
  * Maps a notification action to a route. Most branches go through wrapPushNotification, so the
  * push handler can later strip "meb:push_notification" and route the rest.
  */
-fun Notification2.actionToUri(): String = action.toUri(title)
+fun Notification.actionToUri(): String = action.toUri(title)
 
 /** The route of a notification action, shown under title. */
 fun NotificationActionData.ActionType.toUri(title: String): String {

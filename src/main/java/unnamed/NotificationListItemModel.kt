@@ -11,7 +11,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  * notification. A notification not yet seen keeps its details active until the row is tapped;
  * markRead then gives the row the read background.
  */
-class NotificationListItemModel(private val source: Notification2) : IBaseAdapterItemViewModel {
+class NotificationListItemModel(private val source: Notification) : IBaseAdapterItemViewModel {
 
     /** isActive while the notification is still unread. */
     class Details(var isActive: Boolean)
@@ -36,7 +36,7 @@ class NotificationListItemModel(private val source: Notification2) : IBaseAdapte
 
     fun getDetails(): Details = details
 
-    fun getSource(): Notification2 = source
+    fun getSource(): Notification = source
 
     fun getActionType(): NotificationActionData.ActionType = source.action
 

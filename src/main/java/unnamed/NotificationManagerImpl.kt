@@ -156,7 +156,7 @@ internal class NotificationManagerImpl(
     }
 
     private fun insertNotificationRecord(
-        userId: String, notiId: Int, notification: Notification2, time: Long, db: SQLiteDatabase
+        userId: String, notiId: Int, notification: Notification, time: Long, db: SQLiteDatabase
     ): Long {
 
         val cv = ContentValues()
@@ -604,7 +604,7 @@ internal class NotificationManagerImpl(
         state.pending.set(false)
     }
 
-    override suspend fun sendNotification(notification: Notification2) {
+    override suspend fun sendNotification(notification: Notification) {
 
         val id = notification.id
         // Stored in seconds, defaulting to now. For example, 5_500 ms becomes 5.

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
-import unnamed.Notification2 as Notification
+import unnamed.Notification
 
 /**
  * Extends the key repository's listener, so every implementation must also handle that listener's

@@ -60,7 +60,7 @@ public class NotificationPagesTest {
             assertNotEquals("", failure.getText().toString());
 
             // A notification of the list is a row of the first commit's NotificationItemBinding.
-            Notification2 notification = new Notification2(1, new NotificationActionData.ActionType.OpenWebView("", false),
+            Notification notification = new Notification(1, new NotificationActionData.ActionType.OpenWebView("", false),
                     "", "A notification", "", "", null, false, new Pair<>(new byte[0], ""), false);
             ((BindableRecyclerViewAdapter) list.getAdapter()).updateItems(
                     Collections.singletonList(new NotificationListItemModel(notification)));

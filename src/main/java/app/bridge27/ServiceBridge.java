@@ -14,7 +14,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.Notification2;
+import unnamed.Notification;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class ServiceBridge {
      */
     public static boolean checkEquality(Object arg0, Object arg1) { return Dispatcher2.testStatic(-660473, arg0, arg1); }
 
-    public static Notification2 getBundleState(Bundle arg0) { return (Notification2) Dispatcher2.callStatic(-184982714, arg0); }
+    public static Notification getBundleState(Bundle arg0) { return (Notification) Dispatcher2.callStatic(-184982714, arg0); }
     /**
      * The result is cast to the nested callback type, and null passes through.
      */

@@ -162,7 +162,7 @@ import unnamed.DatabaseHelper;
 import unnamed.DeepLinkHelper;
 import unnamed.HttpRequestTask;
 import unnamed.IASKActivityWebService;
-import unnamed.Notification2;
+import unnamed.Notification;
 import kotlin.Unit;
 import unnamed.User;
 
@@ -1061,7 +1061,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
 
             return false;
         }
-        Notification2 notification = ServiceBridge.getBundleState(extras);
+        Notification notification = ServiceBridge.getBundleState(extras);
         Intent result = DeepLinkHelper.buildIntent(this, CacheDownloadBridge.isDownloading(AppServices.getUserManager()), notification);
         startActivity(result);
         return true;

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.notification.model.NotificationData
 import com.belroto.meb.dataaccess.webservice.notification.model.UserGetNotiDataItem
 import com.belroto.meb.dataaccess.webservice.notification.model.mapToNotificationBusinessModel
 import com.dorvoza.android.lib.gsonx.parseOrNull
-import unnamed.Notification2 as Notification
+import unnamed.Notification
 import unnamed.NotificationDecryptor
 import unnamed.NotificationManagerImpl
 import unnamed.getStringOrNull

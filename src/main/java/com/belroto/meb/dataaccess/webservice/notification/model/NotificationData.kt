@@ -55,7 +55,7 @@ data class NotificationData(
             val isRequireToken = map.getBoolean("is_require_token")
             val actionType = map.getString("action_type")
             val actionValue = map.getMap("action_value")
-            // The date is kept as the raw string. It is parsed only when mapping to Notification2.
+            // The date is kept as the raw string. It is parsed only when mapping to Notification.
             val createDate = map.getString("create_date")
             return NotificationData(
                 id = id,

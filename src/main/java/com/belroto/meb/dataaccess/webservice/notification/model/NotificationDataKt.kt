@@ -1,11 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.notification.model
 
 import unnamed.DateUtils
-import unnamed.Notification2
+import unnamed.Notification
 import unnamed.toIntOrZero
 import unnamed.toStringOrEmpty
 
-fun NotificationData.mapToNotificationBusinessModel(): Notification2 {
+fun NotificationData.mapToNotificationBusinessModel(): Notification {
     val notification =
         NotificationActionData(
             actionValue = actionValue,
@@ -26,7 +26,7 @@ fun NotificationData.mapToNotificationBusinessModel(): Notification2 {
         imageNotification += "tiny.gif"
     }
 
-    return Notification2(
+    return Notification(
         id = id.toIntOrZero(),
         action = actionType,
         imageNotification = imageNotification,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.belroto.meb.dataaccess.webservice.notification.model.NotificationData
 import com.belroto.meb.dataaccess.webservice.notification.model.mapToNotificationBusinessModel
 import com.google.firebase.messaging.RemoteMessage
-import unnamed.Notification2 as Notification
+import unnamed.Notification
 
 fun RemoteMessage.toNotification(): Notification {
     // RemoteMessage data and Bundle extras both go through createFromMap, so they map the same

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActi
  * (milliseconds, null when unknown) and whether it was seen. decrypted holds the payload bytes
  * with their key. isNew marks one that arrived since the list was last read.
  */
-data class Notification2(
+data class Notification(
     override val id: Int,
     val action: NotificationActionData.ActionType,
     val imageNotification: String,

@@ -15,7 +15,7 @@ public abstract class AbstractBookDetailBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final TextView messageText;
     public final ProgressBar progressBar;
-    public ProgressState2 presenter;
+    public ProgressDialogModel presenter;
 
     public AbstractBookDetailBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, ProgressBar progressBar) {
         super(obj, view, i);

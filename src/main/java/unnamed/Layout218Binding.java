@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * The binding that the data binder mapper builds for layout dialog_task_progress (218), on the
  * first commit's AbstractBookDetailBinding: its content (the root) holds the message (binding_1),
- * which shows the ProgressState2's description (variable 66), and the progress bar (binding_2),
+ * which shows the ProgressDialogModel's description (variable 66), and the progress bar (binding_2),
  * its progress of maxProgress; each follows its observable.
  */
 public class Layout218Binding extends AbstractBookDetailBinding {
@@ -29,8 +29,8 @@ public class Layout218Binding extends AbstractBookDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof ProgressState2)) return false;
-        presenter = (ProgressState2) value;
+        if (variableId != 66 || !(value instanceof ProgressDialogModel)) return false;
+        presenter = (ProgressDialogModel) value;
         invalidateAll();
         return true;
     }

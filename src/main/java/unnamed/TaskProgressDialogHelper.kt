@@ -10,7 +10,7 @@ import com.belroto.meb.R
  *
  * @return The shown, non-cancelable dialog.
  */
-fun FragmentManager.showTaskProgressDialog(viewModel: ProgressState2): DialogFragment {
+fun FragmentManager.showTaskProgressDialog(viewModel: ProgressDialogModel): DialogFragment {
     val dialog = TitleDialogFragment.DialogBuilder()
             .setTitle(viewModel.title)
             .setData(viewModel, R.layout.dialog_task_progress)

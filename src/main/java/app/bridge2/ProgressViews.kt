@@ -1,8 +1,8 @@
 package app.bridge2
 
 import unnamed.ObservableValue
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 
 /** The progress dialog's description text; the call is made directly. */
-val ProgressState2.player: ObservableValue<String>
+val ProgressDialogModel.player: ObservableValue<String>
     get() = description

@@ -1,8 +1,8 @@
 package app.bridge5
 
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 import unnamed.SingleEventLiveData
 
 /** The progress dialog's finished state; the call is made directly. */
-val ProgressState2.pageState: SingleEventLiveData<Boolean>
+val ProgressDialogModel.pageState: SingleEventLiveData<Boolean>
     get() = loadingState

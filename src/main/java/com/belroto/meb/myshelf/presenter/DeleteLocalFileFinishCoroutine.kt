@@ -1,10 +1,10 @@
 package com.belroto.meb.myshelf.presenter
 
 import app.bridge5.pageState
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 
 internal class DeleteLocalFileFinishCoroutine(
-    private val deletionScope: ProgressState2,
+    private val deletionScope: ProgressDialogModel,
 ) {
     /**
      * Runs once after all books are processed. It only sets pageState to true.

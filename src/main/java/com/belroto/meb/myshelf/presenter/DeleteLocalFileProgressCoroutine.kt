@@ -3,11 +3,11 @@ package com.belroto.meb.myshelf.presenter
 import app.bridge2.player
 import app.bridge21.description
 import com.belroto.meb.R
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 import unnamed.getString
 
 internal class DeleteLocalFileProgressCoroutine(
-    private val deletionScope: ProgressState2,
+    private val deletionScope: ProgressDialogModel,
     private val index: Int,
     private val totalCount: Int,
 ) {

@@ -4,7 +4,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 import kotlinx.coroutines.withContext
 import unnamed.IoDispatcher2
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 import unnamed.getLocalizedString
 
 internal class DeleteLocalFileSelectedBookCoroutine(
@@ -17,7 +17,7 @@ internal class DeleteLocalFileSelectedBookCoroutine(
      */
     suspend fun run() {
         val totalCount = books.size
-        val deletionScope = ProgressState2(
+        val deletionScope = ProgressDialogModel(
             getLocalizedString(R.string.dialog_deleting_file_title),
             getLocalizedString(R.string.dialog_deleting_file_description_starting)
         )

@@ -1,10 +1,10 @@
 package com.belroto.meb.myshelf.presenter
 
-import unnamed.ProgressState2
+import unnamed.ProgressDialogModel
 
 internal class DeleteLocalFileStartCoroutine(
     private val presenter: MyShelfFragmentPresenter,
-    private val deletionScope: ProgressState2,
+    private val deletionScope: ProgressDialogModel,
     private val totalCount: Int,
 ) {
     suspend fun run() {

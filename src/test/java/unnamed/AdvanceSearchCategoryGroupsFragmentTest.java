@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import com.belroto.meb.Start;
 
 /**
- * The advance search's category groups and a group's categories (job 12): each lists its rows by
+ * The advance search's category groups and a group's categories: each lists its rows by
  * name; a group's row opens its categories, whose title is the group's name, and a category's row
  * selects it.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import com.belroto.meb.Start;
 
 /**
- * An advance search filter (job 12), as the advance search opens it: it shows its title and its
+ * An advance search filter, as the advance search opens it: it shows its title and its
  * choices; choosing one marks it, and the search button closes the filter.
  */
 @RunWith(Start.Host.class)

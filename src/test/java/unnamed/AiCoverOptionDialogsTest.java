@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The store's AI cover option dialog (job 9): a chosen option goes to the dialog's presenter
+ * The store's AI cover option dialog: a chosen option goes to the dialog's presenter
  * (AiCoverOptionDialogPresenter), which saves it; the test host has no connection, so the save fails
  * and the presenter's connection message shows in a message dialog, and the offer counts as cancelled.
  */

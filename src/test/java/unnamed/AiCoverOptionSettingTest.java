@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * AI cover setting (job 32): each option row of the settings list is bound as the first commit's
+ * AI cover setting: each option row of the settings list is bound as the first commit's
  * AiCoverOptionBinding: its name, its selection, and a tap that hands the option to the presenter.
  */
 @RunWith(Start.Host.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import com.belroto.meb.Start;
 
 /**
- * The AR screen (job 14): once the (stand-in) EasyAR engine starts, the GL view is put on screen while
+ * The AR screen: once the (stand-in) EasyAR engine starts, the GL view is put on screen while
  * the presenter's state shows content, and taken off again when loading fails; a progress message shows.
  */
 @RunWith(Start.Host.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 
 /**
- * Tags (job 30): a book's tag dialog opens on the binding its code casts to, with the book's name
+ * Tags: a book's tag dialog opens on the binding its code casts to, with the book's name
  * as its title, and asks the store for the book's tags (GenreTagsAPI), whose address is hidden, so
  * OkHttp refuses it there. A recommended tag that the store suggests is assigned by a tap.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The screen stack of each main tab (job 1, RootStackFragment's base): push, back, and clear on return. */
+/** The screen stack of each main tab (RootStackFragment's base): push, back, and clear on return. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // MyApplication isn't in the build yet
 public class BaseStackFragmentTest {

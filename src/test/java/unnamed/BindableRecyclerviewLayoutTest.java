@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Readers' list dialogs (jobs 16 and 25: the end-of-book dialog, the e-ink table of contents): the
+ * Readers' list dialogs (the end-of-book dialog, the e-ink table of contents): the
  * content layout that their dialogs bind to a BindableRecyclerviewRootModel is bound as the first
  * commit's RecyclerViewBinding3, so its list shows the model's adapter.
  */

@@ -46,9 +46,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Rows of the book detail list (job 11), bound as BookDetailRecyclerViewAdapter binds them with the
+ * Rows of the book detail list, bound as BookDetailRecyclerViewAdapter binds them with the
  * page's presenter: the title (with its authors), description and tag rows, the privilege cards and
- * a privilege group's rows, the promotion header and a discount; then the cart's stamp row (job 15),
+ * a privilege group's rows, the promotion header and a discount; then the cart's stamp row,
  * which follows its amount, and the wish list dialog with a picture, through its builder.
  */
 @RunWith(Start.Host.class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A reader's review as the book page shows it (job 30): spoilers hidden behind a toggle, ratings alone. */
+/** A reader's review as the book page shows it: spoilers hidden behind a toggle, ratings alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class BookReviewTest {

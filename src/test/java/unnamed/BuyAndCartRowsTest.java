@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The buy dialogs and the cart and store rows of issue 56, each bound as its dialog or adapter
+ * The buy dialogs and the cart and store rows, each bound as its dialog or adapter
  * binds it: the get-sample dialog (Binding169) and the subscribe dialogs (Layout214Binding,
  * Layout215Binding) show their texts and their buttons reach their listeners; the cart's select-all
  * row (Layout348Binding) and a store coupon (LayoutBinding481) show their texts and follow their

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Comment, news feed, notification setting and account rows and dialogs (issue 58), each bound as its
+ * Comment, news feed, notification setting and account rows and dialogs, each bound as its
  * adapter or dialog binds it: what the row shows, and that a tap reaches the presenter's member.
  */
 @RunWith(Start.Host.class)

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The comment menus (issue 61): the menus that getCommentMenu builds from the twelve comment-menu
+ * The comment menus: the menus that getCommentMenu builds from the twelve comment-menu
  * arrays offer edit, delete, hide, reply and report, and each entry chosen in the book detail's
  * comment menu listener (ChoiceMenuListener, a comment presenter attached as the book detail
  * attaches its own) reaches the presenter.

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collections (job 21): the name typed in the new-collection dialog is the name the collection is made with. */
+/** Collections: the name typed in the new-collection dialog is the name the collection is made with. */
 @RunWith(Start.Host.class)
 public class CreateCollectionDialogTest {
 

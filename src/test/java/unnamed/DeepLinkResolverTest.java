@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Deep links (job 35): a meb: link reaches the entry activity by the manifest's filter, and the entry's
+ * Deep links: a meb: link reaches the entry activity by the manifest's filter, and the entry's
  * intent handling (resolveDeepLinkIntent) tells what it may open; with no one signed in it opens nothing.
  * Inside the app, meb: routes name the screen that MainActivity opens.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Links that open the app without signing in (job 35; the entry activity and the link resolver ask it). */
+/** Links that open the app without signing in (the entry activity and the link resolver ask it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class EnterWithoutLoginCheckerTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Restoring EPUB highlights from a backup (job 23): today's file and the older one with one-letter keys. */
+/** Restoring EPUB highlights from a backup: today's file and the older one with one-letter keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class EpubHighlightExportLegacyTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The EPUB reader's reading session (job 25): time read and pages read, forward only. */
+/** The EPUB reader's reading session: time read and pages read, forward only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // MyApplication isn't in the build yet
 public class EpubReadingStatRecorderTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * A comment's full review (job 30), opened by a link that carries no review data, as
+ * A comment's full review, opened by a link that carries no review data, as
  * newInstance allows: the screen reports the error and comes up without loading comments.
  */
 @RunWith(Start.Host.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Coin top-up (job 17): the coin packs dialog shows the user's coin balance from the activity's
+ * Coin top-up: the coin packs dialog shows the user's coin balance from the activity's
  * purchase view model, and dims it when the balance can't be read.
  */
 @RunWith(Start.Host.class)

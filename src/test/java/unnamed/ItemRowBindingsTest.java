@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Rows whose layout the mapper builds as the first commit's binding for their item (issue 51), each
+ * Rows whose layout the mapper builds as the first commit's binding for their item, each
  * bound as its adapter binds it: the campaign countdown (LoadingTitleBinding), a tag page's tag
  * search (SearchTagBinding), a book's privilege (BookDetailBenefitBinding), the search screen's
  * category filter (StoreCategoryFilterBinding) and a should-tag book (BookCoverBinding2).

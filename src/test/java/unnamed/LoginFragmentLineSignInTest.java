@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Social sign-in (job 3): a LINE account with no store user opens sign-up filled with the LINE profile. */
+/** Social sign-in: a LINE account with no store user opens sign-up filled with the LINE profile. */
 @RunWith(Start.Host.class)
 public class LoginFragmentLineSignInTest {
 

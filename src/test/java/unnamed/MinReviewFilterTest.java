@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The minimum-review filter of the advanced search (job 12), read back from the saved filter value. */
+/** The minimum-review filter of the advanced search, read back from the saved filter value. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class MinReviewFilterTest {

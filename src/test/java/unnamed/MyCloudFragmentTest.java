@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Cloud (job 21): the cloud tab's screen binds the shelf content it includes (fragment_base_my_book)
+ * Cloud: the cloud tab's screen binds the shelf content it includes (fragment_base_my_book)
  * and shows its books in that content's list.
  */
 @RunWith(Start.Host.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The user's notification messages (job 31) come encrypted with a key made from the user's private key. */
+/** The user's notification messages come encrypted with a key made from the user's private key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class NotificationKeyCipherTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Contact and notifications (job 31, issue 49): the contact tab's notification page lists the
+ * Contact and notifications: the contact tab's notification page lists the
  * presenter's items (NotificationItemBinding rows) and shows the message that the presenter sets
  * when the load fails (hidden address); a meb:noti_none link shows its title, body and footer, and
  * the title in the app bar.

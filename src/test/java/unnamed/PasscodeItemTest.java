@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A digit box of the passcode screen (job 19): filled while it holds a digit, redrawn when that changes. */
+/** A digit box of the passcode screen: filled while it holds a digit, redrawn when that changes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class PasscodeItemTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Picked comments (job 30): the comment dialog shows, and both of its panels (the comment and the
+ * Picked comments: the comment dialog shows, and both of its panels (the comment and the
  * included detail) hand their clicks to the dialog's one click handler.
  */
 @RunWith(Start.Host.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
-/** QR login code (job 8): the screen shows a QR code that carries this screen's own access code. */
+/** QR login code: the screen shows a QR code that carries this screen's own access code. */
 @RunWith(Start.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeFragmentTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * QR login (job 8): the login scanner makes its ML Kit client (ML Kit's context set up by the
+ * QR login: the login scanner makes its ML Kit client (ML Kit's context set up by the
  * manifest's MlKitInitProvider) and opens with the camera on its preview; its button to choose an image opens
  * the document picker for images, whose pick its ML Kit client then reads.
  */

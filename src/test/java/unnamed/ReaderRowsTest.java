@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The readers' rows and dialogs (issue 57), each bound as its adapter or dialog binds it: bookmark,
+ * The readers' rows and dialogs, each bound as its adapter or dialog binds it: bookmark,
  * audiobook chapter, contents, note, PDF search and end-of-book follow rows show what their items
  * hold and hand a tap to their presenters; the bookmark, undo and zoom dialogs show their state and
  * their buttons reach the reader.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Coin purchases from Google Play (job 17) kept on the device until the store has delivered them. */
+/** Coin purchases from Google Play kept on the device until the store has delivered them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class SavePurchasesToDatabaseTest {

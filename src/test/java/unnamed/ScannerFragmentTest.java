@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The barcode scanner (job 13): created, it makes its ML Kit client (ML Kit's context set up by the
+ * The barcode scanner: created, it makes its ML Kit client (ML Kit's context set up by the
  * manifest's MlKitInitProvider) and starts scanning with the camera on its preview. A code that the
  * scanner's success listener hands on ends the scan, shows the book list and fills the search field;
  * a QR login code goes to the login and is not echoed there. (No frame comes from the camera here.)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The barcode scanner (job 13) as a promo link opens it: the main screen gets a scanner link that
+ * The barcode scanner as a promo link opens it: the main screen gets a scanner link that
  * carries the promo code for the scanner screen to route; the scanner tab alone carries none.
  */
 @RunWith(Start.Host.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Keyword suggestions of the store search (job 12): the search history first, the search service fills up. */
+/** Keyword suggestions of the store search: the search history first, the search service fills up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class SearchAutoCompleteRepositoryTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Shelf, my list, downloads (jobs 20, 21) and contact (job 31): the bars that these screens build
+ * Shelf, my list, downloads and contact: the bars that these screens build
  * show what their view models hold, and a download row shows its book.
  */
 @RunWith(Start.Host.class)

@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The shelf's rows and dialogs of issue 57 (jobs 20 and 21), each bound as its adapter or dialog
+ * The shelf's rows and dialogs, each bound as its adapter or dialog
  * binds it: the shelf filter sheet and its filter rows, the e-ink filter dialog's rows, the
  * manage-book dialog's action, header and collection rows, the cloud's manage dialog and pack back
  * row, the shelf's pack back row, book badge and download bar, the collections page's rows and the

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The shelf tab (jobs 20, 21), hosted signed in as the main screen builds it: its pager lays out the
+ * The shelf tab, hosted signed in as the main screen builds it: its pager lays out the
  * shelf, collections and cloud pages, and the collections page registers on the event bus (it holds
  * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
  * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off;

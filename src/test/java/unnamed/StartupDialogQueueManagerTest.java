@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The dialogs the main screen shows at start (job 1): one at a time, in their order, each once. */
+/** The dialogs the main screen shows at start: one at a time, in their order, each once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class StartupDialogQueueManagerTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The banner row at the top of the store home (job 9): loading, its pages, and an empty answer. */
+/** The banner row at the top of the store home: loading, its pages, and an empty answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class StoreBannerItemTest {

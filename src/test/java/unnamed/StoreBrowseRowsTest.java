@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Store and tag rows and dialogs (issue 55) bound as their adapters and dialogs bind them: the gacha
+ * Store and tag rows and dialogs bound as their adapters and dialogs bind them: the gacha
  * page's cover, book-info, not-found and book rows, the category page's campaign header and date
  * filter, a shelf's gacha cell, the tag rows (in a flow group, as the select-shortcut dialog lays
  * out its choices) and the preferred-format, mobile-data and university dialogs.

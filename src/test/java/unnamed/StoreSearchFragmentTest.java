@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The store search (job 12) as the main screen builds it from its uri (createSearchFragment): a tab
+ * The store search as the main screen builds it from its uri (createSearchFragment): a tab
  * per search field (SearchTabAdapter); the tag tab is the tag search. A tag handed in the search data
  * (a book detail's tag) is the tag search's chosen tag, whose books it asks the store for
  * (GenreTagsAPI.userSearchBookByGenreTag, hidden address, so OkHttp refuses it).

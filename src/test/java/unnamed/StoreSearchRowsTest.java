@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The store and search rows that issue 55 binds (the second half of its list), each bound as its
+ * The store and search rows, each bound as its
  * adapter binds it, with a sample item and a presenter that records what it is told: each shows
  * what its item holds, and a tap reaches its handler.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import com.belroto.meb.Start;
 
 /**
- * The store search (job 12): the search the store's search button opens binds its search state, in
+ * The store search: the search the store's search button opens binds its search state, in
  * its initial state with no query; a search opened with a keyword asks the store's book search
  * (StoreManager.searchBooks, StoreAPI.userSearchBook), whose address is hidden, so OkHttp refuses it;
  * so does a word typed in the search field at the keyboard's search action.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Reordering my collections by dragging (job 21): only in edit mode, each move handed to the list. */
+/** Reordering my collections by dragging: only in edit mode, each move handed to the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class SwipeDragCallbackTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 /**
  * A screen opened below the navigation app bar (a meb:navigation_app_bar link, here the download
- * list, job 21) shows its own title in that bar's toolbar and its bottom bar below it:
+ * list) shows its own title in that bar's toolbar and its bottom bar below it:
  * ToolbarFragment is the TitledView and BottomBarHost that the screen looks for in its parent.
  */
 @RunWith(Start.Host.class)

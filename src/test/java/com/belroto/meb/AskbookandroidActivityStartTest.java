@@ -34,7 +34,7 @@ import com.belroto.meb.login.meblogin.MebLoginFragment;
 import strings13.FragmentTags;
 import unnamed.LoginFragment;
 
-/** Start (job 1): from the entry activity, with nobody signed in, to the sign-in chooser (job 2). */
+/** Start: from the entry activity, with nobody signed in, to the sign-in chooser. */
 @RunWith(Start.Host.class)
 public class AskbookandroidActivityStartTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppServices;
 
 /**
- * Change password (job 5), offered to a signed-in user: the screen reads its three fields and sends
+ * Change password, offered to a signed-in user: the screen reads its three fields and sends
  * nothing while the new ones differ; once they match, the request starts (its loading dialog) to the
  * store's web service, whose address is a hidden string.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import phrases.StorePhrases;
 
 /**
- * E-library store (job 22): started as the program starts it, past onStart (the licence lookup
+ * E-library store: started as the program starts it, past onStart (the licence lookup
  * refuses). The connectivity service's name is a hidden lookup, so the screen is offline: the store
  * load shows the offline no-book text, which reloads on a tap, and the banner request that onCreate
  * ends with (requestStoreData) shows the banner's reload view in place of the pager.

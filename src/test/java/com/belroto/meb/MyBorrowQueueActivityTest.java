@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.AppServices;
 
 /**
- * E-library borrowing (job 22): the borrow queue screen, started for a signed-in reader, asks the
+ * E-library borrowing: the borrow queue screen, started for a signed-in reader, asks the
  * store for the first page of the queue as it resumes (the request's address is hidden, so it is
  * held here), with an empty list bound, and shows a message in the list's place. (A queued book's
  * row takes its inflater by a hidden service name, so rows stop there.)

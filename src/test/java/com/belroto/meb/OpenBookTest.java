@@ -33,7 +33,7 @@ import unnamed.ReaderIntentFactory;
 import words.GeneralTexts;
 
 /**
- * Open a book (job 24): the book's format picks the entry screen; the EPUB entry hands the book on
+ * Open a book: the book's format picks the entry screen; the EPUB entry hands the book on
  * to the EPUB reader, and the PDF entry shows its download screen and, with no stored book to
  * download (and so no key), stops with the generic error instead of opening the reader.
  * Both entries run past onStart. Opening from the store (MyBookManager.downloadBook)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import unnamed.AppServices;
 
 /**
- * Adding a comment to a store book (job 29): the screen reads the book from its intent, and reset
+ * Adding a comment to a store book: the screen reads the book from its intent, and reset
  * clears the review and leaves the screen. Started past onStart. A reply that the review was posted
  * is handed back to the caller.
  */

@@ -21,7 +21,7 @@ import unnamed.AppServices;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
- * Web checkout (job 16), opened by the cart's checkout for a signed-in user: the screen resumes and
+ * Web checkout, opened by the cart's checkout for a signed-in user: the screen resumes and
  * its loading state, on while it is created, follows the billing connection once it is resumed (the
  * stand-in is not connected, so it goes off). The host reports no network (the connectivity service's
  * name is hidden), so no page is loaded. Its toolbar shows the title it is opened with and a back

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
 
-/** Partner card login (job 7): with no stored card the choice comes first; login, back and skip. */
+/** Partner card login: with no stored card the choice comes first; login, back and skip. */
 @RunWith(Start.Host.class)
 public class TheOneCardLoginActivityTest {
 

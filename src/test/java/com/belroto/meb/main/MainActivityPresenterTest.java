@@ -33,7 +33,7 @@ import unnamed.User;
 import unnamed.UserManager;
 
 /**
- * Job 1, the main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
+ * The main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
  * presenter's resume runs the consent step (AutoUpdateResultHandler), whose failed fetch (hidden address) ends the
  * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target;
  * with no signed-in user (UserManager.isOffline() false) the presenter's attach opens the sign-in screen;

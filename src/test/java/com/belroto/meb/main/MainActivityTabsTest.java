@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import unnamed.BindingTarget;
 
 /**
- * Job 1, the tab host: MainActivity's creation (before ASKActivity.onStart's licence check) builds the bottom
+ * The tab host: MainActivity's creation (before ASKActivity.onStart's licence check) builds the bottom
  * navigation from its tabs and the first tab's RootStackFragment; choosing another tab in the navigation adds that
  * tab's stack, which reads its tab back from its arguments, and hides the first one.
  */

@@ -30,7 +30,7 @@ import unnamed.TabFragmentAdapter;
 import unnamed.TagFragment;
 
 /**
- * My reviews (job 30): one screen with four tabs in a fixed order, reviews, tags, follows and the
+ * My reviews: one screen with four tabs in a fixed order, reviews, tags, follows and the
  * wish list. Started past onStart: as the shown pager lays out, the tags tab asks the store's web
  * service for its books (GenreTagsAPI), whose address is hidden, so OkHttp refuses it there.
  */

@@ -21,7 +21,7 @@ import unnamed.NotificationSettingsFragment;
 import com.belroto.meb.notification.settings.NotificationSettingsActivity;
 
 /**
- * Contact and notifications (job 31): the contact screen shows notifications, the news feed and
+ * Contact and notifications: the contact screen shows notifications, the news feed and
  * the contact page as three tabs, past onStart (the notification list's presenter is built). The
  * notification settings screen shows its title in its toolbar.
  */

@@ -32,7 +32,7 @@ import unnamed.SettingManager;
 import unnamed.SettingOptionWithSwitchItem;
 
 /**
- * Passcode and app lock (job 19): the lock screen shows the passcode pad; a wrong code keeps it
+ * Passcode and app lock: the lock screen shows the passcode pad; a wrong code keeps it
  * locked and clears the pad. The settings' app lock switch sets the lock through it.
  */
 @RunWith(Start.Host.class)

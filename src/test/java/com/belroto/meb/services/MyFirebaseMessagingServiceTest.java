@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import app.strings13.StringLookupC;
 
-/** Push messages (job 33): the manifest's messaging service turns a message into a notification that opens its route. */
+/** Push messages: the manifest's messaging service turns a message into a notification that opens its route. */
 @RunWith(Start.Host.class)
 public class MyFirebaseMessagingServiceTest {
 

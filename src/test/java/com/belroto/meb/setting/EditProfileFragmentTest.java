@@ -20,7 +20,7 @@ import unnamed.LocalizedStrings;
 import unnamed.TitleDialogFragment;
 
 /**
- * Edit profile (job 6): for a signed-in user the screen starts and fetches the profile from the store's
+ * Edit profile: for a signed-in user the screen starts and fetches the profile from the store's
  * web service (UsersAPI.getUserInfo), whose address is a hidden string, so OkHttp refuses it.
  * Confirming builds a new password dialog each time, titled for the profile.
  */

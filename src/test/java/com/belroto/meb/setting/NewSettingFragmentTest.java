@@ -28,7 +28,7 @@ import unnamed.SettingOptionWithIconItem;
 import unnamed.SettingOptionWithSwitchItem;
 
 /**
- * The settings screen and the app's self-update (job 32): the screen shows its title and its rows,
+ * The settings screen and the app's self-update: the screen shows its title and its rows,
  * each option with its label, a progress while loading, and the download of a new version drives the activity's download state (progress in whole percent).
  */
 @RunWith(Start.Host.class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CreateUserBinding;
 import unnamed.CreateUserInitialData;
 
-/** Sign-up (job 4): the register button checks the bound form and stops on differing passwords. */
+/** Sign-up: the register button checks the bound form and stops on differing passwords. */
 @RunWith(Start.Host.class)
 public class CreateUserFragmentTest {
 

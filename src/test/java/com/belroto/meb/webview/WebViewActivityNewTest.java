@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ActivitySimpleFrameBinding;
 
 /**
- * In-app web page (job 32): the page screen, started with its page data, hides the system bars as
+ * In-app web page: the page screen, started with its page data, hides the system bars as
  * the entry activity does, shows its toolbar with the page's title, and shows the page fragment with
  * its web view set up. (It is started with the intent that its launcher builds; the fragment's
  * argument key is hidden, so the page itself is not loaded.) Its retry panel

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Drawing on a PDF page (job 26): strokes from touches, undo and redo, clearing the page (the
+ * Drawing on a PDF page: strokes from touches, undo and redo, clearing the page (the
  * reader's clear, through DrawingPresenter.deleteAllDrawings), and the saved drawing.
  */
 @RunWith(RobolectricTestRunner.class)

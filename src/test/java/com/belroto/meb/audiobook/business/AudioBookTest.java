@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import unnamed.StoredPosition;
 
 /**
- * The audiobook that the player is handed (job 28): its chapters, their files, the trip through an
+ * The audiobook that the player is handed: its chapters, their files, the trip through an
  * intent, and the position stored on the device for it.
  */
 @RunWith(RobolectricTestRunner.class)

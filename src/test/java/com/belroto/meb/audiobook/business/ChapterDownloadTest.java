@@ -30,7 +30,7 @@ import unnamed.AudioBookPlayer;
 import unnamed.OnDownloadAudioBookChapterProgressUpdate;
 
 /**
- * Audiobook (job 28): the player's chapter download (saveChapterHistory, HistoryManager.saveTasks)
+ * Audiobook: the player's chapter download (saveChapterHistory, HistoryManager.saveTasks)
  * fetches each missing part through ChapterDownloadTask, whose status events count the whole
  * chapter, the parts already on disk included; the player's chapter row shows a chapter as
  * downloading while its parts arrive.

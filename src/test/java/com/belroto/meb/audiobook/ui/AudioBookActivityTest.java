@@ -37,7 +37,7 @@ import unnamed.TitleDialogFragment;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
- * Audiobook (job 28): the player screen, started for a book id, shows the audiobook fragment for
+ * Audiobook: the player screen, started for a book id, shows the audiobook fragment for
  * that book in its container, whose media browser connects to the program's own AudioBookService
  * (bound by the host, as a device binds it); its toolbar's bookmark button opens the bookmarks and
  * its back button closes the screen; its speed list's custom entry opens the custom speed dialog, which

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import unnamed.AppServices;
 
-/** Background work (job 34): the workers as WorkManager makes and starts them, and the receivers the host calls. */
+/** Background work: the workers as WorkManager makes and starts them, and the receivers the host calls. */
 @RunWith(Start.Host.class)
 public class BackgroundWorkTest {
 

@@ -23,7 +23,7 @@ import unnamed.AppServices;
 import unnamed.Subscription;
 
 /**
- * Buying a book's subscription (jobs 11 and 16): the buy screen hands the chosen package of the
+ * Buying a book's subscription: the buy screen hands the chosen package of the
  * book's subscription to the store, which gives the book to buy. The first choice is the single
  * issue (the book itself); a package gives a new book bought as that package at its price. Buying a
  * package first asks how many issues are left on the user's subscription

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChangeInputsViewModel;
 
-/** E-mail login (job 2): the panel's fields and the login's inputs are one (typed or filled); credentials are kept until a login succeeds; its button logs in. */
+/** E-mail login: the panel's fields and the login's inputs are one (typed or filled); credentials are kept until a login succeeds; its button logs in. */
 @RunWith(Start.Host.class)
 public class MebLoginFragmentTest {
 

@@ -24,7 +24,7 @@ import unnamed.AgreementView;
 import unnamed.LoginWithGoogleUseCase;
 
 /**
- * Social sign-in (job 3): a Google account with no store user (NotFoundUser) asks for the agreement
+ * Social sign-in: a Google account with no store user (NotFoundUser) asks for the agreement
  * and, once it is accepted, registers the account (GoogleAutoLogin → registerWithGoogle), whose
  * request the offline host answers as failed.
  */

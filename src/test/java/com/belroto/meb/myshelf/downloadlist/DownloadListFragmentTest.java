@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.DownloadListBinding;
 
-/** Downloads (job 21): the list shows while it has books, and the no-internet message while downloads wait for the network; a downloaded file that cannot be moved into place stays. */
+/** Downloads: the list shows while it has books, and the no-internet message while downloads wait for the network; a downloaded file that cannot be moved into place stays. */
 @RunWith(Start.Host.class)
 public class DownloadListFragmentTest {
 

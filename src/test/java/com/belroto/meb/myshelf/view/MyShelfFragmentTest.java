@@ -36,7 +36,7 @@ import unnamed.MyshelfLikelyFinishedSnackBarBinding;
 import unnamed.ShelfLocation;
 
 /**
- * My shelf (job 20): the shelf screen inflates fragment_base_my_book through the binding that the
+ * My shelf: the shelf screen inflates fragment_base_my_book through the binding that the
  * program's binder maps to it, and uses that binding as its own (staging label, shelf container). A
  * book's menu (the manage-book dialog) opens with its header, the included layout's binding that
  * its back button and title are set on. A book's "re-download thumbnail" asks the store for the

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The list that holds a shelf's books (job 20): a new adapter waits while the shelf is paused. */
+/** The list that holds a shelf's books: a new adapter waits while the shelf is paused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // MyApplication isn't in the build yet
 public class ShelfRecyclerFragmentTest {

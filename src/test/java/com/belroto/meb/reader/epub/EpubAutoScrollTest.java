@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import unnamed.ReaderAutoScrollViewModel;
 
 /**
- * EPUB reader's auto scroll (job 25): the view model's state is the first commit's
+ * EPUB reader's auto scroll: the view model's state is the first commit's
  * ReaderAutoScrollViewModel, and a step's time count runs TimeCountCoroutine on it, which takes
  * the next lines of a paragraph that has more before it moves to the next paragraph.
  */

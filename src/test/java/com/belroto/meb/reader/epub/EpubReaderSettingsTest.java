@@ -20,7 +20,7 @@ import unnamed.AppServices;
 import unnamed.HasPolicy;
 
 /**
- * EPUB reader (job 25): the reader's settings, which the readium pages take through HasPolicy, are
+ * EPUB reader: the reader's settings, which the readium pages take through HasPolicy, are
  * the first commit's EpubUserSettings; the reader's double-page switch reaches them as the
  * double-page property. The reader is built as far as onCreate goes without the native library.
  */

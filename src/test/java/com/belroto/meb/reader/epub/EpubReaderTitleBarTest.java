@@ -23,7 +23,7 @@ import unnamed.AppServices;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
- * EPUB reader (job 25): setupViews builds the reader's controller, whose title bar shows the back
+ * EPUB reader: setupViews builds the reader's controller, whose title bar shows the back
  * button and the bookmark button that the reader's action bar view model asks for. onCreate stops
  * after it, in initializeReader, where the native decryption library is not in the build.
  */

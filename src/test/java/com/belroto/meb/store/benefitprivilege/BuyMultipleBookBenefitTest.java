@@ -35,7 +35,7 @@ import unnamed.Layout133Binding;
 import unnamed.OwnedLabelBinding;
 
 /**
- * A buy-several-books privilege in the benefit dialog (jobs 16 and 18): the dialog's list shows the
+ * A buy-several-books privilege in the benefit dialog: the dialog's list shows the
  * privilege's row (Layout133Binding), which lists its books, an owned one with its label (the first
  * commit's OwnedLabelBinding), and whose button hands the privilege to the dialog's listener.
  */

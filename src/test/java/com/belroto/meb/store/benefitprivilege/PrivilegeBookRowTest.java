@@ -15,7 +15,7 @@ import unnamed.BuyBookBinding2;
 import unnamed.PrivilegeParentBookItem;
 
 /**
- * The privilege-with-benefit dialog's first row (job 18), built as the dialog builds it from the book
+ * The privilege-with-benefit dialog's first row, built as the dialog builds it from the book
  * being bought: it shows the book's name and author.
  */
 @RunWith(Start.Host.class)

@@ -36,7 +36,7 @@ import unnamed.ReplyCommentItem;
 import unnamed.WriteCommentDialogBindingBase;
 
 /**
- * A book's comments (jobs 11 and 29): the detail page loads its comments through GetCommentsByBookId,
+ * A book's comments: the detail page loads its comments through GetCommentsByBookId,
  * which with nobody signed in answers its failure, and the load ends there; the write-comment dialog
  * opened from the page's comment box shows its submit and close labels.
  */

@@ -30,7 +30,7 @@ import unnamed.BookDetailViewModel2;
 import unnamed.GetMebCoinPreCheckoutDetailUseCase;
 
 /**
- * A book's detail page (job 11) builds its view: its buy-and-sample bar is bound to the page's
+ * A book's detail page builds its view: its buy-and-sample bar is bound to the page's
  * presenter; its load builds the phone cover row from the data the page was opened with, which
  * shows the book's cover once it has loaded, and asks the store for the book's detail.
  */

@@ -16,7 +16,7 @@ import unnamed.DeepLinkUriResolverKtKt;
 import unnamed.PageDataStore;
 
 /**
- * A book's detail (job 11) as a book link opens it: the link names the book, the detail data waits in
+ * A book's detail as a book link opens it: the link names the book, the detail data waits in
  * the page cache for the detail page, and the link resolves to the detail pager for that book.
  * (The detail page itself, its buy bar and cover row: BookDetailCoverTest.)
  */

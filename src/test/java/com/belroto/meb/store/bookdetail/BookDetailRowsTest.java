@@ -26,7 +26,7 @@ import unnamed.BookItemMappingsKt;
 import unnamed.BookThumbnailItem;
 
 /**
- * A book's detail page (job 11) opened with the book a list showed: its cover row's publisher,
+ * A book's detail page opened with the book a list showed: its cover row's publisher,
  * category and rating rows show the book's; a tap on the category opens the category's page; once
  * the book's sales end, the end-of-sales row shows its text, and a stamp reward shows on the cover.
  */

@@ -26,7 +26,7 @@ import unnamed.User;
 import unnamed.UserManager;
 
 /**
- * A book's sample (job 11): the detail page's get-sample button asks SampleBookRequester for it; a book
+ * A book's sample: the detail page's get-sample button asks SampleBookRequester for it; a book
  * already on the device is ready at once ("already local"), and the sample dialog offers to read it.
  */
 @RunWith(Start.Host.class)

@@ -29,7 +29,7 @@ import unnamed.LayoutPayCVVFieldBinding;
 import unnamed.RichTextCallback;
 
 /**
- * The book detail pager's retry page (job 11): a TapToRetryViewModel among the pager's books is a
+ * The book detail pager's retry page: a TapToRetryViewModel among the pager's books is a
  * BookDetailTapToRetryFragment that shows the view model's message, and its button reaches the
  * tap-to-retry listener that the opener handed in its DetailState.
  */

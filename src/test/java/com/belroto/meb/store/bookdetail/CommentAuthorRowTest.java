@@ -20,7 +20,7 @@ import unnamed.CommenterType;
 import unnamed.ReplyCommentItem;
 
 /**
- * A reply in a book's comments (jobs 29/30), bound to its row as the list's view holder binds it:
+ * A reply in a book's comments, bound to its row as the list's view holder binds it:
  * its author line shows the replier's name, the date, the buyer prefix and the replier's role badge.
  */
 @RunWith(Start.Host.class)

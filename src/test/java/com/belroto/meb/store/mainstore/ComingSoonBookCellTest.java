@@ -27,7 +27,7 @@ import unnamed.ComingSoonBookBinding;
 import unnamed.StoreBookComingSoonItem;
 
 /**
- * Store home (job 9): a coming-soon book's cell is bound as the first commit's
+ * Store home: a coming-soon book's cell is bound as the first commit's
  * ComingSoonBookBinding: the book's name and author show, and its wish button adds the book to the
  * wish list through the presenter.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The store home's tabs (job 9): the pager StoreMainFragment builds for a campaign store (a campaign id,
+ * The store home's tabs: the pager StoreMainFragment builds for a campaign store (a campaign id,
  * as createStoreTabFragment passes it) holds the one campaign page, a total tab that loads that campaign.
  * The home itself, the first tab of the main screen, asks the store's service for its store list as the
  * main screen starts, at an address that is a hidden string, so OkHttp refuses it. The home's pager titles

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The store tabs' results (job 9): a store tab, as the store's pager builds it, loads its picked
+ * The store tabs' results: a store tab, as the store's pager builds it, loads its picked
  * comments (CommentListCallback) from the store's service, at an address that is a hidden string, so
  * OkHttp refuses it.
  */

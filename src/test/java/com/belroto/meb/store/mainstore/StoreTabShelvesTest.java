@@ -41,7 +41,7 @@ import unnamed.StoreEinkSellerItem;
 import unnamed.StoreFeatureBookList;
 
 /**
- * The store tabs' lists (job 9): every tab the store's pager builds on the base tab inflates its list
+ * The store tabs' lists: every tab the store's pager builds on the base tab inflates its list
  * and keeps its navigator in its view model (the all tab then stops at its picked comments, a hidden
  * address; the tabs the first commit names no title for stop at their titles). What a tab's presenter
  * hands its view (a feature list's book shelf, a shelf's loaded page, picked comments, e-ink banners)

@@ -24,7 +24,7 @@ import unnamed.MiscExtensionsKt;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
- * Cart (job 15): the cart screen sets up its list and title, and a total from the presenter turns
+ * Cart: the cart screen sets up its list and title, and a total from the presenter turns
  * into the price label and the "has total" state behind the checkout bar. Its toolbar shows the
  * cart's title, back button and menu button.
  */

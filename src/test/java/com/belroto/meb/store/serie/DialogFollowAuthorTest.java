@@ -25,7 +25,7 @@ import unnamed.DialogFollowAuthorBinding;
 import unnamed.MetadataFilter;
 
 /**
- * The series page's follow dialog (job 11), bound as the first commit's DialogFollowAuthorBinding:
+ * The series page's follow dialog, bound as the first commit's DialogFollowAuthorBinding:
  * it shows the book's author and series with their follow buttons, a row that the view model hides
  * goes with its button, and the series' buttons reach the presenter.
  */

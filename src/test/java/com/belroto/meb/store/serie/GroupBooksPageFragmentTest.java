@@ -41,7 +41,7 @@ import unnamed.StoreBookItem;
 import unnamed.StoreBookItemsKtKt;
 
 /**
- * A series page (job 11): a book tapped in its list (the presenter's onClickBookCell) opens the book
+ * A series page: a book tapped in its list (the presenter's onClickBookCell) opens the book
  * detail pager on that book, pushed on the main screen's current tab (openOrderDetail); a first page
  * that comes back with no books ends the loading.
  */

@@ -24,7 +24,7 @@ import unnamed.ContentType;
 import unnamed.PageType;
 
 /**
- * A store category (job 10): the tabs of a publisher's page in the buffet (in bundle) are popular,
+ * A store category: the tabs of a publisher's page in the buffet (in bundle) are popular,
  * new and coming soon, each a StoreCategoryFragment list; a list outside the buffet asks the store for
  * its page (StoreManager.loadCacheWithCondition, CacheAPI.userGetCacheBooks2), whose address is
  * hidden, so OkHttp refuses it; a list whose view is made again is set up again.

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The cart's selection that the web checkout is opened with (job 16), read from the screen's extra. */
+/** The cart's selection that the web checkout is opened with, read from the screen's extra. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class SelectPurchaseCheckoutDataTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A gacha roll's result (job 11) handed to the result screen: the books won and the re-roll counts. */
+/** A gacha roll's result handed to the result screen: the books won and the re-roll counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class RollGachaDataTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Shelf backup and restore (job 23): an old edition's folder and reading place come back from the backup. */
+/** Shelf backup and restore: an old edition's folder and reading place come back from the backup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class BackupOldBookEditionManagerTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Changing the password (job 5): what a failed request tells the screen. */
+/** Changing the password: what a failed request tells the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class ChangePasswordFailureCallbackTest {

@@ -34,7 +34,7 @@ import unnamed.BrushColorMenuBinding;
 import unnamed.Layout143Binding;
 
 /**
- * The PDF drawing screen (job 26), started with the intent the PDF reader sends it (book 42, page 3):
+ * The PDF drawing screen, started with the intent the PDF reader sends it (book 42, page 3):
  * its drawing toolbar goes through PdfDrawingPresenter to the screen's drawing view.
  */
 @RunWith(Start.Host.class)
@@ -110,7 +110,7 @@ public class PdfDrawingActivityTest {
     }
 
     /**
-     * Issue 62: each of the five brush sizes and the five eraser sizes sets its own width on the
+     * Each of the five brush sizes and the five eraser sizes sets its own width on the
      * drawing view, and each stored size reads back through its family's fromValue (as
      * PdfDrawingMenuSetting reads it on the next start) as the size chosen.
      */

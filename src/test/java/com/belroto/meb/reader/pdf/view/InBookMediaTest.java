@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * In-book media (job 27): a video link plays in the player's web view (JavaScript on) and its back
+ * In-book media: a video link plays in the player's web view (JavaScript on) and its back
  * button closes it; an image opens zoomed in ZoomActivity's fragment, whose close ends the screen.
  * Both run past onStart.
  */

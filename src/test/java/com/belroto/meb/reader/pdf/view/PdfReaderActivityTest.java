@@ -50,7 +50,7 @@ import unnamed.ReaderSettingsBinding;
 import unnamed.User;
 
 /**
- * The PDF reader (job 26), started for a PDF book by a signed-in reader: onCreate sets up its views
+ * The PDF reader, started for a PDF book by a signed-in reader: onCreate sets up its views
  * and reads the book from its intent, then stops at the book-file name key, which this build
  * doesn't have (kept refusing); the reader view is built after it. In a two-page spread the first
  * page stands alone and the rest pair up. The menu's buttons reach the reader through the

@@ -31,7 +31,7 @@ import unnamed.GachaDetailBinding2;
 import unnamed.ItemCache;
 
 /**
- * Gacha (job 11): a gacha's page in the gacha pager is bound on the binding its code casts to; its
+ * Gacha: a gacha's page in the gacha pager is bound on the binding its code casts to; its
  * bottom panel is the draw button with the gacha's state, and a tap asks for a draw, which with
  * nobody signed in brings up the sign-in prompt; an ended gacha's page shows its label instead.
  */

@@ -46,7 +46,7 @@ import unnamed.ResultGachaBookItemBinding;
 import unnamed.TitleDialogFragment;
 
 /**
- * Gacha (job 11): the coin dialog's confirm buys the gacha set with no passcode yet, and the
+ * Gacha: the coin dialog's confirm buys the gacha set with no passcode yet, and the
  * store's "needs a pin" answer turns into the passcode request; the result page lists the roll's
  * books, and its Buy shows the coin dialog, which its close button closes.
  */

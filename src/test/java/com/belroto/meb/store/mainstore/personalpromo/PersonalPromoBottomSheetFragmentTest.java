@@ -31,7 +31,7 @@ import unnamed.StoreCouponFragment;
 import unnamed.StoreCouponViewModel;
 
 /**
- * Promotions (job 18): the personal promo sheet in the store stack's bottom-sheet container shows
+ * Promotions: the personal promo sheet in the store stack's bottom-sheet container shows
  * "empty" when no promoted book is left (its empty message, no loading indicator), and its handle toggles the sheet open and closed. The coupon
  * page asks the store for its coupons (StoreManager.getCachedGiftcode); the store's address is hidden,
  * so the page offers to try again.

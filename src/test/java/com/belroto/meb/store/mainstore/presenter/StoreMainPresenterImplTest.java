@@ -16,7 +16,7 @@ import unnamed.AppServices;
 import unnamed.DialogDisplayState;
 
 /**
- * The store home's AI cover option offer (job 9): the store's request (StoreMainFragment's presenter,
+ * The store home's AI cover option offer: the store's request (StoreMainFragment's presenter,
  * sendRequest) asks for the options as the AI cover setting does (AiCoverOptionManager.fetchOptions);
  * the test host has no connection, so the request fails and the offer is skipped.
  */

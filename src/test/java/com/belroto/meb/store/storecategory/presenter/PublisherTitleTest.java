@@ -17,7 +17,7 @@ import labels.TitleTexts;
 import unnamed.SearchView;
 
 /**
- * A publisher's page without a name (job 10) asks the store for the publisher's name
+ * A publisher's page without a name asks the store for the publisher's name
  * (StoreManager.getPublisherName); under the test host the web service can't be reached, so the
  * page takes the default title.
  */

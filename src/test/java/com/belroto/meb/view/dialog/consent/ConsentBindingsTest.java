@@ -28,7 +28,7 @@ import unnamed.BaseDialogFragment;
 import unnamed.NeedSetConsentCell;
 
 /**
- * Consent (jobs 1 and 10): the consent dialog is bound as the first commit's ConsentDialogBinding
+ * Consent: the consent dialog is bound as the first commit's ConsentDialogBinding
  * (its text, and its accept button, which shows the loading view while the presenter saves), and
  * the store category's consent cell as StoreConsentLayoutBindingImpl, whose tap opens the page
  * where the consent is edited.

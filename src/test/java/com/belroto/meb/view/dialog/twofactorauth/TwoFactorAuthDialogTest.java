@@ -23,7 +23,7 @@ import unnamed.Layout557Binding;
 import unnamed.TwoFactorAuthDialogBinding;
 
 /**
- * Two-factor verification (jobs 6 and 32): the dialog includes the first commit's
+ * Two-factor verification: the dialog includes the first commit's
  * TwoFactorAuthDialogBinding as its code panel, which shows its code field and confirm button; the
  * code typed in reaches the presenter when the button is tapped. Enabling (the settings' two-factor
  * row) first shows the introduction step, bound as TwoFactorAuthDialogBindingImpl, whose Continue

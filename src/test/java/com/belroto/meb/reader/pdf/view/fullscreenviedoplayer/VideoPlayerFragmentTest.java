@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * The full-screen video player (issue 63): built as the full-screen video screen builds it, with
+ * The full-screen video player: built as the full-screen video screen builds it, with
  * newInstance, it plays the video at the path it was handed, from the second it was handed.
  */
 @RunWith(Start.Host.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A benefit privilege (job 18): how many books the buyer needs, from the privilege's parameters. */
+/** A benefit privilege: how many books the buyer needs, from the privilege's parameters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class PrivilegeDataTest {

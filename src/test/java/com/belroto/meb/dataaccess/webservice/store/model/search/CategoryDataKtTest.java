@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.BusinessCategory;
 
-/** The store's category tree (job 10) as the service sends it, made into the categories the screens show. */
+/** The store's category tree as the service sends it, made into the categories the screens show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // plain rules: the app's own start is not needed
 public class CategoryDataKtTest {

@@ -104,7 +104,7 @@ public class PdfDrawingActivity extends ASKActivity implements ShortcutItemView 
         setDrawingMode(DrawingMode.Brush);
     }
 
-    /** No book page is drawn under the strokes here (see README, job 26), so none is written. */
+    /** No book page is drawn under the strokes here (see README), so none is written. */
     @Override
     public void saveDrawing() {
     }

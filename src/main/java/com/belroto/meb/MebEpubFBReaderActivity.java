@@ -743,9 +743,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public Runnable hideBottomBarRunnable = new Runnable() {
         @Override
         public void run() {
-            // 0 is View.VISIBLE. The bar is hidden only when it is currently showing, and never on
+            // The bar is hidden only when it is currently showing, and never on
             // e-ink, where the bars stay until dismissed some other way.
-            if (!AppConfig2.isEink && MebEpubFBReaderActivity.this.bottomBar.getVisibility() == 0) {
+            if (!AppConfig2.isEink && MebEpubFBReaderActivity.this.bottomBar.getVisibility() == View.VISIBLE) {
                 BarVisibility.hide(MebEpubFBReaderActivity.this);
             }
         }
@@ -2287,8 +2287,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     setFlagA2(MebEpubFBReaderActivity.this, false);
                 }
             });
-            // 8 is View.GONE: on this path the RecyclerView takes the widget's place.
-            readerWidget.setVisibility(8);
+            // On this path the RecyclerView takes the widget's place.
+            readerWidget.setVisibility(View.GONE);
         }
 
         // Local copy that shadows the field for the sizing below.
@@ -2397,13 +2397,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         bookAuthorText.setTextSize((int)(16.0f * textSizeScaleFactor));
         ((RelativeLayout.LayoutParams)bookAuthorText.getLayoutParams()).bottomMargin = (int)(sizeScaleFactor * 2.0f / tabletScaleFactor);
 
-        // 8 is GONE and 4 is INVISIBLE. The invisible views keep their space in the layout; the
+        // The invisible views keep their space in the layout; the
         // gone ones do not.
-        bookAuthorText.setVisibility(8);
-        pageNumberText.setVisibility(8);
-        bookTitleText.setVisibility(4);
-        this.bottomBar2.setVisibility(4);
-        bottomBar.setVisibility(4);
+        bookAuthorText.setVisibility(View.GONE);
+        pageNumberText.setVisibility(View.GONE);
+        bookTitleText.setVisibility(View.INVISIBLE);
+        this.bottomBar2.setVisibility(View.INVISIBLE);
+        bottomBar.setVisibility(View.INVISIBLE);
 
         if (show) {
             Drawable drawable = ScreenUtils.getCurrentDrawable(com.belroto.meb.R.drawable.button_round_corner_eink_radius5dp);
@@ -6598,9 +6598,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Visibility 0 is VISIBLE. Font limits and screen width are saved only for the phone
+        // Font limits and screen width are saved only for the phone
         // layout or a visible reader, but bookId is always saved.
-        if(!this.isTabletLayout() || this.readerContainer.getVisibility() == 0) {
+        if(!this.isTabletLayout() || this.readerContainer.getVisibility() == View.VISIBLE) {
             int maxFontSize = (int) this.scaleFontSize(ReaderSettingsManager.getFontSizeFor(FontSize.FONT_SIZE_MAX, ScreenUtils.isSw600(this)));
             outState.putInt(cl.w.cs(), maxFontSize);
             int minFontSize = (int) this.scaleFontSize(ReaderSettingsManager.getFontSizeFor(FontSize.FONT_SIZE_SSS, ScreenUtils.isSw600(this)));
@@ -6664,8 +6664,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Subscribe
     public void openReaderInSearchMode(EpubReaderViewModel.UiEvent.Dismissed dismissed) {
-        // 4 is INVISIBLE, which keeps the button group's layout space.
-        this.buttonGroup.setVisibility(4);
+        // INVISIBLE keeps the button group's layout space.
+        this.buttonGroup.setVisibility(View.INVISIBLE);
         this.searchMode = true;
         this.setSearchViewVisible(false);
         this.setMenuVisible(false);
@@ -6869,7 +6869,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void pageChangeHideButtonGroup() {
-        if(this.buttonGroup.getVisibility() == 0) {
+        if(this.buttonGroup.getVisibility() == View.VISIBLE) {
             this.hideBottomBar();
         }
     }

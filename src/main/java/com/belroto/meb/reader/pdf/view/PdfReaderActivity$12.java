@@ -184,14 +184,14 @@ class PdfReaderActivity$12 extends ReaderView {
                     }
 
                     if (this.endOfBook) {
-                        // 0 is View.VISIBLE and 4 is View.INVISIBLE. While hidden, the view keeps
+                        // While hidden, the view keeps
                         // its layout space.
-                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.VISIBLE);
                         PdfReaderActivity.setLandscapeMode(this.owner, false);
                         this.owner.settingsStore.setHintDrawerEnabled(PdfReaderActivity.isNavigationHidden(this.owner));
                         this.endOfBook = false;
                     } else {
-                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.INVISIBLE);
                     }
 
                     this.owner.isTextSelected = false;
@@ -248,8 +248,8 @@ class PdfReaderActivity$12 extends ReaderView {
                     }
 
                     // Any swipe that passes its threshold hides the end-of-book view.
-                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == 0) {
-                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
+                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == View.VISIBLE) {
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.INVISIBLE);
                     }
                 } else if (Math.abs(deltaY) > 100.0F) {
                     if (deltaY > 0.0F) {
@@ -280,8 +280,8 @@ class PdfReaderActivity$12 extends ReaderView {
                         this.owner.isTextSelected = true;
                     }
 
-                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == 0) {
-                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
+                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == View.VISIBLE) {
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -371,12 +371,12 @@ class PdfReaderActivity$12 extends ReaderView {
 
             // Unlike the touch-up path, this path always stores the drawer hint as off.
             if (this.endOfBook) {
-                PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
+                PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.VISIBLE);
                 this.owner.settingsStore.setHintDrawerEnabled(false);
                 PdfReaderActivity.setLandscapeMode(this.owner, false);
                 this.endOfBook = false;
             } else {
-                PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
+                PdfReaderActivity.getPageContainer(this.owner).setVisibility(View.INVISIBLE);
             }
 
             return super.onSingleTapConfirmed(event);

@@ -4353,7 +4353,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public final void hideEinkRefresh() {
         einkRefreshContainer.setBackgroundColor(-16777216);
-        einkRefreshContainer.setVisibility(8);
+        einkRefreshContainer.setVisibility(View.GONE);
     }
 
     public void onShowMenuRequested() {

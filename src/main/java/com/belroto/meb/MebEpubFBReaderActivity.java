@@ -3382,10 +3382,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final boolean onPopupTouch(View v, MotionEvent event) {
 
-        // A value of 4 is MotionEvent.ACTION_OUTSIDE, a touch outside the popup's bounds. That
+        // MotionEvent.ACTION_OUTSIDE is a touch outside the popup's bounds. That
         // touch closes the popup and is consumed; every other touch returns false so the popup
         // handles it as usual.
-        if (event.getAction() == 4) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             popupWindow.dismiss();
             return true;
         }

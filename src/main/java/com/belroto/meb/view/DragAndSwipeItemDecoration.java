@@ -474,7 +474,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
             // Down: records the pointer and the origin. Then the press is checked against the
             // button strips that getItemOffsets reserves: left of the child's left edge is delete,
             // right of its right edge is reorder.
-            if(action == 0)
+            if(action == MotionEvent.ACTION_DOWN)
             {
                 mActivePointerId = event.getPointerId(0);
                 mInitialTouchX = event.getX();
@@ -542,7 +542,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
                     }
                 }
             } else
-            if(action == 1)
+            if(action == MotionEvent.ACTION_UP)
             {
                 // Up: a release on the delete strip of the opened row confirms the delete.
                 boolean isShowDeleteButtonClicked = false;
@@ -571,7 +571,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
                 }
                 setDeleteBtnDown(DragAndSwipeItemDecoration.this, false);
             } else
-            if(action == 3)
+            if(action == MotionEvent.ACTION_CANCEL)
             {
                 mActivePointerId = -1;
                 select(null, ACTION_STATE_IDLE);

@@ -438,24 +438,24 @@ class PdfReaderActivity$11 extends EinkReaderView
 		
 		if (AppConfig2.debugMode)
 		{
-			// 0 is ACTION_DOWN. A new gesture clears the pinch flag set in readerOnScaleBegin.
-			if (e.getAction() == 0) // touch down
+			// A new gesture clears the pinch flag set in readerOnScaleBegin.
+			if (e.getAction() == MotionEvent.ACTION_DOWN) // touch down
 			{				
 				showButtonsDisabled = false;
 			}
 		}
 		else
 		{			
-			if (e.getActionMasked() == 0) // touch down
+			if (e.getActionMasked() == MotionEvent.ACTION_DOWN) // touch down
 			{				
 				showButtonsDisabled = false;
 			}
 
 			// isTextSelected is set by readerOnScroll and handled once on the following ACTION_UP
-			// (1), then cleared.
+			// and then cleared.
 			if (reader.isTextSelected)
 			{
-				if (e.getActionMasked() == 1) // touch up
+				if (e.getActionMasked() == MotionEvent.ACTION_UP) // touch up
 				{
 					boolean isReadRight = reader.isReversed() && isHorizontalScrolling();
 					// With tappable chrome on, enable the page turn bars on the second-to-last page in reading direction

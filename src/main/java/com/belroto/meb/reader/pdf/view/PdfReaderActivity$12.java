@@ -148,17 +148,17 @@ class PdfReaderActivity$12 extends ReaderView {
             return true;
         } else {
             if (AppConfig2.debugMode) {
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.showButtonsDisabled = false;
                 }
             } else {
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     this.showButtonsDisabled = false;
                 }
 
                 // isTextSelected is set by readerOnScroll when a page-forward swipe passes its
                 // threshold. It is consumed here on ACTION_UP, so it never outlives one gesture.
-                if (this.owner.isTextSelected && event.getActionMasked() == 1) {
+                if (this.owner.isTextSelected && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     boolean rightToLeft = owner.isReversed() && this.isHorizontalScrolling();
                     if (PdfReaderActivity.isNavigationHidden(this.owner)) {
                         if (rightToLeft) {

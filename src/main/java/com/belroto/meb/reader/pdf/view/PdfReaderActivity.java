@@ -4516,10 +4516,10 @@ public class PdfReaderActivity extends ASKActivity
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         // Page up / page down keys are routed to onKeyDown
-        if (keyCode != 92 && keyCode != 93) {
+        if (keyCode != KeyEvent.KEYCODE_PAGE_UP && keyCode != KeyEvent.KEYCODE_PAGE_DOWN) {
             // With the curl page animation, Back is offered to the status bar controller first and
             // is consumed if it handles it.
-            if (keyCode == 4 && settingsStore.getPageAnimationStyle(AppConfig.PAGE_ANIMATION) == PageAnimation.CURL
+            if (keyCode == KeyEvent.KEYCODE_BACK && settingsStore.getPageAnimationStyle(AppConfig.PAGE_ANIMATION) == PageAnimation.CURL
                     && statusBarController.consumeBack()) {
                 return true;
             }
@@ -4527,7 +4527,7 @@ public class PdfReaderActivity extends ASKActivity
         }
         // Only the key-down event turns a page; the matching key-up is consumed so it does not
         // reach default handling.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             return onKeyDown(keyCode, event);
         }
         return true;

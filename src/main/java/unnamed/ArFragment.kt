@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -171,7 +172,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         // keep the screen on while the camera view is shown
         val window = activity?.window
-        window?.setFlags(128, 128)
+        window?.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val inflate = DataBindingUtil.inflate<ResultBookBindingBase>(inflater, R.layout.fragment_ar, container, false)
         this.binding6 = inflate
         container.addView(inflate?.root)

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -377,10 +378,10 @@ public class WebViewClientActivity extends ASKActivity {
 
     private void blockCaptureScreen(boolean block) {
         if (block) {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             return;
         }
-        WindowFlagCalls.clearFlags(getWindow(), 8192);
+        WindowFlagCalls.clearFlags(getWindow(), WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override

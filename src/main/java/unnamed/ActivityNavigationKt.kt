@@ -536,7 +536,7 @@ fun createCollectionIntent(context: Context, navigateType: Int, collectionId: In
 fun createAppLockIntent(context: Context): Intent {
     val intentToReturn = Intent(context, AppLockActivity::class.java)
     intentToReturn.putExtra("type", 3)
-    intentToReturn.addFlags(268435456)
+    intentToReturn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     return intentToReturn
 }
 
@@ -595,7 +595,7 @@ fun createMessageIntent(context: Context, title: String, body: String, footer: S
 fun createViewIntent(url: String, startNewTask: Boolean): Intent {
     val intentToReturn: Intent = Intent("android.intent.action.VIEW", Uri.parse(url))
     if (startNewTask) {
-        intentToReturn.addFlags(268435456)
+        intentToReturn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     return intentToReturn

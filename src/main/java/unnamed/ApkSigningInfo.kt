@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import androidx.annotation.RequiresApi
 import java.security.PublicKey
@@ -9,7 +10,7 @@ import java.security.PublicKey
 /**
  * SigningInfo exists only from API 28.
  */
-@RequiresApi(28)
+@RequiresApi(Build.VERSION_CODES.P)
 data class ApkSigningInfo(
     val signingCertificateHistory: List<Signature>,
     val apkContentsSigners: List<Signature>,
@@ -25,8 +26,8 @@ data class ApkSigningInfo(
                 .let { it?.toList() ?: emptyList() }
 
             val publicKeys: Collection<PublicKey> =
-                if (SDK_INT >= 35) signingInfo.getPublicKeys() ?: setOf() else setOf()
-            val schemeVersion = if (SDK_INT >= 35) signingInfo.getSchemeVersion() else 0
+                if (SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) signingInfo.getPublicKeys() ?: setOf() else setOf()
+            val schemeVersion = if (SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) signingInfo.getSchemeVersion() else 0
 
             val signingCertificateHistory = signingInfo.getSigningCertificateHistory()
                 .let { it?.toList() ?: emptyList() }

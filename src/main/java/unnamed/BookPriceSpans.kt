@@ -78,7 +78,7 @@ fun createCoinSpan(sizePx: Int, multipleLine: Boolean): ImageSpan {
     drawable.setBounds(0, 0, sizePx, sizePx)
     // Only on API 29 with multipleLine set is the built-in center alignment skipped in favor of
     // the custom draw.
-    return drawable.createCenteredImageSpan(multipleLine && Build.VERSION.SDK_INT == 29)
+    return drawable.createCenteredImageSpan(multipleLine && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
 }
 
 /**

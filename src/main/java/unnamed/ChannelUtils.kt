@@ -14,7 +14,7 @@ import java.nio.channels.ReadableByteChannel
 fun copyChannel(input: ReadableByteChannel, output: FileChannel) {
   try {
     // Copy through streams up to API 23, direct channel transfer above
-    if (Build.VERSION.SDK_INT <= 23) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
       val inputStream = Channels.newInputStream(input)
       val outputStream = Channels.newOutputStream(output)
       val buffer = ByteArray(4096)

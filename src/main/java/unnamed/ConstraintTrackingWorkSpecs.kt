@@ -26,7 +26,7 @@ fun wrapWithConstraintTracking(workSpec: WorkSpec): WorkSpec = workSpec.let {
  * Wrapping applies only below API 26; newer levels return the spec unchanged.
  */
 fun wrapIfPreApi26(schedulers: List<Scheduler>, workSpec: WorkSpec): WorkSpec =
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         wrapWithConstraintTracking(workSpec)
     } else {
         workSpec

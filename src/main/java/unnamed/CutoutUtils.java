@@ -12,7 +12,7 @@ public final class CutoutUtils {
     }
 
     public static boolean hasDisplayCutout(Activity activity) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         View decorView = activity.getWindow().getDecorView();

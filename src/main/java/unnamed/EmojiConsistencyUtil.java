@@ -22,7 +22,7 @@ public class EmojiConsistencyUtil {
      * through Api34Impl.
      */
     public static Set<int[]> getEmojiConsistencySet() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getEmojiConsistencySet();
         } else {
             return ReflectionImpl.getReflectedEmojiConsistencySet();

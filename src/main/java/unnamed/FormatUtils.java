@@ -164,7 +164,7 @@ public class FormatUtils {
      * formatter.
      */
     public static String formatDateTimeLong(Date date) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return DateUtils.createFormat("d MMM yyyy HH:mm", LocalizedStrings.locale).format(date);
         } else {
             android.icu.text.DateFormat f;
@@ -287,7 +287,7 @@ public class FormatUtils {
                 pattern = "d MMM yy";
             }
 
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return LocalizedStrings.getFormattedString(textId,
                         DateUtils.createFormat(pattern, LocalizedStrings.locale).format(endTime));
             } else {

@@ -833,7 +833,7 @@ public class ResourceUtils {
 
     public static void setLightSystemBars(Window window, View rootView, int backgroundColor, boolean isRevive) {
         // 26 is Build.VERSION_CODES.O, the same floor setLightStatusBar checks.
-        if (Build.VERSION.SDK_INT < 26) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
         setNavigationBarColor(window, backgroundColor);
         setLightStatusBar(rootView, isRevive);

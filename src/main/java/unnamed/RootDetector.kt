@@ -155,7 +155,7 @@ object RootDetector {
                 if (stackTraceElement.className.contains("com.android.internal.os.ZygoteInit")) {
                     // From API 28, a second ZygoteInit frame counts as a hook sign. Below 28,
                     // ZygoteInit frames are ignored.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         zygoteInitCallCount++
                         if (zygoteInitCallCount == 2) {
                             CrashReporter.recordException(Throwable("Detect xpose with throw exception check zygoteInitCallCount == 2"))

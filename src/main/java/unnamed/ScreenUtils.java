@@ -24,7 +24,7 @@ public class ScreenUtils extends ResourceUtils {
 
     /** From Android 15 the system draws every window edge to edge. */
     public static boolean isEdgeToEdge() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 
     /** Pads the root by the system bars, so content stays clear of them when drawn edge to edge. */

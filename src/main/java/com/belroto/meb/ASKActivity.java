@@ -1837,7 +1837,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 		this.broadcastReceiver = broadcastReceiver;
     	if(broadcastReceiver != null) {
     		String action = charlie.ReceiverStrings.broadcastAction();
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				registerReceiver(broadcastReceiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
     		}else {
 				registerReceiver(broadcastReceiver, new IntentFilter(action));

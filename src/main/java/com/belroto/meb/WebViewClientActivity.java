@@ -358,7 +358,7 @@ public class WebViewClientActivity extends ASKActivity {
         });
         if (ScreenUtils.isEdgeToEdge()) {
             WindowFlagAddCalls.addFlags(getWindow(), 512);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ScreenUtils.applyEdgeToEdge(binding.getRoot());
             }
         }

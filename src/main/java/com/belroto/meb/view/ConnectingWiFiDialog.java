@@ -123,7 +123,7 @@ public class ConnectingWiFiDialog extends Dialog {
         AppUtils.logTrace(StringLookupB.startTimeLabel() + startConnectionTime + StringTableOne3.timeoutLabel() + (startConnectionTime + CONNECTION_TIMEOUT) + StringPoolOne.currentTimeLabel() + currentTimeInMillis);
 
         // Always treated as timed out on Android 10 and later
-        if(Build.VERSION.SDK_INT >= 29)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             return true;
 
         // Strictly greater: a start at 1000 ms times out at any check after 31000 ms, not at 31000

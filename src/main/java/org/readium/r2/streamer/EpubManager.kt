@@ -173,7 +173,7 @@ class EpubManager {
      */
     fun fixUserProxySettings(context: Context) {
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             userProxySettings = null
             val properties = System.getProperties()
 
@@ -192,7 +192,7 @@ class EpubManager {
      */
     private fun restoreUserProxySettings(context: Context) {
         val fixedUserProxySettings = userProxySettings ?: return
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val host = fixedUserProxySettings.first
             val port = fixedUserProxySettings.second
             userProxySettings = null

@@ -142,7 +142,7 @@ class AudioBookActivity : ASKActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.navigationBarColor = ResourceUtils.getColorCompat(R.color.app_color_base_window_bg_dark)
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ResourceUtils.setImmersiveFlags(binding.root)
             }
         }

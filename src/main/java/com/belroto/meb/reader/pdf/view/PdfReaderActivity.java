@@ -3990,7 +3990,7 @@ public class PdfReaderActivity extends ASKActivity
             setSafeWindowsInsets();
         }
 
-        if (Build.VERSION.SDK_INT >= 30 && ResourceUtils.isRotationAllowed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ResourceUtils.isRotationAllowed()) {
             ResourceUtils.setImmersiveFlags(this.rootLayout);
         }
 
@@ -4090,7 +4090,7 @@ public class PdfReaderActivity extends ASKActivity
     public final WindowInsets applyWindowInsets(View view, WindowInsets insets) {
         // getInsetsIgnoringVisibility needs API 30. Below that, navigationBarInsets keeps its
         // previous value, which starts as null. It is read even while the bar is hidden.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Insets navigationInsets = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars());
             navigationBarInsets = new Rect(navigationInsets.left, navigationInsets.top, navigationInsets.right,
                     navigationInsets.bottom);

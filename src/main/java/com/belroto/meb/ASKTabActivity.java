@@ -884,7 +884,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
 
                         Intent registerIntent = new Intent(ASKTabActivity.this, AskbookandroidActivity.class);
                         registerIntent.putExtra(IntentExtraKeys.loginExtraKey(), true);
-                        startActivityForResult(registerIntent, 6112);
+                        startActivityForResult(registerIntent, ASKActivity.REQUEST_CODE_LOGIN);
 
 
                         DatabaseHelper.getInstance().getDatabase()
@@ -1096,12 +1096,12 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
         super.onActivityResult(requestCode, resultCode, data);
         // The purchase action runs only on RESULT_OK, but it is cleared either way so it can never
         // run twice.
-        if (requestCode == 1996) {
+        if (requestCode == ASKActivity.REQUEST_CODE_BUY_BUNDLE) {
             if (resultCode == RESULT_OK) {
                 runOnUiThread(purchaseAction);
             }
             purchaseAction = null;
-        } else if (requestCode == 6112) {
+        } else if (requestCode == ASKActivity.REQUEST_CODE_LOGIN) {
             // The login-success action is posted once and then cleared. Without one, the account
             // id is shown instead.
             if (loginSuccessAction != null) {
@@ -1111,7 +1111,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
                 String message = AccountMessages.idPrefix() + AppUtils.getSettings().getUserName();
                 MessageDialogBridge.show(this, DialogTitles.accountTitle(), message);
             }
-        } else if (requestCode == 6114) {
+        } else if (requestCode == ASKActivity.REQUEST_CODE_CREATE_ACCOUNT) {
             // The result intent is read only on RESULT_OK.
             if (resultCode == RESULT_OK) {
                 userId = data.getStringExtra(StringTableA2.lookupStringU());

@@ -1909,11 +1909,11 @@ public class WebViewClientActivity extends ASKActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 4002) {
+        if (requestCode == REQUEST_CODE_LINE_PAYMENT) {
             ResultLogCalls.log(cc.l.j() + resultCode);
-        } else if (requestCode == 6115) {
+        } else if (requestCode == REQUEST_CODE_T1C_LOGIN) {
             loadWebView();
-        } else if (requestCode == 4001) {
+        } else if (requestCode == REQUEST_CODE_OPEN_BROWSER_UPLOAD_VERIFY_AGE) {
             this.finish();
         }
         super.onActivityResult(requestCode, resultCode, data);

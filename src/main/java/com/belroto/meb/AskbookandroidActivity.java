@@ -377,12 +377,12 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public final void handleLaunchIntent(Intent intent) {
         User user = this.stateHolder.getCurrentUser();
         if (user != null) {
-            // With a signed-in user, a matching result extra finishes with RESULT_OK (-1) and an
+            // With a signed-in user, a matching result extra finishes with RESULT_OK and an
             // empty intent. Otherwise EmptyState posts main navigation, LoadingState finishes, and
             // any other state opens main. With no user, an alert is shown, whose button queues the
             // sign-in chooser (showPendingDialog).
             if (EndOfBookCalls.createReturnIntent(this).getExtras() != null && ShelfAccess.isMatch(getIntent().getExtras(), StringTableTwo.resultExtraKey())) {
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             } else {
                 if (intent != null) {

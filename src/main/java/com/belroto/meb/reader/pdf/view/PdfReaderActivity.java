@@ -1937,9 +1937,9 @@ public class PdfReaderActivity extends ASKActivity
       if (isFromBookmarkLink) {
         mainIntent.putExtra(StringPoolThree.lookupString35(), StringTableC2.decodeStrAw());
       }
-      // 0 is the value of RESULT_CANCELED, so the caller gets the page extra with a cancelled
+      // The caller gets the page extra with a cancelled
       // result code.
-      setResult(0, mainIntent);
+      setResult(RESULT_CANCELED, mainIntent);
       setKeepScreenOn(false);
       finish();
       // This is set after finish() so that callers can tell that the close was requested here.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -193,7 +194,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     override fun hideNetworkError() {
         val presenter = getPresenter()
         val dialog = TitleDialogFragment.DialogBuilder()
-            .setGravity(17)
+            .setGravity(Gravity.CENTER)
             .setData(ViewStateHolder(), R.layout.dialog_enter_gift_code, presenter)
             .build()
         // With no fragment manager, the dialog is not shown.

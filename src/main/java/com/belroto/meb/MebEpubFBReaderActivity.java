@@ -926,11 +926,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         model.setBookmarkAdapter(adapter);
         boolean isEink = AppConfig2.isEink;
         if (!isEink) {
-            // -1 is MATCH_PARENT for the width, and 80 is Gravity.BOTTOM: a full-width sheet 70%
+            // -1 is MATCH_PARENT for the width: a full-width sheet 70%
             // of the screen tall, anchored at the bottom and styled with the active theme.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(80).setBaseTheme(getActiveTheme()).build();
+                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(Gravity.BOTTOM).setBaseTheme(getActiveTheme()).build();
         } else {
             // On e-ink the bookmarks are paged instead of scrolled
             int linesPerPage = (int) (AppUtils.getAvailableHeightPx(this) * 0.7 - 200.0) / 45;
@@ -942,11 +942,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // Called once after creation so the first page is worked out before the dialog
             // appears.
             bookmarkListView.notifyPageChange();
-            // 17 is Gravity.CENTER: a centered box of 80% by 70% of the screen. No theme is set on
+            // A centered box of 80% by 70% of the screen. No theme is set on
             // this path.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize((int) (AppUtils.getScreenWidth(this) * 0.8), (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(17).build();
+                    .setSize((int) (AppUtils.getScreenWidth(this) * 0.8), (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(Gravity.CENTER).build();
         }
         bookmarkDialog.setActionText(ResourceStrings.get(com.belroto.meb.R.string.enter_edit_mode_text));
         // The edit-mode action is hidden on e-ink, so the toggle listener below is reachable only
@@ -3740,7 +3740,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 .setTitle(LocalizedStrings.getText(com.belroto.meb.R.string.table_of_content_text))
                 .setContent(rootModel, com.belroto.meb.R.layout.bindable_recyclerview_layout, this)
                 .setSize((int) (AppUtils.getAvailableWidthPx(this) * 0.8), (int) (AppUtils.getAvailableHeightPx(this) * 0.7))
-                .setGravity(17)
+                .setGravity(Gravity.CENTER)
                 .build();
     }
 

@@ -2,6 +2,7 @@ package com.belroto.meb.userAccount
 
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -62,7 +63,7 @@ fun Fragment.showConfirmPasswordDialog(
     val dialog = Ref.ObjectRef<TitleDialogFragment?>()
     dialog.element = TitleDialogFragment.DialogBuilder()
         .setTitle2(title)
-        .setGravity(17)
+        .setGravity(Gravity.CENTER)
         .setDismissOnPauseEnable(false)
         .setSize(host.resources.getDimensionPixelSize(R.dimen.app_dialog_default_width), ViewGroup.LayoutParams.WRAP_CONTENT)
         .setData(settingConfig, R.layout.dialog_confirm_password, object : IRequestPasswordPresenter {

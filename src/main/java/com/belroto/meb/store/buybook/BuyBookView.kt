@@ -625,7 +625,7 @@ open class BuyBookView(
         taskQueue.post {
             confirmTheOneDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setTitleGravity(80)
+                .setTitleGravity(Gravity.BOTTOM)
                 .setTitle(ResourceText.getString(R.string.confirm_buy_with_t1c_point_title))
                 .setTitleIcon(R.drawable.the_1_small)
                 .setData(viewModel, R.layout.dialog_confirm_buy_with_the_one, presenter)

@@ -232,7 +232,7 @@ private fun buildCopyUrlDialogModel(): BuyLinkItem {
             buyToWebMessage = buildMigrateMessage(),
             copyLinkMessage = getLocalizedString(R.string.web_checkout_copy_link_text),
             buttonText = ObservableValue(getLocalizedString(R.string.dialog_copy_url)),
-            textGravity = 3)
+            textGravity = Gravity.LEFT)
 }
 
 private fun buildOkDialogModel(): AlertDialogData {

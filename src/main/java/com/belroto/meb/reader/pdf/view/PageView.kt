@@ -13,6 +13,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.AsyncTask
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -327,8 +328,7 @@ abstract class PageView(
                     ScreenUtils.getDimensionPx(com.belroto.meb.R.dimen.pdf_reader_tap_to_retry_text_size)
                 }
                 retryView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                // 17 is Gravity.CENTER.
-                retryView.gravity = 17
+                retryView.gravity = Gravity.CENTER
                 retryView.text = message + lineSeparator + ScreenUtils.getString(com.belroto.meb.R.string.tap_to_retry)
                 tapRetryView = retryView
                 addView(tapRetryView)

@@ -67,7 +67,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
 
     private fun addGlViewToContainer() {
         // -1 for both sides is MATCH_PARENT, so the GL view fills coverView.
-        binding6?.coverView?.addView(glView, ViewGroup.LayoutParams(-1, -1))
+        binding6?.coverView?.addView(glView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** Offline when there is no context or no active network. */

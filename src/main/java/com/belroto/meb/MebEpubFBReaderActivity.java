@@ -926,11 +926,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         model.setBookmarkAdapter(adapter);
         boolean isEink = AppConfig2.isEink;
         if (!isEink) {
-            // -1 is MATCH_PARENT for the width: a full-width sheet 70%
+            // A full-width sheet 70%
             // of the screen tall, anchored at the bottom and styled with the active theme.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(Gravity.BOTTOM).setBaseTheme(getActiveTheme()).build();
+                    .setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(Gravity.BOTTOM).setBaseTheme(getActiveTheme()).build();
         } else {
             // On e-ink the bookmarks are paged instead of scrolled
             int linesPerPage = (int) (AppUtils.getAvailableHeightPx(this) * 0.7 - 200.0) / 45;

@@ -19,7 +19,7 @@ import java.io.IOException
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 import androidx.camera.core.CameraSelector
 import androidx.camera.view.LifecycleCameraController
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
@@ -44,8 +44,8 @@ class QrLoginFragment : Fragment(), LoginScannerView {
 
     // barcode scan client and options
     private val scannerOptions =
-        Builder()
-            .setBarcodeFormats(256)
+        BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
             .build()
     private val barcodeScanner = BarcodeScanning.getClient(scannerOptions)
 
@@ -89,7 +89,7 @@ class QrLoginFragment : Fragment(), LoginScannerView {
                 // Frames are analyzed on the main executor, so scan results reach the fragment on
                 // the main thread.
                 this.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy -> analyzeFrame(imageProxy) }
-                this.setCameraSelector(CameraSelector.Builder().requireLensFacing(1).build())
+                this.setCameraSelector(CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build())
             }
         }
 

@@ -10,8 +10,6 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CompletedExceptionally as CompletedWithCause
-import kotlinx.coroutines.toState as toResult
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.coroutineName
 import kotlinx.coroutines.classSimpleName

@@ -6,7 +6,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.recoverResult as toRecoveredResult
 import kotlinx.coroutines.internal.resumeCancellableWith as dispatchResume
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.PointF
@@ -509,7 +510,7 @@ abstract class PageView(
         val hash = hashCode()
         AppUtil.logD(cl.o.v() + hash + ck.r.w())
         val bitmap = Bitmap.createBitmap(width, height, pageBitmapConfig)
-        bitmap.eraseColor(-1)
+        bitmap.eraseColor(Color.WHITE)
         return bitmap
     }
 
@@ -1376,7 +1377,7 @@ abstract class PageView(
      */
     fun setLoadingPage(page: Int, isShowTapToRetryWaitWifi: Boolean = false) {
         showLoadingPage(page, isShowTapToRetryWaitWifi)
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun setMediaPageNumberAndDownloadMediaFile(
@@ -1509,7 +1510,7 @@ abstract class PageView(
             user = userManager.getUser(true, false)
         }
         if (isLoadingPage) {
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         } else {
             colorMode = when (user?.playMode) {
                 cc.p.t() -> {
@@ -1525,7 +1526,7 @@ abstract class PageView(
                     3
                 }
                 else -> {
-                    setBackgroundColor(-1)
+                    setBackgroundColor(Color.WHITE)
                     0
                 }
             }

@@ -4352,7 +4352,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final void hideEinkRefresh() {
-        einkRefreshContainer.setBackgroundColor(-16777216);
+        einkRefreshContainer.setBackgroundColor(Color.BLACK);
         einkRefreshContainer.setVisibility(View.GONE);
     }
 
@@ -4373,7 +4373,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final void flashRefreshOverlay() {
-        einkRefreshContainer.setBackgroundColor(-1);
+        einkRefreshContainer.setBackgroundColor(Color.WHITE);
         // The white flash lasts 500 ms; hideEinkRefresh then resets the container to black and hides
         // it.
         uiHandler.postDelayed(this::hideEinkRefresh, 500L);

@@ -119,7 +119,7 @@ public class CartAdapter extends ArrayAdapter<Book> {
 
         // The divider is hidden on the last row only and shown again on recycled rows, so it never
         // stays hidden on a row that moved up.
-        holder.lineLayout = (View)convertView.findViewById(R.id.lineLayout);
+        holder.lineLayout = convertView.findViewById(R.id.lineLayout);
         if (holder.lineLayout != null) {
             if (position == (books.size() - 1)) {
                 holder.lineLayout.setVisibility(View.GONE);

@@ -820,7 +820,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             String[] resultString = new String[2];
             int p = 0;
             while (st.hasMoreElements()) {
-                final String tokenS = (String) st.nextToken();
+                final String tokenS = st.nextToken();
                 resultString[p] = tokenS;
                 p++;
             }
@@ -842,7 +842,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             String[] resultString = new String[2];
             int p = 0;
             while (st.hasMoreElements()) {
-                final String tokenS = (String) st.nextToken();
+                final String tokenS = st.nextToken();
                 resultString[p] = tokenS;
                 p++;
             }

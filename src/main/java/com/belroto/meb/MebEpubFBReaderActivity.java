@@ -3019,7 +3019,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final void refreshPageItemStates() {
         boolean selected;
         for (int i = 0; i < einkPageList.getBaseAdapter().getItems().size(); i++) {
-            IBaseAdapterItemViewModel item = (IBaseAdapterItemViewModel) einkPageList.getBaseAdapter().getItems().get(i);
+            IBaseAdapterItemViewModel item = einkPageList.getBaseAdapter().getItems().get(i);
             // Tablet layout maps the chapter to a table-of-contents row and moves the page number
             // to it. Otherwise the row index itself is compared to the chapter.
             if (isTabletLayout()) {
@@ -5463,7 +5463,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             applyPaginationOnUi(pageChanged, true, false);
             checkFinishedReading();
-            String title = (String) searchAction.getTitle().getValue();
+            String title = searchAction.getTitle().getValue();
             // The title is refreshed while it is missing or still shows the book name, on a
             // chapter change, or on a page turn in paged mode while navigation is visible.
             boolean titleNeedsUpdate = title == null || title.equals(bookName);

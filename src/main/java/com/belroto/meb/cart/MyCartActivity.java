@@ -392,7 +392,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
 
         for (int i = 0; i < AppUtils.getCoreManager().getBooks().size(); i++)
         {
-            Book book = (Book) AppUtils.getCoreManager().getBooks().get(i);
+            Book book = AppUtils.getCoreManager().getBooks().get(i);
             books.add(book);
             bookIds.add(book.getBookId());
             // time-of-day value used as the key of a pending thumbnail request
@@ -730,7 +730,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
                 for (int i = 0; i < AppUtils.getCoreManager().getBooks().size(); i++)
                 {
                     JSONObject data = new JSONObject();
-                    Book book = (Book) AppUtils.getCoreManager().getBooks().get(i);
+                    Book book = AppUtils.getCoreManager().getBooks().get(i);
 
                     //if buy as normal book.
                     if (!book.getBuyAsSubscription())

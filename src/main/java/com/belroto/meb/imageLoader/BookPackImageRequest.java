@@ -499,8 +499,8 @@ public class BookPackImageRequest extends FileImageRequest {
         com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(thumbnailPath1)
-                .apply(((RequestOptions) new RequestOptions()
-                        .override(targetWidth, targetHeight))
+                .apply(new RequestOptions()
+                        .override(targetWidth, targetHeight)
                         .fitCenter())
                 .into(target3);
     }
@@ -623,7 +623,7 @@ public class BookPackImageRequest extends FileImageRequest {
             com.bumptech.glide.Glide.with(context)
                     .asBitmap()
                     .load(fallbackPath)
-                    .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true).override(width, height)).fitCenter())
+                    .apply(new RequestOptions().skipMemoryCache(true).override(width, height).fitCenter())
                     .into(nextTarget);
         }
 

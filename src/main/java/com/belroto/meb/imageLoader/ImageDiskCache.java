@@ -100,7 +100,7 @@ public class ImageDiskCache implements DiskCache {
         int size;
         try {
             StatFs statFs = new StatFs(directory.getAbsolutePath());
-            long available = ((long) statFs.getBlockCountLong()) * statFs.getBlockSizeLong();
+            long available = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
             // Target 2% of the total space.
             size = (int) Math.min(available / 50, 50 * 1024 * 1024);
         } catch (IllegalArgumentException e) {

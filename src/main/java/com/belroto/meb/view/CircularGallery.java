@@ -121,7 +121,7 @@ public class CircularGallery extends Gallery {
         DisplayMetrics metrics = new DisplayMetrics();
         Activity a = (Activity) getContext();
         a.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int dpi = (int) (dpIn * 160 / metrics.densityDpi);
+        int dpi = dpIn * 160 / metrics.densityDpi;
         return dpi;
 
     }

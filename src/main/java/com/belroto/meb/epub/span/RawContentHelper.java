@@ -1265,7 +1265,7 @@ public class RawContentHelper {
                 } else if (tagName.equalsIgnoreCase("CONTENT_WITHOUT_NEW_LINE")) {
                     // Level 0 adds no newlines and no count marker around this content.
                     this.openBlock(this.builder, attributes, css, 0);
-                } else if (tagName.length() == 2 && Character.toLowerCase((char)tagName.charAt(0)) == 104 && tagName.charAt(1) >= 49 && tagName.charAt(1) <= 54) {
+                } else if (tagName.length() == 2 && Character.toLowerCase(tagName.charAt(0)) == 104 && tagName.charAt(1) >= 49 && tagName.charAt(1) <= 54) {
                     int level = tagName.charAt(1) - 49;
                     this.openHeading(this.builder, attributes, level, css);
                 } else if (tagName.equalsIgnoreCase("img")) {
@@ -1366,7 +1366,7 @@ public class RawContentHelper {
                 this.closeMarker(this.builder, SuperscriptMarker.class, new SuperscriptSpan());
             } else if (tagName.equalsIgnoreCase("sub")) {
                 this.closeMarker(this.builder, SubscriptMarker.class, new SubscriptSpan());
-            } else if (tagName.length() == 2 && Character.toLowerCase((char)tagName.charAt(0)) == 104 && tagName.charAt(1) >= 49 && tagName.charAt(1) <= 54) {
+            } else if (tagName.length() == 2 && Character.toLowerCase(tagName.charAt(0)) == 104 && tagName.charAt(1) >= 49 && tagName.charAt(1) <= 54) {
                 this.closeHeading(this.builder);
             } else if (tagName.equalsIgnoreCase("CONTENT_WITHOUT_NEW_LINE")) {
                 this.endBlock(this.builder, false);

@@ -73,7 +73,7 @@ public class DownloadCallback implements DownloadFilesTask.DownloadListener {
             // The next download always starts from the head of the queue.
             if (!PdfReaderActivity.getPendingDownloads(this.task.owner).isEmpty()) {
                 AppUtils.logNote(NewsLetterLabel.pendingDownloadsTag(), StringTableG.pendingCountPrefix() + PdfReaderActivity.getPendingDownloads(this.task.owner).size());
-                PdfReaderActivity.startPendingDownload(this.task.owner, (MediaFile) PdfReaderActivity.getPendingDownloads(this.task.owner).get(0));
+                PdfReaderActivity.startPendingDownload(this.task.owner, PdfReaderActivity.getPendingDownloads(this.task.owner).get(0));
             }
         } catch (JSONException e) {
             e.printStackTrace();

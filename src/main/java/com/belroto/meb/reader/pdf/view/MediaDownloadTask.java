@@ -53,7 +53,7 @@ public class MediaDownloadTask implements Runnable {
                 }
 
                 if (!PdfReaderActivity.getPendingDownloads(this.owner).isEmpty()) {
-                    PdfReaderActivity.startPendingDownload(this.owner, (MediaFile) PdfReaderActivity.getPendingDownloads(this.owner).get(0));
+                    PdfReaderActivity.startPendingDownload(this.owner, PdfReaderActivity.getPendingDownloads(this.owner).get(0));
                 }
             } else if (PdfReaderActivity.getDownloadTask(this.owner).getStatus() == 3) {
                 needsDownload = true;

@@ -1500,7 +1500,7 @@ public class PdfReaderActivity extends ASKActivity
         ArrayList<RefSource> tocList = toc.getEntries();
         int currentIndex = findPageIndex(tocList, currentPageIndex2);
         for (int i = 0; i < einkThumbnails.getBaseAdapter().getItems().size(); i++) {
-            IBaseAdapterItemViewModel tocItem = (IBaseAdapterItemViewModel) einkThumbnails.getBaseAdapter().getItems().get(i);
+            IBaseAdapterItemViewModel tocItem = einkThumbnails.getBaseAdapter().getItems().get(i);
             boolean isActive = (i == currentIndex);
 
             if (tocItem instanceof TocItem)
@@ -2517,7 +2517,7 @@ public class PdfReaderActivity extends ASKActivity
             bookmarkState.getDrawingState().getBrushSize().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    DrawingBrushSize drawingbrushmode = (DrawingBrushSize) getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushSize().get();
+                    DrawingBrushSize drawingbrushmode = getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushSize().get();
                     if (drawingbrushmode == null) return;
                     DrawingPresenter pageState = getCurrentPageState();
                     if (pageState != null) pageState.setBrushSize(drawingbrushmode);
@@ -2529,7 +2529,7 @@ public class PdfReaderActivity extends ASKActivity
             bookmarkState.getDrawingState().getBrushColor().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    DrawingBrushColor drawingbrushcolor = (DrawingBrushColor) getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushColor().get();
+                    DrawingBrushColor drawingbrushcolor = getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushColor().get();
                     if (drawingbrushcolor == null) return;
                     DrawingPresenter pageState = getCurrentPageState();
                     if (pageState != null) pageState.setBrushColor(drawingbrushcolor);
@@ -6232,13 +6232,13 @@ public class PdfReaderActivity extends ASKActivity
 	public boolean onActionSelected(View view, int actionId, BookmarkItem bookmark) {
 		// 6: IME "done" action
 		if (actionId == 6) {
-			String editedName = (String) bookmark.getEditedName().getValue();
+			String editedName = bookmark.getEditedName().getValue();
 			if (editedName != null && !editedName.trim().isEmpty() && !editedName.equals(bookmark.getName().getValue())) {
 				bookmark.getName().setValue(editedName);
 				bookmark.getBookmark().setName(editedName);
 				exportSelection();
 			} else {
-				String name = (String) bookmark.getName().getValue();
+				String name = bookmark.getName().getValue();
 				if (name != null) {
 					bookmark.getEditedName().setValue(name);
 				}
@@ -6515,20 +6515,20 @@ public class PdfReaderActivity extends ASKActivity
 	@Override
 	public void onFocusChanged(View view, boolean hasFocus, BookmarkItem bookmark) {
 		if (!hasFocus) {
-			String editedName = (String) bookmark.getEditedName().getValue();
+			String editedName = bookmark.getEditedName().getValue();
 			if (editedName != null && !editedName.trim().isEmpty() && !editedName.equals(bookmark.getName().getValue())) {
 				bookmark.getName().setValue(editedName);
 				bookmark.getBookmark().setName(editedName);
 				exportSelection();
 				return;
 			}
-			String name = (String) bookmark.getName().getValue();
+			String name = bookmark.getName().getValue();
 			if (name != null) {
 				bookmark.getEditedName().setValue(name);
 			}
 			return;
 		}
-		bookmark.getEditedName().setValue((String) bookmark.getName().getValue());
+		bookmark.getEditedName().setValue(bookmark.getName().getValue());
 	}
 
 	public final void dispatchToOverlays(PageView pageView, MotionEvent event) {

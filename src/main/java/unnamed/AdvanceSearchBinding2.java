@@ -139,7 +139,7 @@ public class AdvanceSearchBinding2 extends AdvanceSearchBinding implements OnCli
 
 
 
-                    viewModelMaxRatingText.set(((String) (textString)));
+                    viewModelMaxRatingText.set(textString);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class AdvanceSearchBinding2 extends AdvanceSearchBinding implements OnCli
 
 
 
-                    viewModelIgnoreRating.set(((boolean) (isChecked)));
+                    viewModelIgnoreRating.set(isChecked);
                 }
             }
         }
@@ -211,7 +211,7 @@ public class AdvanceSearchBinding2 extends AdvanceSearchBinding implements OnCli
 
 
 
-                    viewModelMinRatingText.set(((String) (textString)));
+                    viewModelMinRatingText.set(textString);
                 }
             }
         }

@@ -87,7 +87,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableValue<String> nicknameText = userForm.getUsername();
                     if ((nicknameText != null)) {
-                        nicknameText.set((String) callbackArg_0);
+                        nicknameText.set(callbackArg_0);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableValue<String> emailText = userForm.getEmail();
                     if ((emailText != null)) {
-                        emailText.set((String) callbackArg_0);
+                        emailText.set(callbackArg_0);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableValue<String> phoneText = userForm.getPhone();
                     if ((phoneText != null)) {
-                        phoneText.set((String) callbackArg_0);
+                        phoneText.set(callbackArg_0);
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableValue<String> firstNameText = userForm.getRealName();
                     if ((firstNameText != null)) {
-                        firstNameText.set((String) callbackArg_0);
+                        firstNameText.set(callbackArg_0);
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableBoolean checkedText = userForm.getVerified();
                     if ((checkedText != null)) {
-                        checkedText.set((boolean) callbackArg_0);
+                        checkedText.set(callbackArg_0);
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 if ((userForm != null)) {
                     ObservableValue<String> addressText = userForm.getAddress();
                     if ((addressText != null)) {
-                        addressText.set((String) callbackArg_0);
+                        addressText.set(callbackArg_0);
                     }
                 }
             }

@@ -46,8 +46,8 @@ public class ItemShelfBookPackGridBinding extends ViewDataBinding {
     protected ItemShelfBookPackGridBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.coverImage = (ImageView) root.findViewById(R.id.coverImage);
-        this.placeholder = (View) root.findViewById(R.id.placeholder);
-        this.container = (View) root.findViewById(R.id.container);
+        this.placeholder = root.findViewById(R.id.placeholder);
+        this.container = root.findViewById(R.id.container);
     }
 
     @Override

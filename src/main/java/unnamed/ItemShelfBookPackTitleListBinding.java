@@ -46,8 +46,8 @@ public class ItemShelfBookPackTitleListBinding extends ViewDataBinding {
     protected ItemShelfBookPackTitleListBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = (ImageView) root.findViewById(R.id.avatarView);
-        this.progressBar = (View) root.findViewById(R.id.progressBar);
-        this.contentLayout = (View) root.findViewById(R.id.contentLayout);
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.contentLayout = root.findViewById(R.id.contentLayout);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class ItemShelfBookTitleListBinding extends ViewDataBinding {
     protected ItemShelfBookTitleListBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.coverImage = (ImageView) root.findViewById(R.id.coverImage);
-        this.placeholder = (View) root.findViewById(R.id.placeholder);
-        this.constraintLayout = (View) root.findViewById(R.id.constraintLayout);
+        this.placeholder = root.findViewById(R.id.placeholder);
+        this.constraintLayout = root.findViewById(R.id.constraintLayout);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class MyCartItemBinding extends CartItemBindingBase implements OnClickLis
                     // Setting the observable notifies slot 1, which marks bit 0x2. The next pass
                     // then calls setChecked with the value just written, so the checkbox and the
                     // item stay in step.
-                    cartItemAvailable.set(((boolean) (selectedCheckOn)));
+                    cartItemAvailable.set(selectedCheckOn);
                 }
             }
         }

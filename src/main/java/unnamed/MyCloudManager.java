@@ -72,7 +72,7 @@ public class MyCloudManager {
         User user = AppServices.getUserManager().getCurrentUser();
 
         if (user != null) {
-            initialized = (Boolean) DatabaseUtilKt.executeDbSafely(false, false, (db) -> {
+            initialized = DatabaseUtilKt.executeDbSafely(false, false, (db) -> {
                 Cursor cursor = db.rawQuery(
                         "SELECT * FROM mycloud_pending_queue WHERE user_name = ?",
                         new String[]{user.getUserName()}

@@ -34,8 +34,8 @@ public class SyncClient {
     public Task<Void> publishWithProfile(final PublishRequest request) {
         Bundle bundle = new Bundle();
         if (request.getProfile().isPresent()) {
-            bundle.putBundle("account_profile", ((ImmutableMapBuilder)
-                    request.getProfile().get()).toBundle());
+            bundle.putBundle("account_profile",
+                    request.getProfile().get().toBundle());
         }
         if (request.isSyncAcrossDevices()) {
             bundle.putBoolean("publish_request_sync_across_devices", request.isSyncAcrossDevices());

@@ -65,7 +65,7 @@ public class PullParserFactory {
 
     public boolean getFeature(String name) {
         Boolean value = (Boolean) features.get(name);
-        return value != null ? ((Boolean) value).booleanValue() : false;
+        return value != null ? value.booleanValue() : false;
     }
 
     public void setNamespaceAware(boolean awareness) {

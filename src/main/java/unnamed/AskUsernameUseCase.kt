@@ -20,7 +20,7 @@ class AskUsernameUseCase {
      */
     suspend fun execute(email: String): Result<Fail, Success> {
         val result = UsersAPI.askUsername(email)
-        (result.success as AskUsername.Success?)?.let { success ->
+        result.success?.let { success ->
             return Success(
                 messageTh = success.messageTh,
                 messageEn = success.messageEn
@@ -29,7 +29,7 @@ class AskUsernameUseCase {
         /**
          * A result that carries neither a success nor a failure is reported as NetworkFail.
          */
-        return (result.failure as AskUsername.Fail?)?.let { fail ->
+        return result.failure?.let { fail ->
             when (fail) {
                 AskUsername.Fail.NetworkFail -> Fail.NetworkFail
                 is AskUsername.Fail.Error -> Fail.Error(fail.message)

@@ -243,7 +243,7 @@ class CartBookItemViewModel(
             }
         })
 
-        var def = "" as String
+        var def = ""
         if (benefitFromPrivilegeList.isNotEmpty()) {
             val benefitList = benefitFromPrivilegeList
             // Books are merged across all privileges and de-duplicated by book id, keeping the

@@ -155,22 +155,22 @@ class CommentDialogController : CommentView {
                     // Delete applies only to CommentActionListener items and hide only to
                     // CommentItem; other types do nothing.
                     if (comment is CommentActionListener) {
-                        (controller.commentPresenter as? CommentPresenter)?.onClickDeleteComment(comment)
+                        controller.commentPresenter?.onClickDeleteComment(comment)
                     }
                 }
                 R.string.hide_comment.toLocalizedString() -> {
                     if (comment is CommentItem) {
-                        (controller.commentPresenter as? CommentPresenter)?.onClickHideComment(comment)
+                        controller.commentPresenter?.onClickHideComment(comment)
                     }
                 }
                 R.string.reply_comment.toLocalizedString() -> {
-                    (controller.commentPresenter as? CommentPresenter)?.onClickComment(comment)
+                    controller.commentPresenter?.onClickComment(comment)
                 }
                 R.string.edit_comment.toLocalizedString() -> {
-                    (controller.commentPresenter as? CommentPresenter)?.onClickEditComment(comment)
+                    controller.commentPresenter?.onClickEditComment(comment)
                 }
                 R.string.report_comment.toLocalizedString() -> {
-                    (controller.commentPresenter as? CommentPresenter)?.onClickReportComment(comment)
+                    controller.commentPresenter?.onClickReportComment(comment)
                 }
             }
         }

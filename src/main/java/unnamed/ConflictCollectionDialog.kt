@@ -46,8 +46,8 @@ class ConflictCollectionDialog : DialogFragment() {
             it.conflictCollections.let {
                 it.getOrNull(index)?.let {
                     // These casts throw if the pair holds other types.
-                    val localData = it.first as ItemList2
-                    val remoteData = it.second as CollectionData
+                    val localData = it.first
+                    val remoteData = it.second
                     this.bindTexts(index, lastIndex, localData, remoteData)
                     this.binding?.let {
                         // setOnClickListener replaces the previous listeners, so each tap records

@@ -18,7 +18,7 @@ class ContentTypeFilterPresenter
         // Every BookRatingFilter entry is offered, in declaration order.
         val bookRatings = BookRatingFilter.entries.toList()
         // Throws if selected is not a BookRatingFilter.
-        val selectedContentType = viewModel.selected as BookRatingFilter
+        val selectedContentType = viewModel.selected
         val items = SelectableItemFactory.toSelectableItems(bookRatings, selectedContentType)
         viewModel.items.set(items)
         viewModel.adapter.set(BindableRecyclerViewAdapter(items, this))

@@ -85,7 +85,7 @@ class CoverAdapter(presenter: IMyCloudPresenter) : BindableRecyclerViewAdapter(p
          * Compares packId so a late pack cover is not shown on a recycled row.
          */
         override fun isSafeToAssignImage(): Boolean {
-            return binding.viewModel != null && (binding.viewModel as? BookPackItem2)?.packId == viewModel.packId
+            return binding.viewModel != null && binding.viewModel?.packId == viewModel.packId
         }
 
         override fun onSuccess(resource: Drawable?, requestUri: String?) {

@@ -6,7 +6,7 @@ fun getEncUserIds(): List<String> = loadEncUserIds()
 
 fun loadEncUserIds(): List<String> {
     // Runs on the calling thread, and the result is cast back to a string list.
-    return executeDbOnCurrentThread(emptyList<String>()) { queryEncUserIds(this) } as List<String>
+    return executeDbOnCurrentThread(emptyList<String>()) { queryEncUserIds(this) }
 }
 
 fun queryEncUserIds(database: SQLiteDatabase): List<String> {

@@ -46,7 +46,7 @@ open class FlowLayoutGroupItem(val item: MutableList<IBaseAdapterItemWithDiffCal
         // Every element must also implement IBaseAdapterItemViewModel, or the cast throws
         // ClassCastException.
         item.forEach { viewModel ->
-            viewModel as IBaseAdapterItemViewModel
+            viewModel
 
             // attachToRoot is false, so the views are returned for the caller to add and are not
             // attached to the FlowLayout here.

@@ -258,11 +258,11 @@ class FullReviewFragment : Fragment(), ReviewView {
         val commentKey: String
 
         if (viewModel is CommentItem) {
-            replies = (viewModel as CommentItem).replies ?: return
-            commentKey = (viewModel as CommentItem).commentKey ?: return
+            replies = viewModel.replies ?: return
+            commentKey = viewModel.commentKey ?: return
         } else if(viewModel is ReplyCommentItem) {
-            replies = (viewModel as ReplyCommentItem).childComments ?: return
-            commentKey = (viewModel as ReplyCommentItem).commentKey ?: return
+            replies = viewModel.childComments ?: return
+            commentKey = viewModel.commentKey ?: return
         } else {
             return
         }
@@ -300,7 +300,7 @@ class FullReviewFragment : Fragment(), ReviewView {
         override fun onItemSelected(position: Int, selectedItem: String) {
             if (selectedItem == getLocalizedString(R.string.delete_comment)) {
                 if (viewModel is CommentActionListener) {
-                    fragment.presenter.onClickDeleteComment(viewModel as CommentActionListener)
+                    fragment.presenter.onClickDeleteComment(viewModel)
                 }
             } else if (selectedItem == getLocalizedString(R.string.reply_comment)) {
                 fragment.openReview(commentKey, bookName, bookId)
@@ -308,14 +308,14 @@ class FullReviewFragment : Fragment(), ReviewView {
                 // The edit dialog is prefilled with the current text, and missing text becomes an
                 // empty string.
                 val commentText = when (viewModel) {
-                    is CommentItem -> (viewModel as CommentItem).commentText ?: ""
-                    is ReplyCommentItem -> (viewModel as ReplyCommentItem).commentText ?: ""
+                    is CommentItem -> viewModel.commentText ?: ""
+                    is ReplyCommentItem -> viewModel.commentText ?: ""
                     else -> ""
                 }
 
                 // Only a CommentItem supplies an icon; 0 is passed otherwise.
                 val iconRes = when (viewModel) {
-                    is CommentItem -> (viewModel as CommentItem).score
+                    is CommentItem -> viewModel.score
                     else -> 0
                 }
 
@@ -326,7 +326,7 @@ class FullReviewFragment : Fragment(), ReviewView {
                     CommentEditListener(viewModel, fragment))
             } else if (selectedItem == getLocalizedString(R.string.hide_comment)) {
                 if(viewModel is CommentItem) {
-                    fragment.presenter.onClickHideComment(viewModel as CommentItem)
+                    fragment.presenter.onClickHideComment(viewModel)
                 }
             }
         }

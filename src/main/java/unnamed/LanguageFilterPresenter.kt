@@ -24,7 +24,7 @@ class LanguageFilterPresenter
             BookLanguage.OTHER
         )
         // Throws if selected is not a BookLanguage.
-        val selectedContentType = viewModel.selected as BookLanguage
+        val selectedContentType = viewModel.selected
         val items = SelectableItemFactory.toSelectableLanguageItems(bookRatings, selectedContentType)
         viewModel.items.set(items)
         viewModel.adapter.set(BindableRecyclerViewAdapter(items, this))

@@ -378,7 +378,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
         // This returns null until both the adapter and the content binding exist.
         val adapter = pagerAdapter ?: return null
         val viewPager = contentBinding?.viewPager ?: return null
-        return adapter.getCurrentPage(viewPager) as? Fragment
+        return adapter.getCurrentPage(viewPager)
     }
 
     override fun onDestroy() {

@@ -507,7 +507,7 @@ internal class NotificationManagerImpl(
             val updateOpenedNotiResult = updateOpenedNotifications.sendOpenedNotifications(openedNotifications)
             if (updateOpenedNotiResult.isFailure) {
                 logger.log("update opened noti to api fail: ${(updateOpenedNotiResult as Result.Failure).failureResult}")
-                return asFailure((updateOpenedNotiResult as Result.Failure).failureResult)
+                return asFailure(updateOpenedNotiResult.failureResult)
             }
 
             logger.log("update opened noti to api success")

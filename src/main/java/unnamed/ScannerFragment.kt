@@ -645,7 +645,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
     }
 
     override fun createViewModel(): ToolbarViewModel {
-        val toolbarViewModel = viewModelOfFragment(ToolbarViewModel::class.java) as ToolbarViewModel
+        val toolbarViewModel = viewModelOfFragment(ToolbarViewModel::class.java)
         // The toolbar height follows the small or regular app bar dimension, depending on
         // AppConfig.useSmallAppBar.
         if (AppConfig.useSmallAppBar) {

@@ -93,10 +93,10 @@ class UserCreateUserByGoogle {
         // The casts accept null but throw ClassCastException if the result holds a value of
         // another type.
         return if (resultFromServer.isSuccess) {
-            (resultFromServer.success as UserCreateUserByGoogleData.Response?)?.token?.asSuccess()
+            resultFromServer.success?.token?.asSuccess()
                 ?: LoginWithGoogleUseCase.LoginFailure.UnknownError().asFailure()
         } else {
-            (resultFromServer.failure as GoogleFailure?)?.mapFailure()?.asFailure()
+            resultFromServer.failure?.mapFailure()?.asFailure()
                 ?: LoginWithGoogleUseCase.LoginFailure.UnknownError().asFailure()
         }
     }

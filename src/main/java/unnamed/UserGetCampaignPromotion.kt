@@ -53,7 +53,7 @@ class UserGetCampaignPromotion{
             ))
         }.onFail {
             // The failure is taken from the result itself
-            campaignResult = (result.failure as CampaignFailure?)?.asFailure()
+            campaignResult = result.failure?.asFailure()
         }
         return campaignResult
     }

@@ -26,7 +26,7 @@ class StoreEngFlow(private val option: SettingOption,private val presenter:Setti
                 ProgressHelper.setLoading(presenter.view(), canClickBack = true)
                 // The app language follows to English only for ENG and only when it is not English
                 // yet.
-                if ((option as SettingOption.StoreOption).language == Language.ENG && !AppServices.getBookDataManager().isEnglishLanguage())
+                if (option.language == Language.ENG && !AppServices.getBookDataManager().isEnglishLanguage())
                     PresenterBridge.setPagerEnabled(AppServices.getBookDataManager(), true)
                 // The navigate change is registered only on success, so a failure leaves
                 // navigation as it was.

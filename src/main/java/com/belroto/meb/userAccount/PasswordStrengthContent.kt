@@ -139,7 +139,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
 
     private suspend fun loadPathCheckPassword() {
         val result = userManager.getPasswordStrength()
-        val newScriptPath = result.success as String?
+        val newScriptPath = result.success
         // Nothing to do when the server path is missing or already stored
         if (newScriptPath == null || newScriptPath == SettingsStore.getPasswordStrengthPathVersion()) {
             return

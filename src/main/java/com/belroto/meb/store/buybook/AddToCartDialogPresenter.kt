@@ -48,7 +48,7 @@ class AddToCartDialogPresenter(
                 if (result.isSuccess) {
                     // A missing or null success payload yields a null list and falls through to
                     // the checkout branch.
-                    val successBookList = (result.success as AddToCartSuccess?)?.restoredBookList
+                    val successBookList = result.success?.restoredBookList
 
                     // Books that were restored to the shelf instead of being added to the cart
                     if (!successBookList.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class AddToCartDialogPresenter(
                         view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_success))
                     }
                 } else {
-                    val cartError = result.failure as CartError?
+                    val cartError = result.failure
 
                     when (cartError) {
                         CartError.CancelledError -> {

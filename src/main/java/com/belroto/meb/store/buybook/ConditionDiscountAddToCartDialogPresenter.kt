@@ -42,7 +42,7 @@ class ConditionDiscountAddToCartDialogPresenter(
         if (!result.isSuccess()) {
           // The cast throws if the failure is some other type. Only a missing failure becomes
           // null.
-          val failure = result.getFailure() as CartError?
+          val failure = result.getFailure()
           val reason = when (failure) {
             // A cancel closes the dialog and reports IdleState without showing any reason text.
             CartError.CancelledError -> {

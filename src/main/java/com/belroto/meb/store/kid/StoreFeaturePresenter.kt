@@ -98,7 +98,7 @@ open class StoreFeaturePresenter(
             super.onItemLongClicked(viewModel)
             return
         }
-        mainView()?.openList(viewModel.fullTitle ?: name, (viewModel.type as StoreTab.ListPositionTab).listId)
+        mainView()?.openList(viewModel.fullTitle ?: name, viewModel.type.listId)
     }
 
     private fun showFeatureItem(data: CacheBookViewModel, name: String) {

@@ -169,7 +169,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
         var fragment: Fragment? = null
         // Only Fragment results are recorded. Anything else is returned without being tracked.
         if (any is Fragment) {
-            fragment = any as Fragment
+            fragment = any
         }
         if (fragment != null) {
             fragments.put(position, fragment)

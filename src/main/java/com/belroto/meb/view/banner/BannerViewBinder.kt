@@ -50,13 +50,13 @@ class BannerViewBinder : PageBinder {
             }
             if (page != null && page.data is ImageData) {
                 if (viewHolder.bannerNameTextView != null) {
-                    val data = page.data as ImageData
-                    (viewHolder.bannerNameTextView as TextView).text = data.name
+                    val data = page.data
+                    viewHolder.bannerNameTextView.text = data.name
                 }
                 if (context != null) {
                     // Without a Context no request is made, and only the name text is set.
                     val builder = CacheType.with(context)
-                    val data = page.data as ImageData
+                    val data = page.data
                     builder
                         .loadUrl(data.url)
                         .roundCorner(10)
@@ -68,7 +68,7 @@ class BannerViewBinder : PageBinder {
                             // Falls back to the banner name when the image cannot load.
                             override fun onFailure(e: Exception?, requestUri: String?) {
                                 if (viewHolder.bannerNameTextView != null) {
-                                    (viewHolder.bannerNameTextView as TextView).visibility =
+                                    viewHolder.bannerNameTextView.visibility =
                                         View.VISIBLE
                                 }
                                 viewHolder.target.visibility = View.GONE
@@ -78,7 +78,7 @@ class BannerViewBinder : PageBinder {
                             // keep the state of an earlier page.
                             override fun onSuccess(resource: Drawable?, requestUri: String?) {
                                 if (viewHolder.bannerNameTextView != null) {
-                                    (viewHolder.bannerNameTextView as TextView).visibility =
+                                    viewHolder.bannerNameTextView.visibility =
                                         View.GONE
                                 }
                                 viewHolder.target.visibility = View.VISIBLE

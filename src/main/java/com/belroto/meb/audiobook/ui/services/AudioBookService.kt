@@ -191,7 +191,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
             val items = playlist?.chapters
                 ?.map { chapter ->
                     MediaItem.Builder()
-                        .setUri(Uri.fromFile(chapter.files.get(0) as File))
+                        .setUri(Uri.fromFile(chapter.files.get(0)))
                         .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
                             MediaMetadata.Builder()
@@ -407,7 +407,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
             val items = playlist?.chapters
                 ?.map { chapter ->
                     MediaItem.Builder()
-                        .setUri(Uri.fromFile(chapter.files.get(0) as File))
+                        .setUri(Uri.fromFile(chapter.files.get(0)))
                         .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
                             MediaMetadata.Builder()

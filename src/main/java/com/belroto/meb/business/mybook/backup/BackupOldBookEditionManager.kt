@@ -172,7 +172,7 @@ class BackupOldBookEditionManager(
         return JsonHelper.fromJsonType<OldBookEditionBackupData?>(
             payload,
             object : TypeToken<OldBookEditionBackupData>() {}.type
-        ) as OldBookEditionBackupData?
+        )
     }
 
     /**

@@ -104,7 +104,7 @@ object PersonalizeAPI : BaseApiClient() {
                     // The cast is to a nullable type, so a missing data block is allowed through
                     // the cast. A success status with null data is still reported as a failure,
                     // using the server's errorCode and description and a null exception.
-                    val responseData = responseBody.data as UserManageInterestSubcategoryResponseData?
+                    val responseData = responseBody.data
                     if (status.success && responseData != null) {
                         success()
                     } else {
@@ -174,7 +174,7 @@ object PersonalizeAPI : BaseApiClient() {
                     val responseBody = response.parse<ResponseBody<UserManageShortcutResponseData>>()
                     status = responseBody.status
 
-                    val responseData = responseBody.data as UserManageShortcutResponseData?
+                    val responseData = responseBody.data
                     if (status.success && responseData != null) {
                         // The server time stamp is stored before success is called, so the
                         // callback already sees the new value. A null server_datetime passes null
@@ -227,7 +227,7 @@ object PersonalizeAPI : BaseApiClient() {
                     val responseBody = response.parse<ResponseBody<UserGetAvailableShortcutResponseData>>()
                     status = responseBody.status
 
-                    val responseData = responseBody.data as UserGetAvailableShortcutResponseData?
+                    val responseData = responseBody.data
                     if (status.success && responseData != null) {
                         // Only shortcut_list is passed on, and it may be null even on success.
                         success(responseData.shortcut_list)

@@ -73,7 +73,7 @@ internal object SearchAPI {
                     // This unchecked cast assumes the parser produced this type for data. Null
                     // data is handled below.
                     @Suppress("UNCHECKED_CAST")
-                    val dataObj = responseBody.data as UserSearchAutoCompleteBookBtSearchServiceData?
+                    val dataObj = responseBody.data
                     val status = responseBody.status
 
                     // A success status with no data still counts as a failure and carries the

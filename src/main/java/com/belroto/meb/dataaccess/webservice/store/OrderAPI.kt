@@ -48,7 +48,7 @@ object OrderAPI : BaseApiClient() {
             val result = callSecureSuspend(methodName, request)
             // Only a successful call carries a body to parse; the block yields the parsed status
             runIf(result.isSuccess) {
-                (result.success as String?)
+                result.success
                     ?.parse<ResponseBody<UserRequestCalculateStampUse.Data?>>()
                     ?.run {
                         val data = this.data
@@ -95,7 +95,7 @@ object OrderAPI : BaseApiClient() {
             val result = callSecureSuspend(methodName, request)
             // Only a successful call carries a body to parse; the block yields the parsed status
             runIf(result.isSuccess) {
-                (result.success as String?)
+                result.success
                     ?.parse<ResponseBody<UserRequestPreCheckOutDetail.Data?>>()
                     ?.run {
                         val data = this.data

@@ -27,7 +27,7 @@ object T1PAPI : BaseApiClient() {
         return if (callResult.isFailure) {
             ApiResult.NetworkFail(callResult.failure!!).asFailure()
         } else {
-            val response = callResult.success as String?
+            val response = callResult.success
             if (response != null) {
                 // Malformed JSON is caught and turned into null, so it is reported the same way as
                 // a missing body.
@@ -68,7 +68,7 @@ object T1PAPI : BaseApiClient() {
         return if (callResult.isFailure) {
             ApiResult.NetworkFail(callResult.failure!!).asFailure()
         } else {
-            val response = callResult.success as String?
+            val response = callResult.success
             if (response != null) {
                 // Same steps as the token refresh, plus a check that data is present.
                 val body = try {

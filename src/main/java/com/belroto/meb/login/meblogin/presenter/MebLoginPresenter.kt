@@ -43,7 +43,6 @@ import unnamed.DefaultDispatchers
 import org.greenrobot.eventbus.Subscribe
 import unnamed.pickLocalized
 import unnamed.IoDispatcher2
-import androidx.lifecycle.MutableLiveData
 import unnamed.LoginRequestCode
 import unnamed.LoginView
 import unnamed.MebLoginEvent
@@ -103,7 +102,7 @@ class MebLoginPresenter : IMebLoginPresenter {
         if (!username.isNullOrEmpty() && !password.isNullOrEmpty()) {
             val viewModel = ChangeInputsViewModel()
             viewModel.firstText.value = username
-            (viewModel.secondText as MutableLiveData<String>).value = password
+            viewModel.secondText.value = password
             onClickLogin(viewModel)
         }
     }

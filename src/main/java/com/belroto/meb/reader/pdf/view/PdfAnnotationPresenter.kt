@@ -56,7 +56,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
     }
 
     override fun bindBookmarkButton(binding: View) {
-        val activity = readerActivity as? IPdfReaderActivity
+        val activity = readerActivity
         activity?.showBookmarkDialog(binding)
     }
 
@@ -135,7 +135,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
     }
 
     override fun showProgress() {
-        val errorActivity = readerActivity as? IPdfReaderActivity
+        val errorActivity = readerActivity
         errorActivity?.showError()
     }
 
@@ -145,7 +145,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
     override fun hideProgress() {
         val viewHolder = readerActivity
         viewHolder?.setSaveEnabled(true)
-        val closeActivity = readerActivity as? IPdfReaderActivity
+        val closeActivity = readerActivity
         closeActivity?.close()
     }
 
@@ -162,7 +162,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
     }
 
     override fun refresh() {
-        val activity = readerActivity as? IPdfReaderActivity
+        val activity = readerActivity
         activity?.showProgress()
     }
 
@@ -197,7 +197,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
     }
 
     override fun dismiss() {
-        val activity = readerActivity as? IPdfReaderActivity
+        val activity = readerActivity
         activity?.hideProgress()
     }
 
@@ -235,7 +235,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
         // happens.
         if (!vm.drawingState.getUndoEnabled().value && !vm.drawingState.getRedoEnabled().value) {
             resetDrawingState()
-            val activity = readerActivity as? IPdfReaderActivity
+            val activity = readerActivity
             activity?.handleOnBackPressed()
         } else {
             val activity = readerActivity

@@ -291,7 +291,7 @@ class ResultGachaViewModel(
             if (result.isFailure) {
                 // hideBuyLoading runs on both the failure path and the success path, so the sheet
                 // and the loading flag are always restored.
-                val failure = result.failure as RequestBuyGachaAndConfirmWithdrawCoinData.Failure?
+                val failure = result.failure
                 handleBuyError(failure, passcodeRequested)
                 hideBuyLoading()
                 return@launch
@@ -300,7 +300,7 @@ class ResultGachaViewModel(
                 passcodeResultEvent.postValue(PasscodeCheckResult.Verified)
             }
             // A result that is not a failure is treated as a non-null BuyGachaResult.
-            val gacha = result.success!! as BuyGachaResult
+            val gacha = result.success!!
             // Save total price on header view item.
             titleItem.updateCounts(
                     gacha.gachaCurrency.size,
@@ -407,7 +407,7 @@ class ResultGachaViewModel(
                     hideReRollLoading()
                     return@launch
                 }
-                val data = result.success!! as RollGachaData
+                val data = result.success!!
                 // The new roll is stored in the saved state so it can be restored when the view
                 // model is recreated.
                 state.set(cf.v.ao(), data)
@@ -484,7 +484,7 @@ class ResultGachaViewModel(
     private suspend fun searchEnoughCoinAmountForInAppPurchase(): InAppRedirectUrlData? {
         // The lookup is keyed by the gacha price, the amount the user must be able to pay.
         val result = billingManager.fetchInAppRedirectUrl(gachaPrice)
-        return result.success as InAppRedirectUrlData?
+        return result.success
     }
 
     /**

@@ -226,10 +226,10 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
         if (this !== itemWithDiffCallback)
             return false
 
-        if ((itemWithDiffCallback as StoreRecyclerViewHorizontalWithTitleAdapterItem).fullTitle == fullTitle)
+        if (itemWithDiffCallback.fullTitle == fullTitle)
             return true
 
-        if ((itemWithDiffCallback as StoreRecyclerViewHorizontalWithTitleAdapterItem).titleId == titleId)
+        if (itemWithDiffCallback.titleId == titleId)
             return true
 
         return false

@@ -91,7 +91,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             if (result.isFailure) {
                 // The cast admits null, which the else branch below answers, as it does the other failures, with the generic
                 // fallback text.
-                val failure = result.failure as BlockFailure?
+                val failure = result.failure
                 // Failures are reported on the main dispatcher
                 withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {
@@ -188,7 +188,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                     )
             if (result.isFailure) {
                 // Same failure mapping as unblockPublisher, using the block texts.
-                val failure = result.failure as BlockFailure?
+                val failure = result.failure
                 // Failures are reported on the main dispatcher
                 withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {

@@ -27,10 +27,10 @@ class UserRemoteLoginStartGoogle {
         if (body.isSuccess) {
             // A success with no body or no token becomes Fail.Unknown, so callers never receive a
             // null token.
-            return (body.success as Data?)?.token?.asSuccess() ?: Fail.Unknown.asFailure()
+            return body.success?.token?.asSuccess() ?: Fail.Unknown.asFailure()
         }
         // A failure that carries no Fail is also reported as Fail.Unknown.
-        return (body.failure as Fail?)?.asFailure() ?: Fail.Unknown.asFailure()
+        return body.failure?.asFailure() ?: Fail.Unknown.asFailure()
     }
 
     companion object {

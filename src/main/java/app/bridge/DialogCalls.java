@@ -32,7 +32,7 @@ public final class DialogCalls {
     public static FragmentActivity asActivity(Object uri) { return (FragmentActivity) Dispatcher2.h(-273151364, uri); }
     public static void notifyChanged(Object a) { Dispatcher2.j(1752605415, a); }
     public static Continuation transformWith(Object source, Object transform, Continuation next) { return (Continuation) Dispatcher2.h(-962522949, source, transform, next); }
-    public static Object optionState(AiCoverOptionDialogPresenter presenter) { return (Object) Dispatcher2.r(-1324703248, presenter); }
+    public static Object optionState(AiCoverOptionDialogPresenter presenter) { return Dispatcher2.r(-1324703248, presenter); }
     public static float dimenValue(int resId) { return Dispatcher2.o(-1376283282, resId); }
     public static void logText(String s) { Dispatcher2.t(-626167249, s); }
     /**

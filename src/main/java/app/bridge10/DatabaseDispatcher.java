@@ -76,6 +76,6 @@ public final class DatabaseDispatcher {
     public static Object invokeObjectDatabaseScope(Object target, CoroutineScope scope, Continuation completion) {
 
         // The result is returned without a type check.
-        return (Object)Dispatcher2.invokeObject(201489845, new Object[]{target, scope, completion});
+        return Dispatcher2.invokeObject(201489845, new Object[]{target, scope, completion});
     }
 }

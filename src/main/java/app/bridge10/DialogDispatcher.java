@@ -30,7 +30,7 @@ public final class DialogDispatcher {
 
     public static Object invokeObjectDialog(Object target, CoroutineScope scope, Continuation completion) {
 
-        return (Object)Dispatcher2.invokeObject(253821851, new Object[]{target, scope, completion});
+        return Dispatcher2.invokeObject(253821851, new Object[]{target, scope, completion});
     }
 
     public static void invokeVoidDialogTarget(Object target) {

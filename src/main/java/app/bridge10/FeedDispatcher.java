@@ -19,7 +19,7 @@ public final class FeedDispatcher {
 
         // The scope sits between target and completion. The result is returned without a type
         // check.
-        return (Object)Dispatcher2.invokeObject(896371703, new Object[]{target, scope, completion});
+        return Dispatcher2.invokeObject(896371703, new Object[]{target, scope, completion});
     }
 
     public static void invokeVoidTextEighth(Object target) {

@@ -45,7 +45,7 @@ public final class LogDispatcher {
 
         // Four arguments go in the order target, event, value, completion. The result is returned
         // without a cast.
-        return (Object)Dispatcher2.invokeObject(2043103083, new Object[]{target, event, value, completion});
+        return Dispatcher2.invokeObject(2043103083, new Object[]{target, event, value, completion});
     }
 
     public static void invokeVoidLogTextThird(Object target, String msg) {

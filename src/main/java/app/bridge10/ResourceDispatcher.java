@@ -47,7 +47,7 @@ public final class ResourceDispatcher {
 
     public static Object invokeObjectParcel(Object target, Parcel parcel) {
 
-        return (Object)Dispatcher2.invokeObject(368928399, new Object[]{target, parcel});
+        return Dispatcher2.invokeObject(368928399, new Object[]{target, parcel});
     }
 
     public static UUID uuidFromContext(Context context) {
@@ -66,7 +66,7 @@ public final class ResourceDispatcher {
 
     public static Object invokeObjectPairAlt(Object target, Object value) {
 
-        return (Object)Dispatcher2.invokeObject(1821056574, new Object[]{target, value});
+        return Dispatcher2.invokeObject(1821056574, new Object[]{target, value});
     }
 
     public static void invokeVoidTextThird(Object target, String text) {
@@ -101,7 +101,7 @@ public final class ResourceDispatcher {
 
     public static Object invokeObjectSimple(Object target) {
 
-        return (Object)Dispatcher2.invokeObject(-1617250541, new Object[]{target});
+        return Dispatcher2.invokeObject(-1617250541, new Object[]{target});
     }
 
     public static void invokeVoidTextFourth(Object target, String text) {
@@ -111,7 +111,7 @@ public final class ResourceDispatcher {
 
     public static Object invokeObjectStatic(Object target) {
 
-        return (Object)Dispatcher2.invokeStatic(1642448282, new Object[]{target});
+        return Dispatcher2.invokeStatic(1642448282, new Object[]{target});
     }
 
     public static int invokeIntTarget(Object target) {

@@ -16,7 +16,7 @@ public final class ValueDispatcher {
 
         // A null result passes the cast. Any non-null result of another type throws
         // ClassCastException at this line.
-        return (Object)Dispatcher2.invokeObject(354210617, new Object[]{target});
+        return Dispatcher2.invokeObject(354210617, new Object[]{target});
     }
 
     public static Continuation invokeObjectTriple(Object target, Object value, Continuation completion) {
@@ -83,7 +83,7 @@ public final class ValueDispatcher {
 
     public static Object invokeObjectTarget(Object target) {
 
-        return (Object)Dispatcher2.invokeObject(-1118570220, new Object[]{target});
+        return Dispatcher2.invokeObject(-1118570220, new Object[]{target});
     }
 
     public static boolean invokeBooleanRunnable(Object target, Runnable runnable) {

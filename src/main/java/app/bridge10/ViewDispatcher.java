@@ -50,7 +50,7 @@ public final class ViewDispatcher {
 
     public static Object invokeObjectView(Object target) {
 
-        return (Object)Dispatcher2.invokeObject(-656955516, new Object[]{target});
+        return Dispatcher2.invokeObject(-656955516, new Object[]{target});
     }
 
     public static void invokeVoidViewTarget(Object target) {

@@ -47,7 +47,7 @@ public final class WindowDispatcher {
     public static Object invokeObjectWithSpec(Object target, PersonalizePromotionBooks books, Continuation completion) {
 
         // The (Object) cast does nothing, so the result is handed back with no type check.
-        return (Object)Dispatcher2.invokeObject(-1418247961, new Object[]{target, books, completion});
+        return Dispatcher2.invokeObject(-1418247961, new Object[]{target, books, completion});
     }
 
     public static void invokeVoidVarargs(Object target, String text, Object[] args) {

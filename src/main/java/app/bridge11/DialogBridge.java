@@ -44,7 +44,7 @@ public final class DialogBridge {
     }
 
     public static Object getAlertInfo(Object holder) {
-        return (Object) Dispatcher2.invokeVirtualObject(2014380379, holder);
+        return Dispatcher2.invokeVirtualObject(2014380379, holder);
     }
 
     /**

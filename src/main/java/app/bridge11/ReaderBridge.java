@@ -54,11 +54,11 @@ public final class ReaderBridge {
      * key. A VisualReaderFragment passed to getEdgeTapFor would reach a different call.
      */
     public static Object getEdgeTapNavigation(VisualReaderFragment fragment) {
-        return (Object) Dispatcher2.invokeStaticObject(956428571, fragment);
+        return Dispatcher2.invokeStaticObject(956428571, fragment);
     }
 
     public static Object getEdgeTapFor(Object navigator) {
-        return (Object) Dispatcher2.invokeVirtualObject(1753721215, navigator);
+        return Dispatcher2.invokeVirtualObject(1753721215, navigator);
     }
 
     public static Fragment getFragment(Object adapter) {

@@ -26,11 +26,11 @@ public final class BookBridge {
 
     public static Object obtainObject() {
         // Same name as ViewStateBridge.obtainObject, but it takes no argument and uses another id.
-        return (Object) Dispatcher2.invokeObject(356460969);
+        return Dispatcher2.invokeObject(356460969);
     }
 
     public static Object loadCategoryCache(CategoryIdHasTagsTabCache s, Continuation cont) {
-        return (Object) Dispatcher2.invokeObject(35400460, s, cont);
+        return Dispatcher2.invokeObject(35400460, s, cont);
     }
 
     public static boolean isBookMatch(Object s, Book b) {

@@ -60,7 +60,7 @@ public final class BookDetailBridge {
     }
 
     public static Object getRawValue(Object s) {
-        return (Object) Dispatcher2.callObject(-736076228, s);
+        return Dispatcher2.callObject(-736076228, s);
     }
 
     public static View findViewById(Object a, int b) {

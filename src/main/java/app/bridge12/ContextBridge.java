@@ -54,7 +54,7 @@ public final class ContextBridge {
     public static Object queryByList(List s, String a, Integer b, Continuation cont) {
         // b is an Integer rather than an int, so it may be null and is passed as is. The
         // Continuation2 goes last.
-        return (Object) Dispatcher2.invokeObject(665570035, s, a, b, cont);
+        return Dispatcher2.invokeObject(665570035, s, a, b, cont);
     }
 
     public static boolean isEnabledState(Object s) {
@@ -74,7 +74,7 @@ public final class ContextBridge {
     }
 
     public static Object resolvePair(Object s, Object a) {
-        return (Object) Dispatcher2.callObject(-6785491, s, a);
+        return Dispatcher2.callObject(-6785491, s, a);
     }
 
     public static void attachCallback(Object a, Function0 b) {

@@ -32,7 +32,7 @@ public final class EventBridge {
     }
 
     public static Object resolveObject(Object a, Object b, Continuation c) {
-        return (Object) Dispatcher2.callObject(-593216104, a, b, c);
+        return Dispatcher2.callObject(-593216104, a, b, c);
     }
 
     public static Date currentTimestamp() {

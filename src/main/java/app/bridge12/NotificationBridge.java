@@ -52,7 +52,7 @@ public final class NotificationBridge {
 
     public static Object getInstance() {
         // Takes no receiver or arguments, so the id alone selects the routine.
-        return (Object) Dispatcher2.invokeObject(281205989);
+        return Dispatcher2.invokeObject(281205989);
     }
 
     public static void onDataChange(Object a, Intent b) {

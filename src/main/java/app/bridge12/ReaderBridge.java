@@ -47,7 +47,7 @@ public final class ReaderBridge {
     }
 
     public static Object resolveReaderObject(Object r, Object i) {
-        return (Object) Dispatcher2.callObject(2103076171, r, i);
+        return Dispatcher2.callObject(2103076171, r, i);
     }
 
     public static String getReaderText(Object r) {
@@ -75,11 +75,11 @@ public final class ReaderBridge {
     public static Object combineFour(Object a, Object b, Object c, Object d) {
         // Four arguments are passed in this order. The returned Object is not cast, so callers
         // must cast it themselves.
-        return (Object) Dispatcher2.callObject(1971692904, a, b, c, d);
+        return Dispatcher2.callObject(1971692904, a, b, c, d);
     }
 
     public static Object obtainReaderState(Object r) {
-        return (Object) Dispatcher2.callObject(176877227, r);
+        return Dispatcher2.callObject(176877227, r);
     }
 
     public static void bindAudioService(AudioBookService a, Job j) {

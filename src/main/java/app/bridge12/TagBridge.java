@@ -52,7 +52,7 @@ public final class TagBridge {
 
     public static Object obtainRawObject() {
         // No arguments and no narrowing cast, so any value, including null, is returned.
-        return (Object) Dispatcher2.invokeObject(243479470);
+        return Dispatcher2.invokeObject(243479470);
     }
 
     public static void clearItem(Object s) {
@@ -85,7 +85,7 @@ public final class TagBridge {
     }
 
     public static Object combinePair(Object s, Object a) {
-        return (Object) Dispatcher2.callObject(643174678, s, a);
+        return Dispatcher2.callObject(643174678, s, a);
     }
 
     public static ActionBarViewModel getDetailState(Object a) {

@@ -21,7 +21,7 @@ public final class ViewStateBridge {
     }
 
     public static Object obtainObject(Object a) {
-        return (Object) Dispatcher2.invokeObject(415193853, a);
+        return Dispatcher2.invokeObject(415193853, a);
     }
 
     public static List getList(Object a) {

@@ -31,7 +31,7 @@ public final class AdapterBridge {
 
     public static Object resolveItem(final Object item, final CoroutineScope scope, final Continuation action) {
         // item, scope and action keep this order. The Object result needs a cast at the caller.
-        return (Object) Dispatcher2.invokeVirtual(-417413, item, scope, action);
+        return Dispatcher2.invokeVirtual(-417413, item, scope, action);
     }
 
     public static LoadingItem getHandle(final Object load) {
@@ -46,7 +46,7 @@ public final class AdapterBridge {
     }
 
     public static Object getValue(final Object holder) {
-        return (Object) Dispatcher2.invokeStatic(-693813769, holder);
+        return Dispatcher2.invokeStatic(-693813769, holder);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class FragmentBridge {
     }
 
     public static Object combine(final Object left, final Object right) {
-        return (Object) Dispatcher2.invokeVirtual(493414706, left, right);
+        return Dispatcher2.invokeVirtual(493414706, left, right);
     }
 
     /**
@@ -105,6 +105,6 @@ public final class FragmentBridge {
 
     public static Object resolveWithScope(final Object service, final CoroutineScope scope, final Continuation callback) {
         // Any null scope or callback is forwarded without a check.
-        return (Object) Dispatcher2.invokeVirtual(1179117010, service, scope, callback);
+        return Dispatcher2.invokeVirtual(1179117010, service, scope, callback);
     }
 }

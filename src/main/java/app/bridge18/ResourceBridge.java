@@ -20,7 +20,7 @@ public final class ResourceBridge {
     public static Object resolveStep(final Object store, final CoroutineScope scope, final Continuation continuation) {
         // store, scope and continuation keep this order. The Object result needs a cast at the
         // caller.
-        return (Object) Dispatcher2.invokeVirtual(1554413533, store, scope, continuation);
+        return Dispatcher2.invokeVirtual(1554413533, store, scope, continuation);
     }
 
     public static void copyInto(final Object target, final Object source) {
@@ -60,7 +60,7 @@ public final class ResourceBridge {
     }
 
     public static Object chain(final Object sink, final Object text) {
-        return (Object) Dispatcher2.invokeVirtual(-1062077406, sink, text);
+        return Dispatcher2.invokeVirtual(-1062077406, sink, text);
     }
 
     public static Unit createFromBundle(final Object factory, final Bundle bundle) {
@@ -77,7 +77,7 @@ public final class ResourceBridge {
     }
 
     public static Object pickFirst(final Object seed, final Object filter) {
-        return (Object) Dispatcher2.invokeVirtual(1364986134, seed, filter);
+        return Dispatcher2.invokeVirtual(1364986134, seed, filter);
     }
 
     public static void setAvailable(final Object client, final boolean enable) {

@@ -43,7 +43,7 @@ public final class ReviewBridge {
     }
 
     public static Object mergeWith(final Object left, final Object right) {
-        return (Object) Dispatcher2.invokeVirtual(995884019, left, right);
+        return Dispatcher2.invokeVirtual(995884019, left, right);
     }
 
     public static boolean isEquivalent(final Object first, final Object second) {

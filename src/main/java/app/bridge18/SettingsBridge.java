@@ -22,7 +22,7 @@ public final class SettingsBridge {
      */
     public static Object fetchWith(final Object repository, final String data, final String response,
             final Continuation continuation) {
-        return (Object) Dispatcher2.invokeVirtual(737270404, repository, data, response, continuation);
+        return Dispatcher2.invokeVirtual(737270404, repository, data, response, continuation);
     }
 
     /**

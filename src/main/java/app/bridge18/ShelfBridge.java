@@ -62,7 +62,7 @@ public final class ShelfBridge {
             final Continuation continuation) {
         // The Object cast does nothing. Callers must cast the result themselves and get
         // ClassCastException on a mismatch.
-        return (Object) Dispatcher2.invokeVirtual(827514117, service, request, continuation);
+        return Dispatcher2.invokeVirtual(827514117, service, request, continuation);
     }
 
     public static String getName(final Object loader) {

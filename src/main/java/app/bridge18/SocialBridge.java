@@ -24,7 +24,7 @@ public final class SocialBridge {
     }
 
     public static Object pick(final Object workout, final Object candidate) {
-        return (Object) Dispatcher2.invokeVirtual(873103361, workout, candidate);
+        return Dispatcher2.invokeVirtual(873103361, workout, candidate);
     }
 
     public static FacebookManager getFacebookManager() {
@@ -43,7 +43,7 @@ public final class SocialBridge {
 
     public static Object combineWith(final Object left, final Object right) {
         // left and right are both Object, so their order must be kept by the caller.
-        return (Object) Dispatcher2.invokeVirtual(616078394, left, right);
+        return Dispatcher2.invokeVirtual(616078394, left, right);
     }
 
     public static void onCreate(final Object player) {

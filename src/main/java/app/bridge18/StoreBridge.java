@@ -63,13 +63,13 @@ public final class StoreBridge {
 
     public static Object getCurrent(final Object handle) {
         // The handle is forwarded with no null check.
-        return (Object) Dispatcher2.invokeStatic(918585077, handle);
+        return Dispatcher2.invokeStatic(918585077, handle);
     }
 
     public static Object getInstance() {
         // Nothing is cached here, so this method alone does not promise the same object on every
         // call.
-        return (Object) Dispatcher2.invokeStatic(-1516700278);
+        return Dispatcher2.invokeStatic(-1516700278);
     }
 
     public static void setFlag(final Object view, final boolean active) {

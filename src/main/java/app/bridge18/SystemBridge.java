@@ -42,7 +42,7 @@ public final class SystemBridge {
     }
 
     public static Object getProperty(final Object owner, final String key) {
-        return (Object) Dispatcher2.invokeVirtual(-1682093848, owner, key);
+        return Dispatcher2.invokeVirtual(-1682093848, owner, key);
     }
 
     public static String getText(final Object owner, final String key) {

@@ -38,7 +38,7 @@ public final class TagBridge {
 
     public static Object getFirst(final Object store) {
         // A null store is forwarded without a check.
-        return (Object) Dispatcher2.invokeStatic(-926851771, store);
+        return Dispatcher2.invokeStatic(-926851771, store);
     }
 
     public static boolean containsLabel(final Object bag, final CharSequence label) {

@@ -43,7 +43,7 @@ public final class BindingBridge {
      * continuation.
      */
     public static Object mapValue(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(636152336, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(636152336, source, taskScope, continuation2);
     }
 
     public static void setHint(Object scope, String value) {

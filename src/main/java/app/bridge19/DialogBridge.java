@@ -44,7 +44,7 @@ public final class DialogBridge {
      * This takes no arguments and returns Object, so the caller must cast it.
      */
     public static Object getDefault() {
-        return (Object) Dispatcher.invokeStaticObject(1488026790);
+        return Dispatcher.invokeStaticObject(1488026790);
     }
 
     public static Result getBookResult(Object scope) {
@@ -60,7 +60,7 @@ public final class DialogBridge {
     }
 
     public static Object getOwnerObject(Object scope) {
-        return (Object) Dispatcher.invokeStaticObject(-773602162, scope);
+        return Dispatcher.invokeStaticObject(-773602162, scope);
     }
 
     public static void setSubtitle(Object scope, String value) {
@@ -100,7 +100,7 @@ public final class DialogBridge {
     }
 
     public static Object mapText(Object source, String key, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(638437477, source, key, continuation2);
+        return Dispatcher.invokeObject(638437477, source, key, continuation2);
     }
 
     public static void setTitleText(Object scope, String value) {

@@ -56,7 +56,7 @@ public final class EditorBridge {
      * value goes before preferred. The choice between them happens outside this class.
      */
     public static Object pickValue(Object value, Object preferred) {
-        return (Object) Dispatcher.invokeObject(-1870127273, value, preferred);
+        return Dispatcher.invokeObject(-1870127273, value, preferred);
     }
 
     public static Editable getEditable(Object scope) {

@@ -41,7 +41,7 @@ public final class FragmentBridge {
      * This id differs from StatusBridge.combine, so results can differ for the same arguments.
      */
     public static Object combine(Object left, Object right) {
-        return (Object) Dispatcher.invokeObject(355550213, left, right);
+        return Dispatcher.invokeObject(355550213, left, right);
     }
 
     public static void showToast(String text, Context context) {
@@ -57,15 +57,15 @@ public final class FragmentBridge {
      * them apart.
      */
     public static Object mapFirst(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(1238039389, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(1238039389, source, taskScope, continuation2);
     }
 
     public static Object getOwner(Object scope) {
-        return (Object) Dispatcher.invokeObject(-203601560, scope);
+        return Dispatcher.invokeObject(-203601560, scope);
     }
 
     public static Object applyAll(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-126756059, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(-126756059, source, taskScope, continuation2);
     }
 
     public static void reset(Object scope) {
@@ -108,7 +108,7 @@ public final class FragmentBridge {
     }
 
     public static Object mapSecond(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(770003468, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(770003468, source, taskScope, continuation2);
     }
 
     public static void setTag(Object scope, String tag) {
@@ -139,6 +139,6 @@ public final class FragmentBridge {
     }
 
     public static Object transformAll(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-770078030, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(-770078030, source, taskScope, continuation2);
     }
 }

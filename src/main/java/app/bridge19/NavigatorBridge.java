@@ -23,7 +23,7 @@ public final class NavigatorBridge {
      * target goes before value. The result is typed only as Object.
      */
     public static Object pairWith(Object target, Object value) {
-        return (Object) Dispatcher.invokeObject(719666279, target, value);
+        return Dispatcher.invokeObject(719666279, target, value);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class NavigatorBridge {
      * first and second are both Strings, so swapping them compiles but changes the call.
      */
     public static Object mapPair(Object source, String first, String second, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-929274695, source, first, second, continuation2);
+        return Dispatcher.invokeObject(-929274695, source, first, second, continuation2);
     }
 
     public static String getStringRes(int resId) {
@@ -82,7 +82,7 @@ public final class NavigatorBridge {
      * mapNext and mapLast take identical parameters and differ only by id.
      */
     public static Object mapNext(Object input, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-607854645, input, taskScope, continuation2);
+        return Dispatcher.invokeObject(-607854645, input, taskScope, continuation2);
     }
 
     public static boolean sameRef(Object left, Object right) {
@@ -104,6 +104,6 @@ public final class NavigatorBridge {
     }
 
     public static Object mapLast(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-1511750697, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(-1511750697, source, taskScope, continuation2);
     }
 }

@@ -28,7 +28,7 @@ public final class PresenterBridge {
      * pairSecond and pairFirst take the same two Objects and differ only by id.
      */
     public static Object pairSecond(Object left, Object right) {
-        return (Object) Dispatcher.invokeObject(918056134, left, right);
+        return Dispatcher.invokeObject(918056134, left, right);
     }
 
     public static boolean matches(Object left, Object right) {
@@ -40,7 +40,7 @@ public final class PresenterBridge {
     }
 
     public static Object mapAll(Object source, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-1926393892, source, taskScope, continuation2);
+        return Dispatcher.invokeObject(-1926393892, source, taskScope, continuation2);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class PresenterBridge {
     }
 
     public static Object pairFirst(Object left, Object right) {
-        return (Object) Dispatcher.invokeObject(19431212, left, right);
+        return Dispatcher.invokeObject(19431212, left, right);
     }
 
     public static void setUrl(Object scope, String value) {

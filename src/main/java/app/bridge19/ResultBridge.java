@@ -27,11 +27,11 @@ public final class ResultBridge {
      * the caller unchecked.
      */
     public static Object getValue(Object scope) {
-        return (Object) Dispatcher.invokeObject(71536454, scope);
+        return Dispatcher.invokeObject(71536454, scope);
     }
 
     public static Object invokeWith(Object scope, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(791715340, scope, taskScope, continuation2);
+        return Dispatcher.invokeObject(791715340, scope, taskScope, continuation2);
     }
 
     public static Result getResult(Object scope) {

@@ -45,7 +45,7 @@ public final class StatusBridge {
      * as Object.
      */
     public static Object getSession() {
-        return (Object) Dispatcher.invokeStaticObject(637009862);
+        return Dispatcher.invokeStaticObject(637009862);
     }
 
     public static BindableRecyclerViewAdapter getAdapter(Object scope) {
@@ -57,7 +57,7 @@ public final class StatusBridge {
      * are passed in this order.
      */
     public static Object combine(Object left, Object right) {
-        return (Object) Dispatcher.invokeObject(-403072434, left, right);
+        return Dispatcher.invokeObject(-403072434, left, right);
     }
 
     public static void setStatus(Object scope, Status value) {

@@ -59,7 +59,7 @@ public final class ViewBridge {
     }
 
     public static Object getHolder(Object scope) {
-        return (Object) Dispatcher.invokeObject(-1537447360, scope);
+        return Dispatcher.invokeObject(-1537447360, scope);
     }
 
     /**
@@ -103,11 +103,11 @@ public final class ViewBridge {
      * two ids swaps their behavior without any compile error.
      */
     public static Object transform(Object scope, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-1448967084, scope, taskScope, continuation2);
+        return Dispatcher.invokeObject(-1448967084, scope, taskScope, continuation2);
     }
 
     public static Object fold(Object scope, TaskScope taskScope, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-306217539, scope, taskScope, continuation2);
+        return Dispatcher.invokeObject(-306217539, scope, taskScope, continuation2);
     }
 
     public static void setTapListener(Object scope, OnOutsidePhotoTapListener listener) {
@@ -130,7 +130,7 @@ public final class ViewBridge {
      * The Uri is forwarded as given, and a null uri is not rejected here.
      */
     public static Object apply(Object scope, Uri uri, Continuation continuation2) {
-        return (Object) Dispatcher.invokeObject(-763815845, scope, uri, continuation2);
+        return Dispatcher.invokeObject(-763815845, scope, uri, continuation2);
     }
 
     public static Unit resolveStore(StoreMainFragment fragment) {

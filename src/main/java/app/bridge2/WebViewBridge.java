@@ -31,7 +31,7 @@ public final class WebViewBridge {
     }
 
     public static Object getWebController(WebViewClientActivity target) {
-        return (Object) Dispatcher2.callForValue(1682993995, target);
+        return Dispatcher2.callForValue(1682993995, target);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ProfileBridge {
     }
 
     public static Object getProfileData(Object response) {
-        return (Object) Dispatcher2.invokeObject(1101744051, response);
+        return Dispatcher2.invokeObject(1101744051, response);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ListBridge {
     }
 
     public static Object parseType(String s, Type type) {
-        return (Object) Dispatcher2.invokeStatic(1370671385, s, type);
+        return Dispatcher2.invokeStatic(1370671385, s, type);
     }
 
     public static void setFlag(Object obj, boolean flag) {

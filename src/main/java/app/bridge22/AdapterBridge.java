@@ -88,7 +88,7 @@ public final class AdapterBridge {
    * A null result passes through.
    */
   public static Object lookup(BookDetailItems bookDetailItems, String str) {
-    return (Object) Dispatcher2.invokeStatic(1264588644, bookDetailItems, str);
+    return Dispatcher2.invokeStatic(1264588644, bookDetailItems, str);
   }
 
   /**

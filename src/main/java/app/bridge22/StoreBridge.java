@@ -52,7 +52,7 @@ public final class StoreBridge {
   }
 
   public static Object getPickedCommentList(PickedCommentPresenter pickedCommentPresenter) {
-    return (Object) Dispatcher2.invokeStatic(-1117236255, pickedCommentPresenter);
+    return Dispatcher2.invokeStatic(-1117236255, pickedCommentPresenter);
   }
 
   /**

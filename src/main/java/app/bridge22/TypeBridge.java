@@ -19,7 +19,7 @@ public final class TypeBridge {
    * No receiver. A null result passes through.
    */
   public static Object getBrushHolder() {
-    return (Object) Dispatcher2.invokeStatic(-383716348);
+    return Dispatcher2.invokeStatic(-383716348);
   }
 
   public static void setTileMode(Object obj, Shader.TileMode tileMode) {

@@ -31,7 +31,7 @@ public final class BookBridge {
     }
 
     public static Object resolveBook(Object obj, CoroutineScope scope, Continuation cont) {
-        return (Object) Dispatcher2.callObject(1996235290, obj, scope, cont);
+        return Dispatcher2.callObject(1996235290, obj, scope, cont);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class BookBridge {
      * here.
      */
     public static Object resolveBookKey(Object obj, String str, Object obj2, Continuation cont) {
-        return (Object) Dispatcher2.callObject(670052631, obj, str, obj2, cont);
+        return Dispatcher2.callObject(670052631, obj, str, obj2, cont);
     }
 
     public static void applyBookTitle(Object obj, String str) {

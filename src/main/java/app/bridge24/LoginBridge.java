@@ -31,11 +31,11 @@ public final class LoginBridge {
      * The dispatcher receives obj, scope and cont by position. The Object result goes back uncast.
      */
     public static Object resolveLogin(Object obj, CoroutineScope scope, Continuation cont) {
-        return (Object) Dispatcher2.callObject(-1566128606, obj, scope, cont);
+        return Dispatcher2.callObject(-1566128606, obj, scope, cont);
     }
 
     public static Object resolveAccount(Object obj, CoroutineScope scope, Continuation cont) {
-        return (Object) Dispatcher2.callObject(-809529198, obj, scope, cont);
+        return Dispatcher2.callObject(-809529198, obj, scope, cont);
     }
 
     public static String readToken(Object obj) {

@@ -84,6 +84,6 @@ public final class MainBridge {
      * uncast.
      */
     public static Object resolveSearch(Object obj, String query, Object obj2, Continuation continuation2) {
-        return (Object) Dispatcher2.callObject(-1072282978, obj, query, obj2, continuation2);
+        return Dispatcher2.callObject(-1072282978, obj, query, obj2, continuation2);
     }
 }

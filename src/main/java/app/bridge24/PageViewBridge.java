@@ -36,7 +36,7 @@ public final class PageViewBridge {
     }
 
     public static Object pairValue(Object obj, Object obj2) {
-        return (Object) Dispatcher2.callObject(-824677750, obj, obj2);
+        return Dispatcher2.callObject(-824677750, obj, obj2);
     }
 
     public static void applyPageLabel(Object obj, String str) {

@@ -17,7 +17,7 @@ public final class ReaderActivityBridge {
     }
 
     public static Object resolveHandle(Object obj) {
-        return (Object) Dispatcher2.callObject(2052573656, obj);
+        return Dispatcher2.callObject(2052573656, obj);
     }
 
     public static String readName(Object obj) {

@@ -45,7 +45,7 @@ public final class ReaderViewBridge {
      * what the target sees, even though the constant stays the same.
      */
     public static Object resolveOption(Object obj, int index, boolean flag, Continuation cont) {
-        return (Object) Dispatcher2.callObject(-1807904643, obj, index, flag, cont);
+        return Dispatcher2.callObject(-1807904643, obj, index, flag, cont);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ReaderViewBridge {
     }
 
     public static Object pairResolve(Object obj, Object obj2) {
-        return (Object) Dispatcher2.callObject(-1345571837, obj, obj2);
+        return Dispatcher2.callObject(-1345571837, obj, obj2);
     }
 
     public static String readKey(Object obj) {
@@ -115,7 +115,7 @@ public final class ReaderViewBridge {
     }
 
     public static Object resolveCurrent(Object obj) {
-        return (Object) Dispatcher2.callStaticObject(1447499612, obj);
+        return Dispatcher2.callStaticObject(1447499612, obj);
     }
 
     public static void applyVisible(Object obj, boolean flag) {

@@ -63,7 +63,7 @@ public final class ViewBridge {
     }
 
     public static Object resolveItem(Object obj) {
-        return (Object) Dispatcher2.callObject(-1397620891, obj);
+        return Dispatcher2.callObject(-1397620891, obj);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ViewBridge {
     }
 
     public static Object resolveState(Object obj) {
-        return (Object) Dispatcher2.callObject(-1268387354, obj);
+        return Dispatcher2.callObject(-1268387354, obj);
     }
 
     public static void applyCaption(Object obj, String str) {

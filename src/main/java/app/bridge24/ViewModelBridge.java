@@ -31,7 +31,7 @@ public final class ViewModelBridge {
      * unchanged.
      */
     public static Object resolveObject(Object obj) {
-        return (Object) Dispatcher2.callObject(-1850520087, obj);
+        return Dispatcher2.callObject(-1850520087, obj);
     }
 
     public static Unit fragmentViewModel(Fragment fragment) {
@@ -55,7 +55,7 @@ public final class ViewModelBridge {
     }
 
     public static Object resolveWith(Object obj, CoroutineScope scope, Continuation cont) {
-        return (Object) Dispatcher2.callObject(165801837, obj, scope, cont);
+        return Dispatcher2.callObject(165801837, obj, scope, cont);
     }
 
     public static void applyContextFlag(Context context, boolean flag) {

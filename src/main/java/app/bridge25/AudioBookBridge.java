@@ -27,7 +27,7 @@ public final class AudioBookBridge {
     }
 
     public static Object combineAudioArgs(Object first, Object second) {
-        return (Object) Dispatcher2.invokeObject(-1213376408, first, second);
+        return Dispatcher2.invokeObject(-1213376408, first, second);
     }
 
     public static void setAudioTitle(Object audioService, String title) {
@@ -47,7 +47,7 @@ public final class AudioBookBridge {
     }
 
     public static Object createAudioRequest(Object audioService, TaskScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(1083093765, audioService, scope, continuation);
+        return Dispatcher2.invokeObject(1083093765, audioService, scope, continuation);
     }
 
     public static void stopAudio(Object player) {
@@ -84,6 +84,6 @@ public final class AudioBookBridge {
      * Object.
      */
     public static Object createAudioServiceTask(AudioBookService service, TaskScope scope, MediaItem mediaItem) {
-        return (Object) Dispatcher2.invokeStaticObject(-342807502, service, scope, mediaItem);
+        return Dispatcher2.invokeStaticObject(-342807502, service, scope, mediaItem);
     }
 }

@@ -37,7 +37,7 @@ public final class DialogBridge {
      * here, so callers must cast it themselves.
      */
     public static Object createDialogTask(Object presenter, String title, String message, Continuation callback) {
-        return (Object) Dispatcher2.invokeObject(1950688049, presenter, title, message, callback);
+        return Dispatcher2.invokeObject(1950688049, presenter, title, message, callback);
     }
 
     public static boolean isDialogShowing(Object manager) {
@@ -73,15 +73,15 @@ public final class DialogBridge {
     }
 
     public static Object combineDialogArgs(Object left, Object right) {
-        return (Object) Dispatcher2.invokeObject(-1164953821, left, right);
+        return Dispatcher2.invokeObject(-1164953821, left, right);
     }
 
     public static Object resolveDialogArgs(Object target) {
-        return (Object) Dispatcher2.invokeObject(683859040, target);
+        return Dispatcher2.invokeObject(683859040, target);
     }
 
     public static Object loadThemeImage(SelectThemePopupDialogPresenter presenter, Uri uri, Continuation callback) {
-        return (Object) Dispatcher2.invokeStaticObject(845706480, presenter, uri, callback);
+        return Dispatcher2.invokeStaticObject(845706480, presenter, uri, callback);
     }
 
     public static void refreshDialog(Object dialog) {

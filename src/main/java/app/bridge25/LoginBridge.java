@@ -35,11 +35,11 @@ public final class LoginBridge {
      * fetchDefaultValue.
      */
     public static Object createPlaceholder() {
-        return (Object) Dispatcher2.invokeStaticObject(-879720956);
+        return Dispatcher2.invokeStaticObject(-879720956);
     }
 
     public static Object combineObjects(Object first, Object second) {
-        return (Object) Dispatcher2.invokeObject(-2129701797, first, second);
+        return Dispatcher2.invokeObject(-2129701797, first, second);
     }
 
     public static Unit createLoginTask(LoginPresenterImpl presenter) {
@@ -47,7 +47,7 @@ public final class LoginBridge {
     }
 
     public static Object fetchDefaultValue() {
-        return (Object) Dispatcher2.invokeStaticObject(1904396818);
+        return Dispatcher2.invokeStaticObject(1904396818);
     }
 
     public static void setLabel(Object target, String value) {

@@ -41,7 +41,7 @@ public final class MainActivityBridge {
     }
 
     public static Object createMainRequest(Object repository, TaskScope scope, Continuation callback) {
-        return (Object) Dispatcher2.invokeObject(866877459, repository, scope, callback);
+        return Dispatcher2.invokeObject(866877459, repository, scope, callback);
     }
 
     public static void setMainTitle(Object binding, String title) {

@@ -63,7 +63,7 @@ public final class NewsFeedBridge {
     }
 
     public static Object combineFeedArgs(Object viewModel, Object infoPage) {
-        return (Object) Dispatcher2.invokeObject(-43097156, viewModel, infoPage);
+        return Dispatcher2.invokeObject(-43097156, viewModel, infoPage);
     }
 
     public static void logFeedMessage(String tag, String message) {

@@ -47,7 +47,7 @@ public final class RefreshBridge {
      * The identification string is passed as given. Null or empty values are not filtered here.
      */
     public static Object createRefreshTask(Object rollManager, String apiConfigIdentification, Object item, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(-681070175, rollManager, apiConfigIdentification, item, continuation);
+        return Dispatcher2.invokeObject(-681070175, rollManager, apiConfigIdentification, item, continuation);
     }
 
     public static void clearRefreshState(Object rollLayout) {

@@ -33,7 +33,7 @@ public final class ResultBridge {
     }
 
     public static Object createResultTask(Object presenter, TaskScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(1938402957, presenter, scope, continuation);
+        return Dispatcher2.invokeObject(1938402957, presenter, scope, continuation);
     }
 
     public static void setResultCallback(Object target, Function0 callback) {

@@ -89,7 +89,7 @@ public final class StoreBridge {
     }
 
     public static Object combineStoreArgs(Object left, Object right) {
-        return (Object) Dispatcher2.invokeObject(-2113213630, left, right);
+        return Dispatcher2.invokeObject(-2113213630, left, right);
     }
 
     public static void setStoreDescription(Object target, String description) {

@@ -19,7 +19,7 @@ public final class TapToRetryBridge {
     }
 
     public static Object createRetryTask(Object adapter, TaskScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(1280922965, adapter, scope, continuation);
+        return Dispatcher2.invokeObject(1280922965, adapter, scope, continuation);
     }
 
     public static void setRetryVisible(Object adapter, boolean visible) {
@@ -31,11 +31,11 @@ public final class TapToRetryBridge {
      * cast it to the type they asked for.
      */
     public static Object parseRetryType(String json, Type model) {
-        return (Object) Dispatcher2.invokeStaticObject(-1116917845, json, model);
+        return Dispatcher2.invokeStaticObject(-1116917845, json, model);
     }
 
     public static Object createRetryRequest(Object presenter, TaskScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(1078737313, presenter, scope, continuation);
+        return Dispatcher2.invokeObject(1078737313, presenter, scope, continuation);
     }
 
     /**

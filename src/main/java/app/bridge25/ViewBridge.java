@@ -49,7 +49,7 @@ public final class ViewBridge {
      * The Object result is unchecked. Callers must cast it themselves.
      */
     public static Object resolveViewTag(Object view) {
-        return (Object) Dispatcher2.invokeStaticObject(-1451419585, view);
+        return Dispatcher2.invokeStaticObject(-1451419585, view);
     }
 
     public static void clearViewState(Object target) {

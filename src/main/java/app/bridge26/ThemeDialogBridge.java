@@ -49,7 +49,7 @@ public final class ThemeDialogBridge {
     }
 
     public static Object getState(Object self) {
-        return (Object) Dispatcher2.invokeObject(-1497285187, self);
+        return Dispatcher2.invokeObject(-1497285187, self);
     }
 
     public static Object invokeWithFlag(Object target, boolean flag, Continuation continuation) {

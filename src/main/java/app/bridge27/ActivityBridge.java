@@ -68,6 +68,6 @@ public final class ActivityBridge {
     /**
      * The cast to Object does nothing. Callers must cast the result themselves.
      */
-    public static Object selectValue(Object arg0, Object arg1) { return (Object) Dispatcher2.callInstance(373134137, arg0, arg1); }
+    public static Object selectValue(Object arg0, Object arg1) { return Dispatcher2.callInstance(373134137, arg0, arg1); }
     public static void setFlag(Object receiver, boolean arg0) { Dispatcher2.runInstance(1965169485, receiver, arg0); }
 }

@@ -18,7 +18,7 @@ public final class FragmentBridge {
     /**
      * Its only argument is passed as the receiver of callInstance, not as a plain argument.
      */
-    public static Object getRawValue(Object arg0) { return (Object) Dispatcher2.callInstance(-1928464568, arg0); }
+    public static Object getRawValue(Object arg0) { return Dispatcher2.callInstance(-1928464568, arg0); }
 
     public static void dispatchContinuation(Continuation arg0) { Dispatcher2.runStatic(664744321, arg0); }
     /**

@@ -20,7 +20,7 @@ public final class NotificationBridge {
      * compareValues and checkValues have identical signatures. Only the id tells them apart.
      */
     public static boolean compareValues(Object arg0, Object arg1) { return Dispatcher2.testStatic(59264079, arg0, arg1); }
-    public static Object invokeWithContinuation(Object arg0, CoroutineScope arg1, Continuation arg2) { return (Object) Dispatcher2.callInstance(1071562993, arg0, arg1, arg2); }
+    public static Object invokeWithContinuation(Object arg0, CoroutineScope arg1, Continuation arg2) { return Dispatcher2.callInstance(1071562993, arg0, arg1, arg2); }
     public static boolean checkValues(Object arg0, Object arg1) { return Dispatcher2.testStatic(1831001860, arg0, arg1); }
     /**
      * There is no receiver. The String is the only argument.
@@ -34,5 +34,5 @@ public final class NotificationBridge {
      * The two lists are forwarded in order, and swapping them at a call site goes undetected.
      */
     public static void setListPair(Object receiver, List arg0, List arg1) { Dispatcher2.runInstance(901940708, receiver, arg0, arg1); }
-    public static Object getObjectPair(Object arg0, Object arg1) { return (Object) Dispatcher2.callInstance(1350574822, arg0, arg1); }
+    public static Object getObjectPair(Object arg0, Object arg1) { return Dispatcher2.callInstance(1350574822, arg0, arg1); }
 }

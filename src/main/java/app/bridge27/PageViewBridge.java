@@ -28,7 +28,7 @@ public final class PageViewBridge {
 
     public static boolean isPageLoaded(Object receiver) { return Dispatcher2.testInstance(-2013031456, receiver); }
     public static String getPageText(Object receiver, String arg0) { return (String) Dispatcher2.callInstance(834755091, receiver, arg0); }
-    public static Object getPageValue(Object receiver, Object arg0) { return (Object) Dispatcher2.callInstance(503401216, receiver, arg0); }
+    public static Object getPageValue(Object receiver, Object arg0) { return Dispatcher2.callInstance(503401216, receiver, arg0); }
     public static String getPageLabel(int arg0) { return (String) Dispatcher2.callStatic(1338164407, arg0); }
     public static void setPageCaption(Object receiver, String arg0) { Dispatcher2.runStatic(-803326977, receiver, arg0); }
 

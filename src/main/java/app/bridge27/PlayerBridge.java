@@ -29,7 +29,7 @@ public final class PlayerBridge {
     /**
      * Returns Object, not Continuation2, so callers cast the result themselves.
      */
-    public static Object resolvePlayerValue(Object receiver, CoroutineScope arg0, Continuation arg1) { return (Object) Dispatcher2.callInstance(2079890552, receiver, arg0, arg1); }
+    public static Object resolvePlayerValue(Object receiver, CoroutineScope arg0, Continuation arg1) { return Dispatcher2.callInstance(2079890552, receiver, arg0, arg1); }
     public static Context getPlayerContext(Object receiver) { return (Context) Dispatcher2.callInstance(1687778142, receiver); }
 
     /**

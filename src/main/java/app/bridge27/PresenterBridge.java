@@ -27,12 +27,12 @@ public final class PresenterBridge {
     /**
      * invokeWithScope and invokeAlternate share one signature and differ only in id.
      */
-    public static Object invokeWithScope(Object arg0, CoroutineScope arg1, Continuation arg2) { return (Object) Dispatcher2.callInstance(-465448810, arg0, arg1, arg2); }
+    public static Object invokeWithScope(Object arg0, CoroutineScope arg1, Continuation arg2) { return Dispatcher2.callInstance(-465448810, arg0, arg1, arg2); }
     /**
      * The two operands are passed to testStatic in the order given.
      */
     public static boolean isEqual(Object arg0, Object arg1) { return Dispatcher2.testStatic(564492512, arg0, arg1); }
-    public static Object invokeAlternate(Object arg0, CoroutineScope arg1, Continuation arg2) { return (Object) Dispatcher2.callInstance(418044469, arg0, arg1, arg2); }
+    public static Object invokeAlternate(Object arg0, CoroutineScope arg1, Continuation arg2) { return Dispatcher2.callInstance(418044469, arg0, arg1, arg2); }
 
     public static int getIntValue(Object receiver) { return Dispatcher2.readInt(253856346, receiver); }
     public static boolean hasValue(Object receiver) { return Dispatcher2.testInstance(137778531, receiver); }

@@ -64,5 +64,5 @@ public final class ScreenBridge {
      * Returns Object rather than Continuation2, unlike the resolvers above. Callers cannot assume
      * the result type.
      */
-    public static Object resolveWithScope(Object receiver, CoroutineScope arg0, Continuation arg1) { return (Object) Dispatcher2.callInstance(1027649189, receiver, arg0, arg1); }
+    public static Object resolveWithScope(Object receiver, CoroutineScope arg0, Continuation arg1) { return Dispatcher2.callInstance(1027649189, receiver, arg0, arg1); }
 }

@@ -43,9 +43,9 @@ public final class ServiceBridge {
     /**
      * Passes no arguments, only the id.
      */
-    public static Object createDefault() { return (Object) Dispatcher2.callStatic(1434757275); }
+    public static Object createDefault() { return Dispatcher2.callStatic(1434757275); }
 
-    public static Object combineValues(Object arg0, Object arg1) { return (Object) Dispatcher2.callStatic(-201282865, arg0, arg1); }
+    public static Object combineValues(Object arg0, Object arg1) { return Dispatcher2.callStatic(-201282865, arg0, arg1); }
     public static void stopService(Object arg0) { Dispatcher2.runStatic(-1951454495, arg0); }
 
     /**

@@ -39,7 +39,7 @@ public final class LoginBridge {
      * The service is passed on, and the handle the handler returns is cast to Object.
      */
     public static Object bindAudioService(AudioBookService audioBookService) {
-        return (Object) Dispatcher2.invokeStaticObject(-1296938310, audioBookService);
+        return Dispatcher2.invokeStaticObject(-1296938310, audioBookService);
     }
 
     public static Object resolveWith(Object items, Function0 observer) {

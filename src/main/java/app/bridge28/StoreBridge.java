@@ -54,7 +54,7 @@ public final class StoreBridge {
      * values.
      */
     public static Object getPage(Object pageCache, int requestedPageNumber) {
-        return (Object) Dispatcher2.invokeObject(357526308, pageCache, requestedPageNumber);
+        return Dispatcher2.invokeObject(357526308, pageCache, requestedPageNumber);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class AccountBridge {
     /**
      * Four untyped arguments go in a fixed order, and the compiler cannot catch a swap.
      */
-    public static Object combine(Object intent, Object manager, Object userId, Object transaction) { return (Object) Dispatcher2.callObject(-828947077, intent, manager, userId, transaction); }
+    public static Object combine(Object intent, Object manager, Object userId, Object transaction) { return Dispatcher2.callObject(-828947077, intent, manager, userId, transaction); }
     public static void setSummary(Object entry, String value) { Dispatcher2.invokeVoid(1566419053, entry, value); }
     public static Unit createLoginTask(LoginPresenterImpl presenter) { return (Unit) Dispatcher2.invokeObject(-123350439, presenter); }
     public static void setHeader(Object holder, String label) { Dispatcher2.invokeVoid(-119122545, holder, label); }
@@ -78,7 +78,7 @@ public final class AccountBridge {
      * The primitive long return means callers always receive a value, never null.
      */
     public static long getLongValue(Object book) { return Dispatcher2.callLong(2027332680, book); }
-    public static Object getModel(Object payload) { return (Object) Dispatcher2.callObject(-323464264, payload); }
+    public static Object getModel(Object payload) { return Dispatcher2.callObject(-323464264, payload); }
 
 
     /**

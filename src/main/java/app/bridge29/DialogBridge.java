@@ -52,5 +52,5 @@ public final class DialogBridge {
     /**
      * The Object cast never fails, so any result, null included, is returned.
      */
-    public static Object getResult(Object source, Object manager) { return (Object) Dispatcher2.callObject(479760463, source, manager); }
+    public static Object getResult(Object source, Object manager) { return Dispatcher2.callObject(479760463, source, manager); }
 }

@@ -41,7 +41,7 @@ public final class DownloadBridge {
         Dispatcher2.invokeVoid(1771930852, displayIntent, text);
     }
 
-    public static Object getCurrent(Object callback) { return (Object) Dispatcher2.invokeObject(-1578498418, callback); }
+    public static Object getCurrent(Object callback) { return Dispatcher2.invokeObject(-1578498418, callback); }
 
 
     public static Unit getBuyView(BuyBookView source) { return (Unit) Dispatcher2.invokeObject(1087839588, source); }
@@ -56,7 +56,7 @@ public final class DownloadBridge {
      * Forwards like the one-line methods. Only the formatting differs.
      */
     public static Object prepare(Object plan, CoroutineScope scope, Continuation callback) {
-        return (Object) Dispatcher2.callObject(-471973006, plan, scope, callback);
+        return Dispatcher2.callObject(-471973006, plan, scope, callback);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class EditorBridge {
      * scope and callback are passed through untouched. The Object result needs no cast, so none
      * can fail here.
      */
-    public static Object resolveValue(Object book, CoroutineScope scope, Continuation callback) { return (Object) Dispatcher2.callObject(649183581, book, scope, callback); }
+    public static Object resolveValue(Object book, CoroutineScope scope, Continuation callback) { return Dispatcher2.callObject(649183581, book, scope, callback); }
     public static void notifyChanged(Object event) { Dispatcher2.callVoid(-1306282982, event); }
     public static void setValue(Object target, Object value) { Dispatcher2.callVoid(1881569807, target, value); }
     public static void setHint(Object entry, String value) { Dispatcher2.invokeVoid(1449298386, entry, value); }
@@ -50,7 +50,7 @@ public final class EditorBridge {
      * With no arguments, each call asks the dispatcher under the same id, and nothing is cached
      * here.
      */
-    public static Object getEmptyValue() { return (Object) Dispatcher2.invokeObject(-1573619379); }
+    public static Object getEmptyValue() { return Dispatcher2.invokeObject(-1573619379); }
     /**
      * intent, manager and tag are forwarded in this order; tag is the only String.
      */

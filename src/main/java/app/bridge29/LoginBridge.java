@@ -24,14 +24,14 @@ public final class LoginBridge {
     public static void setMessage(Object target, String value) { Dispatcher2.invokeVoid(1735317884, target, value); }
 
     public static PageCache getPageCache(Object context) { return (PageCache) Dispatcher2.callObject(895812045, context); }
-    public static Object getPayload(Object request) { return (Object) Dispatcher2.invokeObject(-1159765771, request); }
+    public static Object getPayload(Object request) { return Dispatcher2.invokeObject(-1159765771, request); }
     public static String getSummary(Object response) { return (String) Dispatcher2.callObject(985634858, response); }
     public static ViewPresenter getSession(Object payload) { return (ViewPresenter) Dispatcher2.callObject(1854126108, payload); }
     /**
      * Both arguments and the result are Object, so nothing is type-checked here. A swapped
      * argument compiles silently.
      */
-    public static Object invoke(Object context, Object value) { return (Object) Dispatcher2.callObject(-522566826, context, value); }
+    public static Object invoke(Object context, Object value) { return Dispatcher2.callObject(-522566826, context, value); }
     public static Result getResultModel(Object response) { return (Result) Dispatcher2.invokeObject(-685939861, response); }
 
     /**

@@ -28,7 +28,7 @@ public final class ThemeBridge {
      * The boolean returned is the dispatcher's result, separate from the enabled flag passed in.
      */
     public static boolean setEnabled(Object manager, boolean enabled) { return Dispatcher2.callBoolean(1397522339, manager, enabled); }
-    public static Object getDefault() { return (Object) Dispatcher2.invokeObject(773524643); }
+    public static Object getDefault() { return Dispatcher2.invokeObject(773524643); }
     public static boolean isSame(Object holder, Object same) { return Dispatcher2.invokeBoolean(-647555658, holder, same); }
     public static void setIndex(Object target, int position) { Dispatcher2.callVoid(-485022649, target, position); }
 

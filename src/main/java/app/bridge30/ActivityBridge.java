@@ -24,7 +24,7 @@ public final class ActivityBridge {
     }
 
     public static Object findValue(Object value, Object value2){
-        return (Object) Dispatcher2.invokeObject(547718402, value, value2);
+        return Dispatcher2.invokeObject(547718402, value, value2);
     }
 
     public static void close(Object value){
@@ -48,7 +48,7 @@ public final class ActivityBridge {
     }
 
     public static Object resolveWith(Object value, CoroutineScope coroutineScope2, Continuation value2){
-        return (Object) Dispatcher2.invokeObject(-132075101, value, coroutineScope2, value2);
+        return Dispatcher2.invokeObject(-132075101, value, coroutineScope2, value2);
     }
 
     public static String getStringById(int value){

@@ -20,11 +20,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class FragmentBridge {
     public static Object lookupValue(Object value, Object value2){
-        return (Object) Dispatcher2.invokeObject(2077417770, value, value2);
+        return Dispatcher2.invokeObject(2077417770, value, value2);
     }
 
     public static Object resolve(Object value, CoroutineScope coroutineScope2, Continuation value2){
-        return (Object) Dispatcher2.invokeObject(249887411, value, coroutineScope2, value2);
+        return Dispatcher2.invokeObject(249887411, value, coroutineScope2, value2);
     }
 
     public static void detach(Object value){
@@ -48,7 +48,7 @@ public final class FragmentBridge {
     }
 
     public static Object getContent(Object value){
-        return (Object) Dispatcher2.invokeObject(-197413374, value);
+        return Dispatcher2.invokeObject(-197413374, value);
     }
 
     public static boolean matches(Object value, Object value2){

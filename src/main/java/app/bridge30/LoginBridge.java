@@ -54,7 +54,7 @@ public final class LoginBridge {
     }
 
     public static Object lookupOr(Object value, Object value2){
-        return (Object) Dispatcher2.invokeObject(1273062106, value, value2);
+        return Dispatcher2.invokeObject(1273062106, value, value2);
     }
 
     public static void setBody(Object value, String value2){

@@ -85,7 +85,7 @@ public final class StoreBridge {
      * The Object result is not narrowed here. The caller must cast it.
      */
     public static Object resolveOrNull(Object value, CoroutineScope coroutineScope2, Continuation value2){
-        return (Object) Dispatcher2.invokeObject(573241578, value, coroutineScope2, value2);
+        return Dispatcher2.invokeObject(573241578, value, coroutineScope2, value2);
     }
 
     /**

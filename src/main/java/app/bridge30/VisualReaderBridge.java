@@ -60,7 +60,7 @@ public final class VisualReaderBridge {
     }
 
     public static Object getAttribute(Object value, Object value2){
-        return (Object) Dispatcher2.invokeObject(-560352387, value, value2);
+        return Dispatcher2.invokeObject(-560352387, value, value2);
     }
 
     public static void logEvent(String value){
@@ -76,7 +76,7 @@ public final class VisualReaderBridge {
     }
 
     public static Object getOrNull(Object value, Continuation value2){
-        return (Object) Dispatcher2.invokeObject(1329926085, value, value2);
+        return Dispatcher2.invokeObject(1329926085, value, value2);
     }
 
     public static String getStringOf(int value){

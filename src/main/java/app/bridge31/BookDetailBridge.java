@@ -58,7 +58,7 @@ public final class BookDetailBridge {
      * id.
      */
     public static Object createItem(final Object target, final CoroutineScope arg0, final Continuation arg1) {
-        return (Object) Dispatcher2.h(-938218389, target, arg0, arg1);
+        return Dispatcher2.h(-938218389, target, arg0, arg1);
     }
 
     public static void setLabelText(final Object target, final String value) {
@@ -100,11 +100,11 @@ public final class BookDetailBridge {
      * Both parameters are Object, so swapped arguments compile unnoticed.
      */
     public static Object combine(final Object target, final Object arg0) {
-        return (Object) Dispatcher2.h(-1923579912, target, arg0);
+        return Dispatcher2.h(-1923579912, target, arg0);
     }
 
     public static Object runWithCallback(final Object target, final CoroutineScope arg0, final Continuation arg1) {
-        return (Object) Dispatcher2.h(140484425, target, arg0, arg1);
+        return Dispatcher2.h(140484425, target, arg0, arg1);
     }
 
     public static StoreTabViewModel getPriceInfo(final Object target) {

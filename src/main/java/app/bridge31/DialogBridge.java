@@ -31,7 +31,7 @@ public final class DialogBridge {
     }
 
     public static Object getContext(final Object target) {
-        return (Object) Dispatcher2.h(1579347621, target);
+        return Dispatcher2.h(1579347621, target);
     }
 
     public static void setListener(final Object target, final LoadType value) {

@@ -63,7 +63,7 @@ public final class EditProfileBridge {
      * All four parameters are Object, so the compiler cannot catch a reordering.
      */
     public static Object bindAll(final Object target, final Object arg0, final Object arg1, final Object arg2) {
-        return (Object) Dispatcher2.h(-1842898739, target, arg0, arg1, arg2);
+        return Dispatcher2.h(-1842898739, target, arg0, arg1, arg2);
     }
 
     public static void setBio(final Object target, final String value) {

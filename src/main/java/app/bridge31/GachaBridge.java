@@ -45,7 +45,7 @@ public final class GachaBridge {
     }
 
     public static Object getOwner(final Object target) {
-        return (Object) Dispatcher2.h(553410843, target);
+        return Dispatcher2.h(553410843, target);
     }
 
     /**

@@ -22,11 +22,11 @@ public final class ImageBridge {
      * differs.
      */
     public static Object transformImage(final Object target, final CoroutineScope arg0, final Continuation arg1) {
-        return (Object) Dispatcher2.h(-2127681935, target, arg0, arg1);
+        return Dispatcher2.h(-2127681935, target, arg0, arg1);
     }
 
     public static Object getBitmap(final Object target) {
-        return (Object) Dispatcher2.h(79022564, target);
+        return Dispatcher2.h(79022564, target);
     }
 
     /**
@@ -48,11 +48,11 @@ public final class ImageBridge {
      * All three parameters are Object, so the compiler cannot catch a reordering.
      */
     public static Object mergeThree(final Object target, final Object arg0, final Object arg1) {
-        return (Object) Dispatcher2.h(385050903, target, arg0, arg1);
+        return Dispatcher2.h(385050903, target, arg0, arg1);
     }
 
     public static Object getResources(final Object target) {
-        return (Object) Dispatcher2.r(1658729551, target);
+        return Dispatcher2.r(1658729551, target);
     }
 
 }

@@ -39,11 +39,11 @@ public final class MebStoreBridge {
      * Takes no target and applies no cast to the result, so callers must cast it themselves.
      */
     public static Object getDefault() {
-        return (Object) Dispatcher2.r(-2044039263);
+        return Dispatcher2.r(-2044039263);
     }
 
     public static Object getConvertView(final ConvertToMebAccountPresenter target) {
-        return (Object) Dispatcher2.r(835457096, target);
+        return Dispatcher2.r(835457096, target);
     }
 
     public static void setVisibility(final Object target, final int value) {

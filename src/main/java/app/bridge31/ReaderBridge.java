@@ -19,7 +19,7 @@ public final class ReaderBridge {
     }
 
     public static Object getValue(final Object target) {
-        return (Object) Dispatcher2.h(1380844430, target);
+        return Dispatcher2.h(1380844430, target);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ReaderBridge {
      * id tells them apart, so a mix-up still compiles.
      */
     public static Object invokeWithCallbacks(final Object target, final CoroutineScope arg0, final Continuation arg1) {
-        return (Object) Dispatcher2.h(-1028847893, target, arg0, arg1);
+        return Dispatcher2.h(-1028847893, target, arg0, arg1);
     }
 
     public static void setFlag(final Object target, final boolean value) {

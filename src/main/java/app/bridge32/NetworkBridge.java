@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class NetworkBridge {
     public static final Object getEntry(Object target) {
-        return (Object) Dispatcher2.invoke(-171050686, target);
+        return Dispatcher2.invoke(-171050686, target);
     }
 
     /**

@@ -78,6 +78,6 @@ public final class DialogBridge {
      * receiver, scope and block are forwarded in that order, and block is not invoked here.
      */
     public static Object apply(Object receiver, CoroutineScope scope, Continuation block) {
-        return (Object) Dispatcher2.callObject(-1873316217, receiver, scope, block);
+        return Dispatcher2.callObject(-1873316217, receiver, scope, block);
     }
 }

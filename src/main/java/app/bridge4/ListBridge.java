@@ -10,7 +10,7 @@ import unnamed.BookPriceItem2;
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ListBridge {
     public static Object getValue(Object target) {
-        return (Object) Dispatcher2.callObject(-1233176545, target);
+        return Dispatcher2.callObject(-1233176545, target);
     }
 
     public static String getText(Object target) {
@@ -27,7 +27,7 @@ public final class ListBridge {
     }
 
     public static Object getItem(Object target) {
-        return (Object) Dispatcher2.callObject(-1076737948, target);
+        return Dispatcher2.callObject(-1076737948, target);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ListBridge {
     }
 
     public static Object getParent(Object target) {
-        return (Object) Dispatcher2.callStaticObject(-2068977856, target);
+        return Dispatcher2.callStaticObject(-2068977856, target);
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlin.Unit;
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class PresenterBridge {
     public static Object resolveValue(Object first, Object second) {
-        return (Object) Dispatcher2.callObject(-1685600983, first, second);
+        return Dispatcher2.callObject(-1685600983, first, second);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class PresenterBridge {
      * adapter is forwarded as given, and the result is cast to Object.
      */
     public static Object getAdapter(Object target, Object adapter) {
-        return (Object) Dispatcher2.callObject(122833538, target, adapter);
+        return Dispatcher2.callObject(122833538, target, adapter);
     }
 
     public static void setTitleText(Object target, String text) {
@@ -109,6 +109,6 @@ public final class PresenterBridge {
      * here.
      */
     public static Object invokeWith(Object first, CoroutineScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.callObject(2004183773, first, scope, continuation);
+        return Dispatcher2.callObject(2004183773, first, scope, continuation);
     }
 }

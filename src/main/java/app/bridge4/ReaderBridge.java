@@ -94,7 +94,7 @@ public final class ReaderBridge {
     }
 
     public static Object invokeReader(Object first, CoroutineScope scope, Continuation block) {
-        return (Object) Dispatcher2.callObject(-396033174, first, scope, block);
+        return Dispatcher2.callObject(-396033174, first, scope, block);
     }
 
     public static StoreTab getReaderStore(Object source) {

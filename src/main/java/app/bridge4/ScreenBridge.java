@@ -49,7 +49,7 @@ public final class ScreenBridge {
      * Only the id is sent, and the result comes back as a plain Object.
      */
     public static Object getCurrentScreen() {
-        return (Object) Dispatcher2.callStaticObject(-1249287628);
+        return Dispatcher2.callStaticObject(-1249287628);
     }
 
     public static PackageManager getScreenPackageManager(Object source) {

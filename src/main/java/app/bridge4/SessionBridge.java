@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class SessionBridge {
     public static Object resolve(Object first, Object second) {
-        return (Object) Dispatcher2.callObject(1672384116, first, second);
+        return Dispatcher2.callObject(1672384116, first, second);
     }
 
     public static void setObserver(Object target, Function0 observer) {
@@ -101,7 +101,7 @@ public final class SessionBridge {
     }
 
     public static Object getData(Object target) {
-        return (Object) Dispatcher2.callObject(1985502619, target);
+        return Dispatcher2.callObject(1985502619, target);
     }
 
     /**

@@ -14,7 +14,7 @@ import unnamed.TypedResult;
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class StoreBridge {
     public static Object getStoreItem(Object source) {
-        return (Object) Dispatcher2.callObject(-369085941, source);
+        return Dispatcher2.callObject(-369085941, source);
     }
 
     public static boolean isStoreEqual(Object target, Object value) {
@@ -25,7 +25,7 @@ public final class StoreBridge {
      * Four arguments are forwarded in this order, and the id is bound to that order.
      */
     public static Object resolveStore(Object first, Object second, Object third, Object fourth) {
-        return (Object) Dispatcher2.callObject(-1877180166, first, second, third, fourth);
+        return Dispatcher2.callObject(-1877180166, first, second, third, fourth);
     }
 
     public static void setStoreItem(Object target, Object value) {
@@ -82,6 +82,6 @@ public final class StoreBridge {
      * The result is returned without a cast.
      */
     public static Object combineStore(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(1035104385, target, value);
+        return Dispatcher2.callObject(1035104385, target, value);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.User;
  */
 public final class BookStoreBridge {
   public static Object getParent(Object target) {
-    return (Object) Dispatcher2.h(108474178, target);
+    return Dispatcher2.h(108474178, target);
   }
 
   public static BookDetailCommentsViewModel getDetailState(BookDetailPresenterImpl target) {

@@ -24,7 +24,7 @@ public final class BuyBookBridge {
   }
 
   public static Object merge(Object left, Object right) {
-    return (Object) Dispatcher2.h(-1863942403, left, right);
+    return Dispatcher2.h(-1863942403, left, right);
   }
 
   /**
@@ -90,7 +90,7 @@ public final class BuyBookBridge {
    * The argument order is text, then index. Swapping them changes what the dispatched call sees.
    */
   public static Object combineValues(Object text, Object index) {
-    return (Object) Dispatcher2.h(1843747477, text, index);
+    return Dispatcher2.h(1843747477, text, index);
   }
 
   public static void flush(Object target) {

@@ -43,7 +43,7 @@ public final class CacheDialogBridge {
    * keep the two together.
    */
   public static Object findView(Object target) {
-    return (Object) Dispatcher2.r(-1219559770, target);
+    return Dispatcher2.r(-1219559770, target);
   }
 
   public static BrushDrawingImageView.DrawingMode getDrawingView(Object target) {

@@ -33,7 +33,7 @@ public final class ContextBridge {
   }
 
   public static Object getOwner(Object target) {
-    return (Object) Dispatcher2.h(-1495920786, target);
+    return Dispatcher2.h(-1495920786, target);
   }
 
   public static void setIndex(Object target, int value) {
@@ -56,7 +56,7 @@ public final class ContextBridge {
    * The three arguments are positional, and the callback comes last.
    */
   public static Object combine(Object primary, Object follow, Continuation callback) {
-    return (Object) Dispatcher2.h(1791009770, primary, follow, callback);
+    return Dispatcher2.h(1791009770, primary, follow, callback);
   }
 
   public static String getName(Object target) {

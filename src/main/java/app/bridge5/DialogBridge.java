@@ -40,7 +40,7 @@ public final class DialogBridge {
   }
 
   public static Object join(Object target, Object builder) {
-    return (Object) Dispatcher2.h(-27485076, target, builder);
+    return Dispatcher2.h(-27485076, target, builder);
   }
 
   public static String getLabelRes(int resId) {

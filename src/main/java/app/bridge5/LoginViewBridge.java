@@ -38,7 +38,7 @@ public final class LoginViewBridge {
    * dispatched call receives.
    */
   public static Object combine(Object primary, Object secondary) {
-    return (Object) Dispatcher2.h(1389829938, primary, secondary);
+    return Dispatcher2.h(1389829938, primary, secondary);
   }
 
   public static void dismiss(Object target) {

@@ -86,7 +86,7 @@ public final class ReaderBridge {
    * The Object result must be cast by callers. The scope and callback are handed over as given.
    */
   public static Object observe(Object target, CoroutineScope scope, Continuation callback) {
-    return (Object) Dispatcher2.h(-1897479928, target, scope, callback);
+    return Dispatcher2.h(-1897479928, target, scope, callback);
   }
 
   public static com.belroto.meb.store.mainstore.StoreCategoryId getStoreCategory(Object target) {
@@ -136,6 +136,6 @@ public final class ReaderBridge {
   }
 
   public static Object bindListener(Object target, Continuation callback) {
-    return (Object) Dispatcher2.h(1314888222, target, callback);
+    return Dispatcher2.h(1314888222, target, callback);
   }
 }

@@ -85,7 +85,7 @@ public final class ViewModelBridge {
    * This takes no arguments. Callers must cast the Object result themselves.
    */
   public static Object newInstance() {
-    return (Object) Dispatcher2.r(925278554);
+    return Dispatcher2.r(925278554);
   }
 
   /**

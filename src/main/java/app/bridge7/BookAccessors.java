@@ -44,7 +44,7 @@ public final class BookAccessors {
     }
 
     public static Object loadBookAsync(Object self, CoroutineScope bookId, Continuation callback) {
-        return (Object) Dispatcher2.h(1054233786, self, bookId, callback);
+        return Dispatcher2.h(1054233786, self, bookId, callback);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class BookAccessors {
     }
 
     public static Object getBookValue(Object self) {
-        return (Object) Dispatcher2.r(-587089399, self);
+        return Dispatcher2.r(-587089399, self);
     }
 
     public static Unit createBuyAction(BuyBookView book) {
@@ -64,7 +64,7 @@ public final class BookAccessors {
     }
 
     public static Object requestConsentAsync(Object self, UserGetConsentAPIData.Request request, Continuation callback) {
-        return (Object) Dispatcher2.h(875951810, self, request, callback);
+        return Dispatcher2.h(875951810, self, request, callback);
     }
 
     /**

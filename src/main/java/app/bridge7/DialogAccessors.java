@@ -49,7 +49,7 @@ public final class DialogAccessors {
     }
 
     public static Object getDialogValue(Object self) {
-        return (Object) Dispatcher2.h(-1928776707, self);
+        return Dispatcher2.h(-1928776707, self);
     }
 
     /**

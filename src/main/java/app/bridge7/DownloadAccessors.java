@@ -36,7 +36,7 @@ public final class DownloadAccessors {
     }
 
     public static Object findByKey(Object self, Object name) {
-        return (Object) Dispatcher2.h(-869344938, self, name);
+        return Dispatcher2.h(-869344938, self, name);
     }
 
     public static Result getDownloadResult(Object self) {

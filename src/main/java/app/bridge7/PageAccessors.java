@@ -29,7 +29,7 @@ public final class PageAccessors {
     }
 
     public static Object loadPageAsync(Object self, CoroutineScope bookId, Continuation callback) {
-        return (Object) Dispatcher2.h(-1786755524, self, bookId, callback);
+        return Dispatcher2.h(-1786755524, self, bookId, callback);
     }
 
     public static int getPageIndex(Object self) {
@@ -72,7 +72,7 @@ public final class PageAccessors {
     }
 
     public static Object processPageAsync(Object self, Language factory, Continuation callback) {
-        return (Object) Dispatcher2.h(633242695, self, factory, callback);
+        return Dispatcher2.h(633242695, self, factory, callback);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class PageAccessors {
      * interchangeable.
      */
     public static Object fetchPageAsync(Object self, CoroutineScope bookId, Continuation callback) {
-        return (Object) Dispatcher2.h(916968747, self, bookId, callback);
+        return Dispatcher2.h(916968747, self, bookId, callback);
     }
 
     /**

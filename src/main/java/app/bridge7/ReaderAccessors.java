@@ -27,7 +27,7 @@ public final class ReaderAccessors {
     }
 
     public static Object getController(Object self) {
-        return (Object) Dispatcher2.h(266937240, self);
+        return Dispatcher2.h(266937240, self);
     }
 
     public static TabHost getTabHost(Object self) {
@@ -89,7 +89,7 @@ public final class ReaderAccessors {
      * Takes no receiver or arguments; only the id is forwarded.
      */
     public static Object createPlaceholder() {
-        return (Object) Dispatcher2.r(2052357518);
+        return Dispatcher2.r(2052357518);
     }
 
     public static Result parseResult(Object self, Function1 response) {
@@ -119,7 +119,7 @@ public final class ReaderAccessors {
     }
 
     public static Object requestValue(Object self, Object request, Continuation callback) {
-        return (Object) Dispatcher2.h(253008559, self, request, callback);
+        return Dispatcher2.h(253008559, self, request, callback);
     }
 
     public static void refreshView(Object self) {

@@ -60,15 +60,15 @@ public final class RequestAccessors {
      * The timeout is a long forwarded unchanged; no unit or bound is applied here.
      */
     public static Object awaitRequest(long timeout, Continuation callback) {
-        return (Object) Dispatcher2.r(1101418802, timeout, callback);
+        return Dispatcher2.r(1101418802, timeout, callback);
     }
 
     public static Object getRequestValue(Object self) {
-        return (Object) Dispatcher2.r(-1625679572, self);
+        return Dispatcher2.r(-1625679572, self);
     }
 
     public static Object resolveRequest(Object self) {
-        return (Object) Dispatcher2.h(-954002783, self);
+        return Dispatcher2.h(-954002783, self);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class RequestAccessors {
     }
 
     public static Object fetchRequest(Object self, Continuation callback) {
-        return (Object) Dispatcher2.h(-176713213, self, callback);
+        return Dispatcher2.h(-176713213, self, callback);
     }
 
     public static int getRequestStatus(Object self) {

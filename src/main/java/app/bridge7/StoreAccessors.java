@@ -85,7 +85,7 @@ public final class StoreAccessors {
     }
 
     public static Object loadAsync(Object self, CoroutineScope contentId, Continuation callback) {
-        return (Object) Dispatcher2.h(1163632624, self, contentId, callback);
+        return Dispatcher2.h(1163632624, self, contentId, callback);
     }
 
     public static void refreshStore(Object self) {

@@ -19,7 +19,7 @@ public final class ActivityCallHelper {
   }
 
   public static Object call1206411081(Object target) {
-    return (Object) Dispatcher2.invokeStaticObject(1206411081, target);
+    return Dispatcher2.invokeStaticObject(1206411081, target);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class ActivityCallHelper {
   }
 
   public static Object callNeg1437701190(Object target, CoroutineScope scope, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(-1437701190, target, scope, continuation);
+    return Dispatcher2.invokeObject(-1437701190, target, scope, continuation);
   }
 
   /**

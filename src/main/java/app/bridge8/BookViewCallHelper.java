@@ -20,7 +20,7 @@ public final class BookViewCallHelper {
    * uncast.
    */
   public static Object callNeg793928183(List list) {
-    return (Object) Dispatcher2.invokeStaticObject(-793928183, list);
+    return Dispatcher2.invokeStaticObject(-793928183, list);
   }
 
   public static void call265754563(Object target, String firstText, String secondText) {

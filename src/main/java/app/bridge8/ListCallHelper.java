@@ -37,7 +37,7 @@ public final class ListCallHelper {
    * The result stays Object, and the scope and continuation are passed along as given.
    */
   public static Object callNeg2050223852(Object target, CoroutineScope scope, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(-2050223852, target, scope, continuation);
+    return Dispatcher2.invokeObject(-2050223852, target, scope, continuation);
   }
 
   public static void callNeg1405795709(Object target, boolean flag) {

@@ -46,7 +46,7 @@ public final class MyBookCallHelper {
   }
 
   public static Object call987207417(Object target, String text, Object argument, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(987207417, target, text, argument, continuation);
+    return Dispatcher2.invokeObject(987207417, target, text, argument, continuation);
   }
 
   /**

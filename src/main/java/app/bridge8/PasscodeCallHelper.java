@@ -13,7 +13,7 @@ import kotlin.Unit;
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class PasscodeCallHelper {
   public static Object callNeg1849084236(Object target, Object argument) {
-    return (Object) Dispatcher2.invokeObject(-1849084236, target, argument);
+    return Dispatcher2.invokeObject(-1849084236, target, argument);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class PasscodeCallHelper {
   }
 
   public static Object callNeg1863780663(Object target) {
-    return (Object) Dispatcher2.invokeObject(-1863780663, target);
+    return Dispatcher2.invokeObject(-1863780663, target);
   }
 
   /**

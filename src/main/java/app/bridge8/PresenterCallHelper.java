@@ -66,7 +66,7 @@ public final class PresenterCallHelper {
    * as given.
    */
   public static Object callNeg231133215(Object target, CoroutineScope scope, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(-231133215, target, scope, continuation);
+    return Dispatcher2.invokeObject(-231133215, target, scope, continuation);
   }
 
   public static boolean call1407863489(Object target, Object argument) {

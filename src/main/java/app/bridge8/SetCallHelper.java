@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class SetCallHelper {
   public static Object callNeg1323701010(Object target) {
-    return (Object) Dispatcher2.invokeStaticObject(-1323701010, target);
+    return Dispatcher2.invokeStaticObject(-1323701010, target);
   }
 
   public static boolean callNeg1589912274(Object target, Object argument) {
@@ -69,7 +69,7 @@ public final class SetCallHelper {
   }
 
   public static Object callNeg1063483222(Object target, String text, Object argument, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(-1063483222, target, text, argument, continuation);
+    return Dispatcher2.invokeObject(-1063483222, target, text, argument, continuation);
   }
 
   /**

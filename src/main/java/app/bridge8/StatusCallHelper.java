@@ -57,7 +57,7 @@ public final class StatusCallHelper {
   }
 
   public static Object callNeg1463649474(Object target, CoroutineScope scope, Continuation continuation) {
-    return (Object) Dispatcher2.invokeObject(-1463649474, target, scope, continuation);
+    return Dispatcher2.invokeObject(-1463649474, target, scope, continuation);
   }
 
   public static String callNeg1093854502(Object target) {

@@ -24,7 +24,7 @@ public final class StoreCallHelper {
    * which value comes back.
    */
   public static Object call1003137386() {
-    return (Object) Dispatcher2.invokeStaticObject(1003137386);
+    return Dispatcher2.invokeStaticObject(1003137386);
   }
 
   public static void call1033849759(Object target, String text) {
@@ -71,7 +71,7 @@ public final class StoreCallHelper {
   }
 
   public static Object call991417664() {
-    return (Object) Dispatcher2.invokeStaticObject(991417664);
+    return Dispatcher2.invokeStaticObject(991417664);
   }
 
   public static String call453085155(Object target) {

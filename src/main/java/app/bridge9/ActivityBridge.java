@@ -124,7 +124,7 @@ public final class ActivityBridge {
      * The (Object) cast never fails, so the result's type is not checked here.
      */
     public static Object getEmptyValue() {
-        return (Object) Dispatcher2.callStaticObject(-1610474646);
+        return Dispatcher2.callStaticObject(-1610474646);
     }
 
     public static String asText(Object obj) {

@@ -19,7 +19,7 @@ public final class AsyncBridge {
     }
 
     public static Object asTaskResult(Object obj, int resultCode) {
-        return (Object) Dispatcher2.callObject(-1832658448, obj, resultCode);
+        return Dispatcher2.callObject(-1832658448, obj, resultCode);
     }
 
     public static void setTextValue(Object obj, String value) {
@@ -68,7 +68,7 @@ public final class AsyncBridge {
      * The (Object) cast never fails, so the result type is unchecked here.
      */
     public static Object asLoadedItem(Object obj) {
-        return (Object) Dispatcher2.callObject(-642914613, obj);
+        return Dispatcher2.callObject(-642914613, obj);
     }
 
     public static void cancelTask(Object obj) {

@@ -32,7 +32,7 @@ public final class MainBridge {
     }
 
     public static Object asSheetModel(Object obj) {
-        return (Object) Dispatcher2.callObject(-382990562, obj);
+        return Dispatcher2.callObject(-382990562, obj);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class ReaderBridge {
     }
 
     public static Object asWidget(Object target) {
-        return (Object) Dispatcher2.callObject(345811901, target);
+        return Dispatcher2.callObject(345811901, target);
     }
 
     public static BookRepository getDefaultHolder() {

@@ -71,7 +71,7 @@ public final class PageBridge {
     }
 
     public static Object getSearchResults(final SearchEpubFragment value) {
-        return (Object)Dispatcher2.invokeStaticObject(-598992123, value);
+        return Dispatcher2.invokeStaticObject(-598992123, value);
     }
 
     public static void clearSelection(final Object value) {

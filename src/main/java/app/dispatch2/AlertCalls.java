@@ -75,7 +75,7 @@ public final class AlertCalls {
      * The (Object) cast does nothing. The caller must check the result's type.
      */
     public static Object mergeValues(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(290159905, target, value);
+        return Dispatcher2.callForObject(290159905, target, value);
     }
 
     public static void setIconRes(Object target, int resId) {
@@ -83,7 +83,7 @@ public final class AlertCalls {
     }
 
     public static Object getPresenter(Object target) {
-        return (Object)Dispatcher2.callForObject(-2133586504, target);
+        return Dispatcher2.callForObject(-2133586504, target);
     }
 
     public static String getLabel(Object target) {

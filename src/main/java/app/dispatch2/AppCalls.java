@@ -57,7 +57,7 @@ public final class AppCalls {
      * The (Object) cast does nothing. Callers must check the result's type themselves.
      */
     public static Object invokeWithCallback(Object target, String first, String second, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(366141852, target, first, second, continuation);
+        return Dispatcher2.callForObject(366141852, target, first, second, continuation);
     }
 
     public static String getName(Object target) {
@@ -116,7 +116,7 @@ public final class AppCalls {
     }
 
     public static Object getItemAt(Object target, int index) {
-        return (Object)Dispatcher2.callForObject(-683810754, target, index);
+        return Dispatcher2.callForObject(-683810754, target, index);
     }
 
     public static Unit getViewModel(MainActivity activity) {

@@ -26,7 +26,7 @@ public final class BuyCalls {
      * tells them apart.
      */
     public static Object loadBook(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(-1195398567, target, scope, continuation);
+        return Dispatcher2.callForObject(-1195398567, target, scope, continuation);
     }
 
     public static boolean isPurchased(Object target) {
@@ -53,7 +53,7 @@ public final class BuyCalls {
     }
 
     public static Object pickBook(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(-545419111, target, value);
+        return Dispatcher2.callForObject(-545419111, target, value);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class CodecCalls {
     }
 
     public static Object copyValue(Object target) {
-        return (Object)Dispatcher2.callForObject(-686122083, target);
+        return Dispatcher2.callForObject(-686122083, target);
     }
 
     public static BookListView3 getRequest(Object target) {
@@ -47,7 +47,7 @@ public final class CodecCalls {
      * The arguments travel in the order element, function, continuation.
      */
     public static Object resolveInvocation(CoroutineContext element, Function2 function, Continuation continuation) {
-        return (Object)Dispatcher2.callStaticForObject(1492834944, element, function, continuation);
+        return Dispatcher2.callStaticForObject(1492834944, element, function, continuation);
     }
 
     public static void writeString(Object target, String value) {
@@ -55,7 +55,7 @@ public final class CodecCalls {
     }
 
     public static Object fetchValue(Object target) {
-        return (Object)Dispatcher2.callStaticForObject(1415775391, target);
+        return Dispatcher2.callStaticForObject(1415775391, target);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class CodecCalls {
     }
 
     public static Object invokeWithKey(Object target, String key, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(-2125969007, target, key, continuation);
+        return Dispatcher2.callForObject(-2125969007, target, key, continuation);
     }
 
     public static CategoryType getSettings(Object target) {

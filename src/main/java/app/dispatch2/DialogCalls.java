@@ -22,7 +22,7 @@ public final class DialogCalls {
      * caller.
      */
     public static Object awaitResult(Object target, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(-2105425708, target, continuation);
+        return Dispatcher2.callForObject(-2105425708, target, continuation);
     }
 
     public static void hideDialog(Object target) {
@@ -98,11 +98,11 @@ public final class DialogCalls {
     }
 
     public static Object pickValue(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(-1400246916, target, value);
+        return Dispatcher2.callForObject(-1400246916, target, value);
     }
 
     public static Object combine(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(1252374238, target, value);
+        return Dispatcher2.callForObject(1252374238, target, value);
     }
 
     /**

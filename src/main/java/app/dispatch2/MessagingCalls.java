@@ -33,7 +33,7 @@ public final class MessagingCalls {
      * The (Object) cast does nothing. The caller receives whatever the dispatched call returns.
      */
     public static Object peek(Object target) {
-        return (Object)Dispatcher2.callForObject(-953526734, target);
+        return Dispatcher2.callForObject(-953526734, target);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class MessagingCalls {
     }
 
     public static Object unwrap(Object target) {
-        return (Object)Dispatcher2.callForObject(777915710, target);
+        return Dispatcher2.callForObject(777915710, target);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class PinCalls {
      * Only the call id is passed. The uncast result may be anything.
      */
     public static Object getDefault() {
-        return (Object)Dispatcher2.callStaticForObject(-1727901043);
+        return Dispatcher2.callStaticForObject(-1727901043);
     }
 
     public static String getKey(Object target) {
@@ -83,7 +83,7 @@ public final class PinCalls {
      * misplacing it still compiles.
      */
     public static Object executeQuery(Object target, String query, Object argument, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(-1691119518, target, query, argument, continuation);
+        return Dispatcher2.callForObject(-1691119518, target, query, argument, continuation);
     }
 
     public static void bindPinModel(Object target, TheOnePinViewModel model) {

@@ -33,7 +33,7 @@ public final class ProfileCalls {
      * compiles and changes the call made.
      */
     public static Object requestData(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(-1893574546, target, scope, continuation);
+        return Dispatcher2.callForObject(-1893574546, target, scope, continuation);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ProfileCalls {
     }
 
     public static Object pairValues(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(1124352176, target, value);
+        return Dispatcher2.callForObject(1124352176, target, value);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ProfileCalls {
     }
 
     public static Object selectOne(Object target, Object value) {
-        return (Object)Dispatcher2.callForObject(641391968, target, value);
+        return Dispatcher2.callForObject(641391968, target, value);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ProfileCalls {
     }
 
     public static Object fetchProfile(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object)Dispatcher2.callForObject(58376068, target, scope, continuation);
+        return Dispatcher2.callForObject(58376068, target, scope, continuation);
     }
 
     public static void setStatus(Object target, Status status) {

@@ -63,11 +63,11 @@ public final class BookBridge {
      * mismatch surfaces.
      */
     public static Object parseJson(String text, Type type) {
-        return (Object) Dispatcher2.callStaticObject(2094001668, text, type);
+        return Dispatcher2.callStaticObject(2094001668, text, type);
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(-1892187416, target, value);
+        return Dispatcher2.callObject(-1892187416, target, value);
     }
 
     public static void writeString(Object target, String text) {
@@ -83,7 +83,7 @@ public final class BookBridge {
      * call returns.
      */
     public static Object get(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(-1710649378, target, value);
+        return Dispatcher2.callObject(-1710649378, target, value);
     }
 
     public static String stringOf(int value) {

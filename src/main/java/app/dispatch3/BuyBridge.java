@@ -20,7 +20,7 @@ public final class BuyBridge {
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(1273266514, target, value);
+        return Dispatcher2.callObject(1273266514, target, value);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class BuyBridge {
     }
 
     public static Object getBuyInfo(Object target) {
-        return (Object) Dispatcher2.callObject(905928081, target);
+        return Dispatcher2.callObject(905928081, target);
     }
 }

@@ -24,7 +24,7 @@ public final class DialogBridge {
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(-224634222, target, value);
+        return Dispatcher2.callObject(-224634222, target, value);
     }
 
     public static void setInt(Object target, int value) {
@@ -35,7 +35,7 @@ public final class DialogBridge {
      * Distinct from the unwrap methods in ViewBridge and InputBridge; each carries its own id.
      */
     public static Object unwrap(Object target) {
-        return (Object) Dispatcher2.callObject(761002352, target);
+        return Dispatcher2.callObject(761002352, target);
     }
 
     public static AgreementService getAgreementService() {

@@ -26,7 +26,7 @@ public final class FragmentBridge {
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(823113457, target, value);
+        return Dispatcher2.callObject(823113457, target, value);
     }
 
     public static void handle(Object target) {
@@ -58,7 +58,7 @@ public final class FragmentBridge {
      * themselves.
      */
     public static Object getInstance() {
-        return (Object) Dispatcher2.callStaticObject(1067466092);
+        return Dispatcher2.callStaticObject(1067466092);
     }
 
     public static void applyString(Object target, String text) {
@@ -73,7 +73,7 @@ public final class FragmentBridge {
      * Separate id from getInstance, so the two are not assumed to return the same object.
      */
     public static Object getDefault() {
-        return (Object) Dispatcher2.callStaticObject(251811356);
+        return Dispatcher2.callStaticObject(251811356);
     }
 
     public static void handleGachaResult(ResultGachaFragment fragment) {

@@ -33,11 +33,11 @@ public final class InputBridge {
     }
 
     public static Object runWithBooks(Object target, PersonalizePromotionBooks books, Continuation continuation) {
-        return (Object) Dispatcher2.callObject(-306126816, target, books, continuation);
+        return Dispatcher2.callObject(-306126816, target, books, continuation);
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(-1816586736, target, value);
+        return Dispatcher2.callObject(-1816586736, target, value);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class InputBridge {
     }
 
     public static Object unwrap(Object target) {
-        return (Object) Dispatcher2.callObject(-939430962, target);
+        return Dispatcher2.callObject(-939430962, target);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class InputBridge {
     }
 
     public static Object get(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(-2064792770, target, value);
+        return Dispatcher2.callObject(-2064792770, target, value);
     }
 
     public static boolean areSame(Object target, Object value) {

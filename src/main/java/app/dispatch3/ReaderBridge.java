@@ -49,7 +49,7 @@ public final class ReaderBridge {
     public static Object awaitKeyed(Object target, String key, Object value, Continuation continuation) {
         // The (Object) cast checks nothing. The continuation goes last, after key and value, and
         // that argument order is part of the call's contract with the id.
-        return (Object) Dispatcher2.callObject(-1189883719, target, key, value, continuation);
+        return Dispatcher2.callObject(-1189883719, target, key, value, continuation);
     }
 
     public static CacheValue getCacheValue(Object target) {
@@ -61,11 +61,11 @@ public final class ReaderBridge {
     }
 
     public static Object getMainStore() {
-        return (Object) Dispatcher2.callStaticObject(-2057079836);
+        return Dispatcher2.callStaticObject(-2057079836);
     }
 
     public static Object launchWithContext(Object target, Context context) {
-        return (Object) Dispatcher2.callObject(2026247827, target, context);
+        return Dispatcher2.callObject(2026247827, target, context);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ResultBridge {
      * The Throwable is forwarded, not thrown. Whatever wraps it comes back as an unchecked Object.
      */
     public static Object wrapError(Throwable error) {
-        return (Object) Dispatcher2.callStaticObject(-2074684326, error);
+        return Dispatcher2.callStaticObject(-2074684326, error);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ResultBridge {
     }
 
     public static Object lookup(Object target, String text) {
-        return (Object) Dispatcher2.callObject(1606724242, target, text);
+        return Dispatcher2.callObject(1606724242, target, text);
     }
 
     public static String stringOf(int value) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  */
 public final class StoreBridge {
     public static Object runPresenter(BookDetailPresenterImpl presenter, Continuation continuation) {
-        return (Object) Dispatcher2.callStaticObject(-1476441237, presenter, continuation);
+        return Dispatcher2.callStaticObject(-1476441237, presenter, continuation);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class StoreBridge {
     }
 
     public static Object apply(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(1744014669, target, value);
+        return Dispatcher2.callObject(1744014669, target, value);
     }
 
     /**
@@ -80,11 +80,11 @@ public final class StoreBridge {
      * Same shape as ViewBridge.runInScope under another id; the two must not be swapped.
      */
     public static Object runInScope(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.callObject(-1674517401, target, scope, continuation);
+        return Dispatcher2.callObject(-1674517401, target, scope, continuation);
     }
 
     public static Object get(Object target, Object value) {
-        return (Object) Dispatcher2.callObject(314623215, target, value);
+        return Dispatcher2.callObject(314623215, target, value);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class StoreBridge {
     }
 
     public static Object awaitString(Object target, String text, Continuation continuation) {
-        return (Object) Dispatcher2.callObject(-1155522911, target, text, continuation);
+        return Dispatcher2.callObject(-1155522911, target, text, continuation);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ViewBridge {
      * No arguments; the result is an unchecked Object that callers must cast.
      */
     public static Object getInstance() {
-        return (Object) Dispatcher2.callStaticObject(1600562526);
+        return Dispatcher2.callStaticObject(1600562526);
     }
 
     public static void setInt(Object target, int value) {
@@ -87,11 +87,11 @@ public final class ViewBridge {
      * Separate id from DialogBridge.unwrap and InputBridge.unwrap.
      */
     public static Object unwrap(Object target) {
-        return (Object) Dispatcher2.callObject(-2085571319, target);
+        return Dispatcher2.callObject(-2085571319, target);
     }
 
     public static Object runInScope(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.callObject(1606016371, target, scope, continuation);
+        return Dispatcher2.callObject(1606016371, target, scope, continuation);
     }
 
     public static boolean matches(Object target, Object value) {

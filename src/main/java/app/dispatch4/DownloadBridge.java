@@ -20,7 +20,7 @@ import kotlin.Unit;
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class DownloadBridge {
     public static Object invokeWithCallback(Object proxy, CoroutineScope viewModule, Continuation value) { return Dispatcher2.invokeObject(525409087, proxy, viewModule, value); }
-    public static Object resolveResultHolder(Object ids) { return (Object)Dispatcher2.callObject(1924398813, ids); }
+    public static Object resolveResultHolder(Object ids) { return Dispatcher2.callObject(1924398813, ids); }
 
     /**
      * Both raw Lists pass unchecked, one on each side of the StoreManager. Swapping bookIds and
@@ -43,7 +43,7 @@ public final class DownloadBridge {
      * Takes no arguments, so the numeric key alone selects the target; changing it silently
      * redirects the call.
      */
-    public static Object fetchDefault() { return (Object)Dispatcher2.callObject(-1828098781); }
+    public static Object fetchDefault() { return Dispatcher2.callObject(-1828098781); }
     public static void releaseResources(Object target) { Dispatcher2.invokeVoid(-700079708, target); }
     public static Object startDownload(MebDownloadManager proxy, Continuation callback) { return Dispatcher2.callObject(-1978274674, proxy, callback); }
     public static StoreCategoryAdapterItemViewModel resolveRequestHandle(Object viewModel) { return (StoreCategoryAdapterItemViewModel)Dispatcher2.invokeObject(-10917227, viewModel); }

@@ -126,7 +126,7 @@ public final class BookShelfBridge {
      * Accepts any Number subtype. The result is returned as the dispatcher gives it.
      */
     public static Object NumberType_of(Number number) {
-        return (Object) Dispatcher2.getStatic(-994555504, number);
+        return Dispatcher2.getStatic(-994555504, number);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ReaderBridge {
     }
 
     public static Object ReaderHandle_of(Object target) {
-        return (Object) Dispatcher2.get(1120765919, target);
+        return Dispatcher2.get(1120765919, target);
     }
 
     public static void EpubReaderViewModel_onCleared(Object target) {

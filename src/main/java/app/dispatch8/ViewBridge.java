@@ -38,7 +38,7 @@ public final class ViewBridge {
     }
 
     public static Object getCommand(Object cmd) {
-        return (Object) Dispatcher2.invokeObject(422518660, cmd);
+        return Dispatcher2.invokeObject(422518660, cmd);
     }
 
     /**

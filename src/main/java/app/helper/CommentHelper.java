@@ -62,7 +62,7 @@ public final class CommentHelper {
     }
 
     public static Object getUserAccount(Object result) {
-        return (Object) Dispatcher.invokeObject(263647443, result);
+        return Dispatcher.invokeObject(263647443, result);
     }
 
     public static DisplayMetrics getDisplayMetrics(Context context) {

@@ -97,7 +97,7 @@ public final class LoginHelper {
     }
 
     public static Object getSettings(Object entry) {
-        return (Object) Dispatcher.invokeObject(337581999, entry);
+        return Dispatcher.invokeObject(337581999, entry);
     }
 
     public static Unit createPresenterTask(LoginPresenterImpl presenter, Object task) {

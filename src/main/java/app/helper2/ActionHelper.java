@@ -62,7 +62,7 @@ public final class ActionHelper {
     }
 
     public static Object resolveTool(Object target, Object value) {
-        return (Object) Dispatcher2.invokeObject(-209224502, target, value);
+        return Dispatcher2.invokeObject(-209224502, target, value);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ActionHelper {
      * shows at run time.
      */
     public static Object resolveDrawing(Object target, Object first, Object second, Object third) {
-        return (Object) Dispatcher2.invokeObject(-1664831376, target, first, second, third);
+        return Dispatcher2.invokeObject(-1664831376, target, first, second, third);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class ActionHelper {
      * order.
      */
     public static Object combineTools(Object first, Object second) {
-        return (Object) Dispatcher2.invokeObject(651378888, first, second);
+        return Dispatcher2.invokeObject(651378888, first, second);
     }
 }

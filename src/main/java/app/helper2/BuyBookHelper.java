@@ -43,7 +43,7 @@ public final class BuyBookHelper {
     }
 
     public static Object resolveBuyState(Object target, List items, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(108681576, target, items, continuation);
+        return Dispatcher2.invokeObject(108681576, target, items, continuation);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class BuyBookHelper {
     }
 
     public static Object getBuyItem(Object target) {
-        return (Object) Dispatcher2.invokeObject(-629810768, target);
+        return Dispatcher2.invokeObject(-629810768, target);
     }
 
     public static int getBuyCount(Object target) {

@@ -29,7 +29,7 @@ public final class DatabaseHelper {
      * scope and continuation go through in order. The caller must cast the bare Object result.
      */
     public static Object queryRows(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(775325935, target, scope, continuation);
+        return Dispatcher2.invokeObject(775325935, target, scope, continuation);
     }
 
     public static void closeCursor(Object target) {

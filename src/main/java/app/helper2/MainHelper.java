@@ -64,6 +64,6 @@ public final class MainHelper {
     }
 
     public static Object getPayload(Object target) {
-        return (Object) Dispatcher2.invokeObject(752353419, target);
+        return Dispatcher2.invokeObject(752353419, target);
     }
 }

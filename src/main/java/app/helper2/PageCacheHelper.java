@@ -43,7 +43,7 @@ public final class PageCacheHelper {
     }
 
     public static Object resolveSource(Object target, Object key) {
-        return (Object) Dispatcher2.invokeObject(2138698970, target, key);
+        return Dispatcher2.invokeObject(2138698970, target, key);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ReaderHelper {
     }
 
     public static Object resolveFlag(Object target, boolean flag, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(1549721041, target, flag, continuation);
+        return Dispatcher2.invokeObject(1549721041, target, flag, continuation);
     }
 
     public static void setFlag(Object target, boolean flag) {

@@ -31,7 +31,7 @@ public final class StoreTabHelper {
     }
 
     public static Object getPresenter(Object target) {
-        return (Object) Dispatcher2.invokeObject(604486480, target);
+        return Dispatcher2.invokeObject(604486480, target);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class StoreTabHelper {
     }
 
     public static Object createTabs() {
-        return (Object) Dispatcher2.invokeFactory(1844143691);
+        return Dispatcher2.invokeFactory(1844143691);
     }
 
     /**
@@ -71,14 +71,14 @@ public final class StoreTabHelper {
     }
 
     public static Object getTabs(Object target) {
-        return (Object) Dispatcher2.invokeFactory(1984962962, target);
+        return Dispatcher2.invokeFactory(1984962962, target);
     }
 
     /**
      * Returns a bare Object, so callers cast the result themselves.
      */
     public static Object resolveTab(Object target, CoroutineScope scope, Continuation continuation) {
-        return (Object) Dispatcher2.invokeObject(819378324, target, scope, continuation);
+        return Dispatcher2.invokeObject(819378324, target, scope, continuation);
     }
 
     public static String getTitle(Object target) {

@@ -47,7 +47,7 @@ public final class ViewHelper {
     }
 
     public static Object resolveValue(Object target, Object key) {
-        return (Object) Dispatcher2.invokeObject(1026020041, target, key);
+        return Dispatcher2.invokeObject(1026020041, target, key);
     }
 
     public static void setLabel(Object target, String label) {

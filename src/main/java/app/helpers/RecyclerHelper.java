@@ -55,7 +55,7 @@ public final class RecyclerHelper {
 
     public static Object getItem(Object obj, int i) {
         // The int is forwarded unchecked. Any bounds handling rests with the dispatcher.
-        return (Object) Dispatcher2.callObject(-698826098, obj, i);
+        return Dispatcher2.callObject(-698826098, obj, i);
     }
 
     public static void applyDrawable(Object obj, Drawable drawable) {

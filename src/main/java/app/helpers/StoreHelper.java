@@ -15,7 +15,7 @@ public final class StoreHelper {
     public static Object executeTask(Object obj, Void[] voidArr) {
         // The Void array is not the only varargs value, so it stays one argument rather than being
         // spread.
-        return (Object) Dispatcher2.callObject(1412061125, obj, voidArr);
+        return Dispatcher2.callObject(1412061125, obj, voidArr);
     }
 
     public static void run(Object obj) {

@@ -79,7 +79,7 @@ public final class StoreHelper {
      * elements. Wrapping keeps it whole: three constants arrive as one array argument, not three.
      */
     public static EnumEntries getEnumValues(Enum[] values) {
-        return (EnumEntries) Dispatcher2.invokeStatic(-1361853258, (Object[]) new Object[]{values});
+        return (EnumEntries) Dispatcher2.invokeStatic(-1361853258, new Object[]{values});
     }
 
     public static void setHeader(Object target, String value) {

@@ -112,8 +112,8 @@ public class LoadingItemBinding extends LoadingItemBindingBase implements OnClic
             }
             // Retry and progress are exclusive: true gives retry VISIBLE (0) and progress/message
             // GONE (8). A null view model counts as false, so progress shows.
-            retryVisibility = showRetry ? 0 : 8;
-            progressVisibility = showRetry ? 8 : 0;
+            retryVisibility = showRetry ? View.VISIBLE : View.GONE;
+            progressVisibility = showRetry ? View.GONE : View.VISIBLE;
         } else {
             progressVisibility = 0;
         }

@@ -243,7 +243,7 @@ public class MainStoreAppBarBinding extends AppBarBindingBase implements OnClick
                     dirtyFlags |= subtitleVisible ? 262144L : 131072L;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                subtitleVisibility = subtitleVisible ? 0 : 8;
+                subtitleVisibility = subtitleVisible ? View.VISIBLE : View.GONE;
             } else {
                 subtitleVisibility = 0;
             }

@@ -238,7 +238,7 @@ public class RecyclerViewFragmentBinding extends RecyclerViewFragmentBinding4 im
                         dirtyFlags |= 0x4000L;
                     }
                 }
-                contentNotFoundVisibility = contentNotFoundShowing ? 0 : 8;
+                contentNotFoundVisibility = contentNotFoundShowing ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xa49L) != 0L) {
                 if (viewModel != null) {
@@ -312,7 +312,7 @@ public class RecyclerViewFragmentBinding extends RecyclerViewFragmentBinding4 im
                     dirtyFlags |= 0x100000L;
                 }
             }
-            progressVisibility = (progressShown ? 0 : 8);
+            progressVisibility = (progressShown ? View.VISIBLE : View.GONE);
         }
         // This must run after the progress step, which reads contentEmpty before it is cleared
         // here. contentContainer shows only when tap-to-retry is showing and the content is empty.
@@ -327,7 +327,7 @@ public class RecyclerViewFragmentBinding extends RecyclerViewFragmentBinding4 im
                     dirtyFlags |= 0x10000L;
                 }
             }
-            contentContainerVisibility = (contentEmpty ? 0 : 8);
+            contentContainerVisibility = (contentEmpty ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa24L) != 0L) {
             // loadingContainer visibility follows the content-not-found showing flag.

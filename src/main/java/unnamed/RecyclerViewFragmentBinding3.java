@@ -262,7 +262,7 @@ public class RecyclerViewFragmentBinding3 extends AiCoverOptionSettingBindingBas
                     // Records whether not-found showed (4096) or not (2048).
                     dirtyFlags |= contentNotFoundShowing ? 4096L : 2048L;
                 }
-                contentNotFoundVisibility = contentNotFoundShowing ? 0 : 8;
+                contentNotFoundVisibility = contentNotFoundShowing ? View.VISIBLE : View.GONE;
             } else {
                 contentNotFoundVisibility = 0;
                 contentNotFoundViewModel = null;

@@ -250,8 +250,8 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE: while loading, the progress bar shows
                 // and the switch hides.
-                progressVisibility = isLoading ? 0 : 8;
-                switchVisibility = isLoading ? 8 : 0;
+                progressVisibility = isLoading ? View.VISIBLE : View.GONE;
+                switchVisibility = isLoading ? View.GONE : View.VISIBLE;
             } else {
                 // These defaults are never applied, since the matching block below tests the same
                 // mask.

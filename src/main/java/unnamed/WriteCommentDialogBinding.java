@@ -246,7 +246,7 @@ public class WriteCommentDialogBinding extends WriteCommentDialogBindingBase imp
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. Hidden submit removes the button from
                 // layout, and a null model shows it.
-                submitVisibility = submitHidden ? 8 : 0;
+                submitVisibility = submitHidden ? View.GONE : View.VISIBLE;
             } else {
                 submitVisibility = 0;
             }

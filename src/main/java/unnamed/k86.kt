@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlin.ranges.ClosedRange
-import unnamed.IntProgression as h86
 
-class k86(start: Int, endInclusive: Int) : h86(start, endInclusive, 1), ClosedRange<Int> {
+class k86(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1), ClosedRange<Int> {
     /**
      * Checks if the specified [value] belongs to this range.
      */

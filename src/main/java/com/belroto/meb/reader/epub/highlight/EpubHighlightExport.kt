@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import unnamed.TimeUtils
 
 /**
- * Each field is serialized under its SerializedName name, so renaming a property keeps the exported key.
+ * Each field is serialized under its SerializedName key, so renaming a property keeps the exported key.
  */
 data class EpubHighlightExport(
     @field:SerializedName(value = "book_id") val book_id: Int,

@@ -8,7 +8,7 @@ import app.strings14.StringConstantsTwo
 import com.google.gson.annotations.SerializedName
 
 /**
- * Stamp entry mapped by the SerializedName names. Every field is nullable, so a missing key leaves
+ * Stamp entry mapped by the SerializedName keys. Every field is nullable, so a missing key leaves
  * null.
  */
 data class AvailableStampData(

@@ -35,7 +35,7 @@ class UserRemoteLoginStartFB {
 
     /**
      * The hasBooksInShelf value is kept as a String, not a Boolean. Only server_timestamp is
-     * nullable and has no SerializedName name.
+     * nullable and has no SerializedName.
      */
     data class Data(
             @SerializedName("token") val token: String, @SerializedName("has_books_in_shelf") val hasBooksInShelf: String,

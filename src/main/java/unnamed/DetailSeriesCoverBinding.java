@@ -273,11 +273,9 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
         if ((0x40L & j) != 0L) {
             TextBindingAdapter.setLineSpacingMultiplier(this.descriptionText, 1.2f);
             this.mFollowButton.setOnClickListener(this.mFollowListener);
-            RoundRectButton button = this.mFollowButton;
             // linkColor is read only here, so a new link color shows only after invalidateAll.
-            MyBindingAdapter.setBackgroundColor(button, ThemeBindingHelper.linkColor());
-            RoundRectButton button2 = this.mFollowButton;
-            MyBindingAdapter.setRoundRectBorderColor(button2, ThemeBindingHelper.linkColor());
+            MyBindingAdapter.setBackgroundColor(this.mFollowButton, ThemeBindingHelper.linkColor());
+            MyBindingAdapter.setRoundRectBorderColor(this.mFollowButton, ThemeBindingHelper.linkColor());
             this.mPublisherNameView.setOnClickListener(this.mPublisherListener);
             this.mCategoryNameView.setOnClickListener(this.mCategoryListener);
             this.mSeeMoreLayout.setOnClickListener(this.mSeeMoreListener);

@@ -320,8 +320,7 @@ public class FormatUtils {
         if (LocalizedStrings.resources != null) {
             resources = LocalizedStrings.resources;
         } else {
-            Resources resources1 = AppUtils.getContext().getResources();
-            resources = resources1;
+            resources = AppUtils.getContext().getResources();
         }
 
         return resources.getStringArray(id);

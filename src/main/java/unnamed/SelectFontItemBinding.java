@@ -185,9 +185,7 @@ public class SelectFontItemBinding extends ReaderDialogSelectFontBinding impleme
         // Swipe settings are reapplied when the swipe listener changes (bit 2) or on a full
         // rebind.
         if ((j & 18) != 0) {
-            Boolean bool = Boolean.TRUE;
-            Boolean bool2 = Boolean.FALSE;
-            MyBindingAdapter.setRecyclerViewSwipeDeleteEnabled(this.fontList, bool, bool2, null, checkItemCanSwipeListener);
+            MyBindingAdapter.setRecyclerViewSwipeDeleteEnabled(this.fontList, Boolean.TRUE, Boolean.FALSE, null, checkItemCanSwipeListener);
         }
         if ((j & 25) != 0) {
             // Updates the switch from the model without raising a checked-change event.

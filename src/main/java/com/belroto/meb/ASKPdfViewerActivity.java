@@ -1130,8 +1130,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         try {
             db = AppUtils.dbHelper.getReadableDatabase();
         } catch (SQLiteException ex) {
-            String name2 = DatabaseWarnings.openFailedWarning();
-            AppUtils.logWarning(name2);
+            AppUtils.logWarning(DatabaseWarnings.openFailedWarning());
             this.finish();
             return;
         }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * - Set up the proper defaults for required network and content URI triggers
  *   on all the existing workers.
  */
-object k78 : Migration(12, 13) {
+object Migration12To13 : Migration(12, 13) {
     override fun migrate(db: SupportSQLiteDatabase) {
         // Each update touches only NULL rows, so rows that already hold a value keep it.
         db.execSQL(

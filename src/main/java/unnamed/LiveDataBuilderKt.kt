@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext
-import unnamed.ValueCollector as LiveDataScope2
 
 /**
  * Builds a CoroutineLiveData that runs block in context; timeoutInMs is passed through unchanged.
@@ -10,5 +9,5 @@ import unnamed.ValueCollector as LiveDataScope2
 fun <T> liveData(
     context: CoroutineContext,
     timeoutInMs: Long,
-    block: suspend LiveDataScope2<T>.() -> Unit
+    block: suspend ValueCollector<T>.() -> Unit
 ): LiveData<T> = CoroutineLiveData(context, timeoutInMs, block)

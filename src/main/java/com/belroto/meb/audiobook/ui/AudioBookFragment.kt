@@ -921,14 +921,14 @@ class AudioBookFragment : Fragment(), AudioBookView {
         val viewModel = ReaderBookmarkViewModel()
         viewModel.bookmarkAdapter = adapter
 
-        // A width of -1 is MATCH_PARENT. The height is 70% of the screen, for example 2000 px
+        // The width matches the parent. The height is 70% of the screen, for example 2000 px
         // becomes 1400.
         val dialog =
                 TitleDialogFragment.DialogBuilder()
                         .setTitle(getString(R.string.bookmark_text))
                         .setData(viewModel, R.layout.reader_bookmark_layout, presenter)
                         .setSize(
-                                -1, (AppUtils.getScreenHeight(activity) * 0.7).toInt()
+                                WindowManager.LayoutParams.MATCH_PARENT, (AppUtils.getScreenHeight(activity) * 0.7).toInt()
                         )
                         .setGravity(Gravity.BOTTOM)
                         .build()

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
 import java.util.LinkedList
-import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class QualifiedNameResolver(private val strings: StringTable, private val qualifiedNames: QualifiedNameTable) : StringProvider {
     /**

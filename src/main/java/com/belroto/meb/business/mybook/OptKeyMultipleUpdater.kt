@@ -1,22 +1,13 @@
 package com.belroto.meb.business.mybook
 
+import android.content.ContentValues
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 
-import app.strings8.LookupStrings
-import app.strings8.TextConstantsA
-
-import app.strings10.StringBankOne
-import textstore.TextFragments
-import textstore.TextPieces
-
-import app.strings14.StringTableOne3
 import app.strings14.StringTableThree2
 
-import app.strings16.StringLookupB
-import textvault.TextSegments
-
 import com.belroto.meb.AppUtils
+import com.belroto.meb.Book
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserGetMultipleOptkeyBookData
 
 import unnamed.AppScope
@@ -81,18 +72,20 @@ internal class OptKeyMultipleUpdater(
                         // Persist the new keys and page ranges for this book and user
                         try {
                             val username = userProfile.userName
-                            val sql =
-                                TextSegments.decodeStringBW() +
-                                pageCount +
-                                TextPieces.textBu() + altPageCount +
-                                TextConstantsA.getConstant54() + encKey +
-                                StringBankOne.fragment() + encAltKey +
-                                StringLookupB.lookupStringCd() + pdfStart +
-                                StringTableOne3.firstFragment() + pdfEnd +
-                                StringTableOne3.secondFragment() + username +
-                                TextFragments.getString49() + bookId +
-                                LookupStrings.tail()
-                            database.execSQL(sql)
+                            val values = ContentValues().apply {
+                                put(Book.DB_COLUMN_NAME_PAGE_COUNT, pageCount)
+                                put(Book.DB_COLUMN_NAME_ALTER_PAGE_COUNT, altPageCount)
+                                put(Book.DB_COLUMN_NANE_ENC_OPT_KEY, encKey)
+                                put(Book.DB_COLUMN_NANE_ENC_ALTER_OPT_KEY, encAltKey)
+                                put(Book.DB_COLUMN_NAME_PDF_START, pdfStart)
+                                put(Book.DB_COLUMN_NAME_PDF_END, pdfEnd)
+                            }
+                            database.update(
+                                Book.DB_TABLE_NAME,
+                                values,
+                                Book.DB_COLUMN_NAME_USERNAME + " = ? AND " + Book.DB_COLUMN_NAME_BOOK_ID + " = ?",
+                                arrayOf(username, bookId.toString())
+                            )
                         } catch (e: SQLException) {
                             e.printStackTrace()
                         }

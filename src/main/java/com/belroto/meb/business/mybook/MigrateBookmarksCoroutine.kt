@@ -38,10 +38,18 @@ data class MigrateBookmarksCoroutine(
             epubFromLegacy = null
             pdfFromLegacy = null
         } else {
-            // For non-audio books the stored PDF and EPUB bookmarks are saved again; audio stays
-            // as stored.
-            pdfFromLegacy = existing.filterIsInstance<PDFBookmark>().ifEmpty { null }
-            epubFromLegacy = existing.filterIsInstance<EpubBookmark>().ifEmpty { null }
+            // For non-audio books the PDF and EPUB bookmarks of the local bookmark entry are added
+            // to the stored ones, but for those at a stored chapter and position; audio stays as
+            // stored.
+            val legacy = `this$0`.getLocalBookmark(userBook.bookId)
+            val storedPdf = existing.filterIsInstance<PDFBookmark>()
+            val storedEpub = existing.filterIsInstance<EpubBookmark>()
+            pdfFromLegacy = (storedPdf + legacy?.pdf.orEmpty().filter { old ->
+                storedPdf.none { it.chapterIndex == old.chapterIndex && it.currentPosition == old.currentPosition }
+            }).ifEmpty { null }
+            epubFromLegacy = (storedEpub + legacy?.epub.orEmpty().filter { old ->
+                storedEpub.none { it.chapterIndex == old.chapterIndex && it.currentPosition == old.currentPosition }
+            }).ifEmpty { null }
             finalAudio = existingAudio
         }
         pdfFromLegacy?.let {

@@ -61,4 +61,32 @@ public class BookmarkMigrationTest {
             AppServices.getUserManager().clearUserData();
         }
     }
+
+    @Test
+    public void pdfBooksLocalBookmarksAreMigrated() throws Exception {
+        String user = "reader1";
+        User reader = new User();
+        reader.setUserName(user);
+        AppServices.getUserManager().setUser(reader);
+        MyBookManager manager = AppServices.getMyBookManager();
+        Book book = new Book(78);
+        File folder = new File(AppUtils.getAppPath() + user + File.separator + "78");
+        try {
+            folder.mkdirs();
+            Files.write(new File(folder, strings.LocalBookmarkFiles.fileName()).toPath(),
+                    "{\"pdf\":[{\"currentPosition\":12,\"totalPosition\":40,\"name\":\"twelve\"}]}"
+                            .getBytes(StandardCharsets.UTF_8));
+            manager.getBookStore().add(book);
+
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> manager.cleanUpBooks((Continuation<? super Unit>) c));
+
+            assertEquals(1, manager.getBookmarks(78, FileType.PDF).size());
+            assertEquals(12, manager.getBookmarks(78, FileType.PDF).get(0).getCurrentPosition());
+        } finally {
+            manager.getBookStore().remove(book);
+            AppUtils.deleteDirectory(folder);
+            AppServices.getUserManager().clearUserData();
+        }
+    }
 }

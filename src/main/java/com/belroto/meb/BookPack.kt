@@ -195,8 +195,8 @@ class BookPack(
         private val magazineType: Int = StoreBridge.getPosition(SortPackType.MAGAZINE)
 
         /**
-         * Besides comparing ids, this sets a title on every book it checks, so removeBooks touches
-         * all remaining books.
+         * Besides comparing ids, this checks that the book is not null (GeneralBridge.setTitle's
+         * id is the null check of the parameter); no book's title is written.
          */
         fun Int.matches(book: Book): Boolean {
             GeneralBridge.setTitle(book, StringTableThree.entry75())

@@ -1,8 +1,8 @@
 package com.belroto.meb.login.presenter
 
 /**
- * Unlike userCancelAction, this leaves the logging-in flag and loading state untouched.
+ * Unlike userCancelAction, this leaves the logging-in flag untouched.
  */
 internal suspend fun lineLoginCancelAction(presenter: LoginPresenterImpl) {
-    getView(presenter)?.onLoginSuccess()
+    getView(presenter)?.setLoading(false)
 }

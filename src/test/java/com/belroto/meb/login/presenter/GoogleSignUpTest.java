@@ -10,12 +10,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.belroto.meb.Start;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ import unnamed.LoginWithGoogleUseCase;
 /**
  * Social sign-in: a Google account with no store user (NotFoundUser) asks for the agreement
  * and, once it is accepted, registers the account (GoogleAutoLogin → registerWithGoogle), whose
- * request the offline host answers as failed.
+ * request the offline host answers as failed. A cancelled LINE sign-in only hides the loading.
  */
 @RunWith(Start.Host.class)
 public class GoogleSignUpTest {
@@ -57,5 +60,21 @@ public class GoogleSignUpTest {
         // (GoogleAutoLogin.onGoogleLoginFailed) and reports its own failure, not the generic one.
         assertEquals(Arrays.asList("setLoading false", "requestLoginPermission LOGIN_WITH_MEB", "setLoading true",
                 "setLoading false", "setLoading false"), told);
+    }
+
+    @Test
+    public void aCancelledLineLoginOnlyHidesTheLoading() throws InterruptedException {
+        List<String> told = new CopyOnWriteArrayList<>();
+        AgreementView screen = (AgreementView) Proxy.newProxyInstance(AgreementView.class.getClassLoader(),
+                new Class<?>[] {AgreementView.class}, (proxy, method, args) -> {
+                    told.add(method.getName() + (args == null ? "" : " " + args[0]));
+                    return null;
+                });
+        LoginPresenterImpl presenter = new LoginPresenterImpl();
+        presenter.attachView(screen);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> LineLoginCancelActionKt.lineLoginCancelAction(presenter, c));
+
+        assertEquals(Collections.singletonList("setLoading false"), told);
     }
 }

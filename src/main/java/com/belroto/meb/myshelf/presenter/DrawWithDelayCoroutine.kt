@@ -16,6 +16,6 @@ suspend fun CoroutineScope.drawWithDelayCoroutine(
     presenter.refreshJob = null
     if (!isActive) return
     IoDispatcher2.launch {
-        DelayedRefreshContinuation(presenter, refreshFullData)
+        DelayedRefreshContinuation(presenter, refreshFullData)()
     }
 }

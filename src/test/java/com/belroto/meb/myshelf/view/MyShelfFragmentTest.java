@@ -19,6 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.myshelf.navigation.model.NavigationTarget;
+import com.belroto.meb.myshelf.presenter.DrawWithDelayCoroutineKt;
+import com.belroto.meb.myshelf.presenter.MyShelfFragmentPresenter;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +47,7 @@ import unnamed.ShelfLocation;
  * its back button and title are set on. A book's "re-download thumbnail" asks the store for the
  * book's thumbnail path (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses
  * it. The shelf's view model reaches the shelf binding's views, and its likely-finished snack bar, handed to the
- * host, shows its label and action.
+ * host, shows its label and action. A delayed redraw, once its wait is over, refreshes the shelf.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -144,5 +149,22 @@ public class MyShelfFragmentTest {
         String subtitle = shelf.buildSubtitle("3");
         assertTrue(subtitle, subtitle.startsWith(CommonUtils.INSTANCE.localizedString(R.string.collection_button_label)));
         assertTrue(subtitle, subtitle.endsWith("3"));
+    }
+
+    @Test
+    public void aDelayedRedrawRefreshesTheShelf() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+        FragmentBaseMyBookBinding binding = DataBindingUtil.getBinding(shelf.requireView());
+        MyShelfFragmentPresenter presenter = (MyShelfFragmentPresenter) binding.getPresenter();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> DrawWithDelayCoroutineKt.drawWithDelayCoroutine(scope, presenter, 0L, false, c));
+        shadowOf(getMainLooper()).idle();
+
+        // The redraw clears the old load's job; the refresh it runs starts a new one.
+        assertNotNull(presenter.getRefreshJob());
     }
 }

@@ -61,9 +61,9 @@ interface WifiController {
     fun showConsentDialog(consentData: MainTaskParams)
     fun onConsentFailed()
 
-    /** The QR login request for the entered access code was sent (AccessCodeSender). */
+    /** The QR login request for the entered access code failed (AccessCodeSender). */
     fun onNodeDisconnected()
 
-    /** The QR login request for the entered access code failed (AccessCodeSender). */
+    /** The QR login request for the entered access code was sent (AccessCodeSender). */
     fun onNodeConnected()
 }

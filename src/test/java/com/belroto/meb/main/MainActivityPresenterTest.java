@@ -15,6 +15,11 @@ import android.content.SharedPreferences;
 import com.belroto.meb.AskbookandroidActivity;
 import com.belroto.meb.Start;
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer;
+import com.belroto.meb.main.presenter.MainPresenter;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,13 +36,15 @@ import unnamed.DeepLinkUriResolverKtKt;
 import unnamed.MiscExtensionsKt;
 import unnamed.User;
 import unnamed.UserManager;
+import unnamed.WifiController;
 
 /**
  * The main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
  * presenter's resume runs the consent step (AutoUpdateResultHandler), whose failed fetch (hidden address) ends the
  * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target;
  * with no signed-in user (UserManager.isOffline() false) the presenter's attach opens the sign-in screen;
- * before those checks the resume runs the auto-update check (OnResumeCheck), which offers a newer version.
+ * before those checks the resume runs the auto-update check (OnResumeCheck), which offers a newer version;
+ * an entered access code whose QR login request fails reports the disconnected state.
  */
 @RunWith(Start.Host.class)
 public class MainActivityPresenterTest {
@@ -107,6 +114,29 @@ public class MainActivityPresenterTest {
             assertEquals(StringTableTwo.textAo(), shadowOf(dialog).getMessage().toString());
         } finally {
             updates.edit().remove(StringTableS.cacheKey()).commit();
+        }
+    }
+
+    @Test
+    public void aFailedAccessCodeRequestReportsTheDisconnectedState() throws InterruptedException {
+        List<String> told = new CopyOnWriteArrayList<>();
+        WifiController screen = (WifiController) Proxy.newProxyInstance(WifiController.class.getClassLoader(),
+                new Class<?>[] {WifiController.class}, (proxy, method, args) -> {
+                    told.add(method.getName());
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? 0 : null;
+                });
+        MainPresenter presenter = new MainPresenter();
+        presenter.attachView(screen, false);
+        try {
+            // Offline, the request fails; its answer comes back on the main thread: wait for it.
+            presenter.onCodeEntered("code");
+            for (int i = 0; i < 250 && !told.contains("onNodeDisconnected") && !told.contains("onNodeConnected"); i++) {
+                Thread.sleep(20);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertTrue(told.toString(), told.contains("onNodeDisconnected") && !told.contains("onNodeConnected"));
+        } finally {
+            presenter.onDestroy();
         }
     }
 }

@@ -16,13 +16,13 @@ internal suspend fun sendAccessCode(accessCode: String, presenter: MainPresenter
 private fun onAccessCodeSent(presenter: MainPresenter, devices: Boolean) {
     IoDispatcher2.launch {
         // A null renderer means nothing is updated.
-        presenter.view?.onNodeDisconnected()
+        presenter.view?.onNodeConnected()
     }
 }
 
 
 private fun onAccessCodeFailed(presenter: MainPresenter, failed: UserSendRequestLoginViaQR.Fail) {
     IoDispatcher2.launch {
-        presenter.view?.onNodeConnected()
+        presenter.view?.onNodeDisconnected()
     }
 }

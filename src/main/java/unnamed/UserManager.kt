@@ -706,6 +706,11 @@ class UserManager : ReaderAccountApi {
     private val bubbleBlocked by lazy { MutableStateFlow(flag("newsfeed_bubble_blocked")) }
     /** Whether the bubble is blocked, as a flow: its stored value, then each change. */
     fun bubbleBlockedFlow(): Flow<Boolean> = bubbleBlocked
+    /** Blocks the bubble (the user closed it): kept, and told to bubbleBlockedFlow's collectors. */
+    fun blockBubble() {
+        putFlag("newsfeed_bubble_blocked", true)
+        bubbleBlocked.value = true
+    }
     /** The stored news feed value from which on the bubble shows (values compare as strings). */
     fun newsfeedBubbleThreshold(): String = str("newsfeed_bubble_threshold").orEmpty()
 

@@ -16,10 +16,15 @@ import com.belroto.meb.AskbookandroidActivity;
 import com.belroto.meb.Start;
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer;
 import com.belroto.meb.main.presenter.MainPresenter;
+import com.belroto.meb.main.viewmodel.MainActivityViewModel;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +49,7 @@ import unnamed.WifiController;
  * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target;
  * with no signed-in user (UserManager.isOffline() false) the presenter's attach opens the sign-in screen;
  * before those checks the resume runs the auto-update check (OnResumeCheck), which offers a newer version;
- * an entered access code whose QR login request fails reports the disconnected state.
+ * an entered access code whose QR login request fails reports the disconnected state; closing the news feed bubble blocks it.
  */
 @RunWith(Start.Host.class)
 public class MainActivityPresenterTest {
@@ -138,5 +143,12 @@ public class MainActivityPresenterTest {
         } finally {
             presenter.onDestroy();
         }
+    }
+
+    @Test
+    public void closingTheNewsFeedBubbleBlocksIt() throws InterruptedException {
+        new MainActivityViewModel().onClickCloseBubbleNewsFeed();
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(AppServices.INSTANCE.preferences().bubbleBlockedFlow(), c)));
     }
 }

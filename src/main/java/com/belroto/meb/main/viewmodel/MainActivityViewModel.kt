@@ -104,7 +104,7 @@ class MainActivityViewModel : ViewModel(), IBubbleNewsFeedPresenter {
     }
 
     override fun onClickCloseBubbleNewsFeed() {
-        AppServices.getUserManager().release()
+        AppServices.preferences().blockBubble()
     }
 
     override fun onClickBubbleNewsFeed() {

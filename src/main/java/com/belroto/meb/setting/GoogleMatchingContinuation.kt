@@ -15,11 +15,11 @@ suspend fun GoogleMatchingContinuation(
     // the error is passed to the handler unchanged.
     result.onSuccess {
         CoroutineLauncher.runAsync(IoDispatcher2) {
-            GoogleMatchingSuccess(presenter)
+            GoogleMatchingSuccess(presenter).execute()
         }
     }.onFail { error ->
         CoroutineLauncher.runAsync(IoDispatcher2) {
-            GoogleMatchingErrorHandler(error, presenter)
+            GoogleMatchingErrorHandler(error, presenter).execute()
         }
     }
 }

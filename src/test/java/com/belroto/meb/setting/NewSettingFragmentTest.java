@@ -13,6 +13,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +30,7 @@ import com.belroto.meb.Start;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.ListPopupDialog;
+import unnamed.LoggerHandle;
 import unnamed.SettingOption;
 import unnamed.SettingOptionBase;
 import unnamed.SettingOptionWithIconItem;
@@ -144,5 +153,28 @@ public class NewSettingFragmentTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(curl, ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem());
+    }
+
+    /**
+     * The passcode check for linking Google goes on to the screen: signed out, the check answers
+     * that the account is matched already, and the settings are reloaded.
+     */
+    @Test
+    public void theGooglePasscodeCheckGoesOnToTheScreen() throws InterruptedException {
+        List<String> told = new CopyOnWriteArrayList<>();
+        ISettingView screen = (ISettingView) Proxy.newProxyInstance(ISettingView.class.getClassLoader(),
+                new Class<?>[] {ISettingView.class}, (proxy, method, args) -> {
+                    told.add(method.getName());
+                    return null;
+                });
+        LoggerHandle billing = (LoggerHandle) Proxy.newProxyInstance(LoggerHandle.class.getClassLoader(),
+                new Class<?>[] {LoggerHandle.class}, (proxy, method, args) -> null);
+        SettingPresenterImpl presenter = new SettingPresenterImpl(screen, billing);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> GoogleMatchingContinuationKt.GoogleMatchingContinuation(presenter, "google-id-token", "123456", continuation));
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList("refreshSettings"), told);
     }
 }

@@ -244,7 +244,7 @@ class PersonalPromoPresenterImpl(view: BookListView3) : IPersonalPromoPresenter,
                     when (error) {
                         // An invalid token releases the page view instead of offering Retry, since
                         // retrying with the same token cannot succeed.
-                        UserGetPersonalizePromotionBook.Fail.InvalidToken -> view?.showCheckoutError()
+                        UserGetPersonalizePromotionBook.Fail.InvalidToken -> view?.hideLoading3()
                         // Request-parameter errors and network failures share the Retry state; the
                         // user sees no difference between them.
                         UserGetPersonalizePromotionBook.Fail.InvalidAppId,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import drawing.DrawingView;
 
-/** DialogFactory's TYPE_OPTION dialog, for the given position. */
+/** DialogFactory's TYPE_CUSTOM dialog, for the given position. */
 public class CustomDialog extends BaseDialog {
     protected final int position;
 

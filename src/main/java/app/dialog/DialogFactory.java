@@ -10,17 +10,17 @@ public class DialogFactory {
     public static final int TYPE_OPTION = 2;
 
     /**
-     * position is used only by the TYPE_OPTION branch. Any other type value throws
+     * position is used only by the TYPE_CUSTOM branch. Any other type value throws
      * IllegalArgumentException naming it.
      */
     public static BaseDialog create(DrawingView activity, int type, int position) {
         switch (type) {
             case TYPE_CUSTOM:
-                return new TimedInfoDialog(activity);
-            case TYPE_TEXT:
-                return new OptionDialog(activity);
-            case TYPE_OPTION:
                 return new CustomDialog(activity, position);
+            case TYPE_TEXT:
+                return new TimedInfoDialog(activity);
+            case TYPE_OPTION:
+                return new OptionDialog(activity);
             default:
                 throw new IllegalArgumentException(StringTableTwo.decodeString2() + type);
         }

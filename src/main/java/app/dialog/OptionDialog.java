@@ -4,7 +4,7 @@ import android.view.View;
 
 import drawing.DrawingView;
 
-/** DialogFactory's TYPE_TEXT dialog. */
+/** DialogFactory's TYPE_OPTION dialog. */
 public class OptionDialog extends BaseDialog {
     public OptionDialog(DrawingView activity) {
         super(activity);

@@ -444,7 +444,6 @@ public class ASKPdfViewerActivity extends ASKActivity {
         cacheFile = new File(dir, fileName);
 
         startDownload();
-        bookRepository.deleteBook(bookId);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belroto.meb.business.mybook.MyBookManager;
 import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebResponse;
 import com.google.gson.Gson;
 
@@ -26,10 +27,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import unnamed.AppServices;
+import unnamed.DatabaseCallsKtKt;
 import unnamed.FileType;
 import unnamed.NoWifi;
 import unnamed.ReaderIntentFactory;
+import unnamed.User;
 import words.GeneralTexts;
 
 /**
@@ -38,7 +42,8 @@ import words.GeneralTexts;
  * download (and so no key), stops with the generic error instead of opening the reader.
  * Both entries run past onStart. Opening from the store (MyBookManager.downloadBook)
  * a book whose file is not on the device, with no network (as under the test host), fails as NoWifi.
- * A book built from the download start's answer keeps its reading chapter.
+ * A book built from the download start's answer keeps its reading chapter. Opening a book of the
+ * shelf in the PDF entry leaves it on the shelf.
  */
 @RunWith(Start.Host.class)
 public class OpenBookTest {
@@ -85,5 +90,29 @@ public class OpenBookTest {
                 fail -> { answers.add(fail); return null; }, action -> { answers.add(action); return null; },
                 format -> { answers.add(format); return null; });
         assertEquals(Collections.singletonList(NoWifi.INSTANCE), answers);
+    }
+
+    @Test
+    public void openingAShelfBookInThePdfEntryKeepsItOnTheShelf() {
+        User reader = new User();
+        reader.userName = "reader";
+        reader.token = "token-1";
+        AppServices.getUserManager().setUser(reader);
+        MyBookManager shelf = AppServices.getMyBookManager();
+        try {
+            shelf.addBook(42);
+            Intent pdf = new Intent(ApplicationProvider.getApplicationContext(), ASKPdfViewerActivity.class)
+                    .putExtra(captions.BookIdKeys.bookIdExtra(), 42);
+            Robolectric.buildActivity(ASKPdfViewerActivity.class, pdf).setup();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(shelf.hasBook(42));
+        } finally {
+            DatabaseCallsKtKt.executeDbSync(db -> {
+                db.execSQL("DELETE FROM mybooks WHERE user_name = ?", new Object[]{"reader"});
+                return Unit.INSTANCE;
+            });
+            shelf.getBookStore().clear();
+            AppServices.getUserManager().clearUserData();
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
@@ -9,8 +10,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belroto.meb.AppUtils;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.collection.ViewMyCollectionActivity;
 import com.belroto.meb.myshelf.mycollection.CollectionDialogResult;
 
 import org.junit.Test;
@@ -20,7 +23,12 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collections: the name typed in the new-collection dialog is the name the collection is made with. */
+import app.strings15.TextTableTwo;
+
+/**
+ * Collections: the name typed in the new-collection dialog is the name the collection is made with,
+ * and a name saved as new on the collection screen adds that collection to its list.
+ */
 @RunWith(Start.Host.class)
 public class CreateCollectionDialogTest {
 
@@ -40,5 +48,27 @@ public class CreateCollectionDialogTest {
 
         assertEquals(1, results.size());
         assertEquals("Holiday reads", ((CollectionDialogResult.Created) results.get(0)).getCollection().getName());
+    }
+
+    @Test
+    public void savedNewNameOnTheCollectionScreenAddsTheCollection() {
+        String headerColour = AppUtils.defaultTag;
+        AppUtils.defaultTag = "#3366CC"; // a hidden colour value in this build
+        ItemList2 added = null;
+        try {
+            ViewMyCollectionActivity screen = Robolectric.buildActivity(ViewMyCollectionActivity.class).setup().get();
+            screen.showCollectionDialog(TextTableTwo.getNewAction(), "", -1);
+            EditText name = new EditText(screen);
+            name.setText("Weekend books");
+            screen.onSaveClick(name, TextTableTwo.getNewAction(), -1, null);
+
+            for (ItemList2 collection : screen.collectionItems) {
+                if ("Weekend books".equals(collection.getName())) added = collection;
+            }
+            assertNotNull(added);
+        } finally {
+            AppUtils.defaultTag = headerColour;
+            if (added != null) CollectionDatabase.INSTANCE.deleteCollections(added.getId());
+        }
     }
 }

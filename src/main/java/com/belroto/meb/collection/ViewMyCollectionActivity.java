@@ -350,7 +350,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         // dialog left open.
         d.dismiss();
 
-        // An empty or invalid name skips both the rename and the defaultName update.
+        // An empty or invalid name skips the rename or creation and the defaultName update.
         if(!"".equals(editText.getText().toString()) && !StringTableB2.getInvalidName().equals(editText.getText().toString())) {
             if(!TextTableTwo.getNewAction().equals(action)) {
                 renameCollection(editText.getText().toString());
@@ -361,10 +361,14 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
 
                 collectionItems.get(collectionPosition).setName(editText.getText().toString());
                 adapter.notifyDataSetChanged();
+            } else {
+                // The new collection is stored last in the list, then the list is read again.
+                CollectionManager.getInstance().addCollection(editText.getText().toString());
+                loadCollections();
+                editButton.setEnabled(true);
             }
 
-            // Runs for both new and rename; for a new collection this assignment is the only
-            // effect here.
+            // Runs for both new and rename.
             AppUtils.defaultName = editText.getText().toString();
         }
 

@@ -298,9 +298,9 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
             // A load starts only when exactly one side reports being set. The other side is then
             // put into loading at its own index. When both or neither are set, nothing happens.
             if (!SessionBridge.isPageSet(left) && this.rightPage.isPageLoaded()) {
-                pageToLoad = this.rightPage;
+                pageToLoad = left;
             } else if (!this.rightPage.isPageLoaded() && GenreTagBridge.isPageSet(this.leftPage)) {
-                pageToLoad = this.leftPage;
+                pageToLoad = this.rightPage;
             } else {
                 pageToLoad = null;
             }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.AppServices;
 import unnamed.ColorPickerViewModel;
@@ -54,7 +56,8 @@ import unnamed.User;
  * and reads the book from its intent, then stops at the book-file name key, which this build
  * doesn't have (kept refusing); the reader view is built after it. In a two-page spread the first
  * page stands alone and the rest pair up. The menu's buttons reach the reader through the
- * presenter that onCreate attaches once the reader view is made.
+ * presenter that onCreate attaches once the reader view is made. When one page of a spread is set,
+ * the other side is the one put into loading.
  */
 @RunWith(Start.Host.class)
 public class PdfReaderActivityTest {
@@ -209,5 +212,18 @@ public class PdfReaderActivityTest {
         assertTrue(done.isEmpty());
         buttons.get(1).invoke(); // confirm
         assertEquals(Arrays.asList("drawing false", "back"), done);
+    }
+
+    @Test
+    public void aSpreadPageThatIsSetPutsTheOtherSideIntoLoading() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        PageView left = new DummyPageView(screen, new Point(400, 600));
+        PageView right = new DummyPageView(screen, new Point(400, 600));
+        new DoublePageView(screen, left, right, 1, 10);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        left.setPage(1, new PointF(400, 600), true, true); // the left side set, as its loading page
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(left.isPageLoaded());
+        assertTrue(right.isLoadingPage());
     }
 }

@@ -74,12 +74,13 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     companion object {
         fun refreshRelatedBooks(
             fragment: MyCartFragment,
-            it: List<BookPricing>
+            it: List<BookPricing>?
         ) {
             // Fills the related-book row first, then rebuilds the whole list with the current cart
-            // items, so that row sits after the cart rows.
+            // items, so that row sits after the cart rows. Cleared (null) related books empty the
+            // row.
             val related = fragment.getViewModel().relatedBooksItemHeader.apply {
-                updateItem(it)
+                updateItem(it.orEmpty())
             }
             rebuildList(fragment, item = related)
         }

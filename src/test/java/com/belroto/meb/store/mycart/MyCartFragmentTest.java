@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belroto.meb.Book;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 
@@ -19,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.Collections;
+
+import unnamed.BookPricing;
 import unnamed.CartViewModel;
 import unnamed.MiscExtensionsKt;
+import unnamed.StoreBookItem;
 import unnamed.ToolbarOptionMenuBinding;
 
 /**
@@ -63,5 +68,25 @@ public class MyCartFragmentTest {
         assertEquals(MiscExtensionsKt.getLocalizedString(R.string.title_cart), toolbar.titleTextView.getText().toString());
         assertEquals(View.VISIBLE, toolbar.backButton.getVisibility());
         assertEquals(View.VISIBLE, toolbar.optionMenuButton.getVisibility());
+    }
+
+    @Test
+    public void clearingTheSelectionEmptiesTheRelatedBooksRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCartFragment cart = new MyCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        BookPricing related = new StoreBookItem(new Book(7), false, false, false,
+                new androidx.databinding.ObservableInt(0), new androidx.databinding.ObservableInt(0), null, null,
+                StoreBookItem.CellLayout.Companion.getDefault(), false, null, null, null, null);
+        cart.showDiscountItems(Collections.singletonList(related));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(cart.getViewModel().getRelatedBooksItemHeader().isEmpty());
+
+        // An emptied cart clears the selection; the related row must empty, not crash the screen.
+        cart.clearSelection();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(cart.getViewModel().getRelatedBooksItemHeader().isEmpty());
     }
 }

@@ -14,6 +14,11 @@ class SkipLastItemDividerItemDecoration(
     val divider: Drawable?
 ) : DividerItemDecoration(context, orientation) {
 
+    init {
+        // Offsets are sized from the base class's drawable, so it takes the given divider.
+        divider?.let { setDrawable(it) }
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // With no adapter, itemCount - 1 is -1, which matches only children that have no adapter

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.view.SkipLastItemDividerItemDecoration;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.ListPopupDialog;
@@ -153,6 +154,36 @@ public class NewSettingFragmentTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(curl, ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem());
+    }
+
+    /**
+     * The options list puts its gray divider below each choice but the last: the gap below a row
+     * is the divider's own height (SkipLastItemDividerItemDecoration), and the last row has none.
+     */
+    @Test
+    public void theOptionsListLeavesItsDividersHeightBelowEachRowButTheLast() throws InterruptedException {
+        NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
+        RecyclerView list = settings.getBinding().recyclerView;
+        int position = -1;
+        for (int i = 0; i < 250 && position < 0; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            for (int p = 0; p < settings.getAdapter().getItemCount(); p++) {
+                Object item = settings.getAdapter().getItems().get(p);
+                if (item instanceof SettingOptionBase && ((SettingOptionBase) item).getOption() == SettingType.PAGE_CHANGE_ANIMATION_SETTING) position = p;
+            }
+        }
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        SkipLastItemDividerItemDecoration divider = (SkipLastItemDividerItemDecoration) choices.getItemDecorationAt(choices.getItemDecorationCount() - 1);
+        int last = choices.getAdapter().getItemCount() - 1;
+        assertEquals(divider.getDivider().getIntrinsicHeight(),
+            choices.getLayoutManager().getBottomDecorationHeight(choices.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals(0, choices.getLayoutManager().getBottomDecorationHeight(choices.findViewHolderForAdapterPosition(last).itemView));
     }
 
     /**

@@ -71,8 +71,9 @@ class PaintWrapper {
 			strokeJoin = Paint.Join.ROUND
 			strokeCap = Paint.Cap.ROUND
 			strokeWidth = size
-			alpha = opacity
 			color = brushColor
+			// After color, since setting the color replaces the alpha with the color's own.
+			alpha = opacity
 			xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
 		}
 	}

@@ -27,6 +27,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivityNavigationKt;
 import unnamed.BrushColorDialogBinding;
@@ -151,5 +152,21 @@ public class PdfDrawingActivityTest {
             assertTrue("eraser size " + (i + 1) + " draws another size's width", widths.add(screen.drawingView.eraserSize));
             assertSame(stored, DrawingBrushSize.Eraser.Companion.fromValue(stored.getValue()));
         }
+    }
+
+    /**
+     * The brush draws with the opacity the drawing view is given (setOpacity), whatever its colour.
+     * Native graphics: only a real Paint takes the alpha from the colour it is given.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBrushDrawsWithItsOpacity() {
+        PdfDrawingActivity screen = Robolectric.buildActivity(PdfDrawingActivity.class,
+                ActivityNavigationKt.createBookPageIntent(ApplicationProvider.getApplicationContext(), 42, 3)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        screen.toolbar.highlightButton.performClick();
+        screen.drawingView.setOpacity(100);
+        assertEquals(100, screen.drawingView.createLinePath().getDrawPaint().getAlpha());
     }
 }

@@ -64,7 +64,7 @@ fun showAlertDialog(
                     context, viewModel,
                     resThemeId,
                     onNegativeClicked, onNeutralClicked, onPositiveClicked
-                ).apply { show() }
+                ).apply { setCancelable(cancelable); show() }
             }
             AppConfig.isEink -> {
                 val viewModel = AlertDialogViewModel(

@@ -58,4 +58,10 @@ public final class GacSignInLoader extends BackgroundLoader implements SignInCom
         this.mSemaphore.drainPermits();
         this.forceLoad();
     }
+
+    @Override
+    public final void onComplete() {
+        // A client that started a sign-in reports it done: one permit for the wait above.
+        this.mSemaphore.release();
+    }
 }

@@ -78,12 +78,12 @@ public final class ConstantDateTimeField extends AbstractDateField {
 
   @Override
   public long roundFloor(long instant) {
-    return Long.MAX_VALUE;
+    return Long.MIN_VALUE;
   }
 
   @Override
   public long roundCeiling(long instant) {
-    return Long.MIN_VALUE;
+    return Long.MAX_VALUE;
   }
 
   @Override

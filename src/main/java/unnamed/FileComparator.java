@@ -38,7 +38,9 @@ public class FileComparator implements Comparator<IFile> {
                     break;
             }
 
-            if(file1.w().equals("..") || file2.w().equals(".."))
+            if(file1.w().equals(".."))
+                return  file2.w().equals("..") ? 0 : -1;
+            if(file2.w().equals(".."))
                 return  1;
 
             if(sortOrder != a_2.b_2.Ascending) //Descending

@@ -18,9 +18,9 @@ public final class Base16Encoder extends AlphabetEncoding {
 
   @Override
   public void encode(Appendable appendable, byte[] bytes, int off, int len) throws IOException {
-    Checks.checkPositionIndexes(0, len, bytes.length);
+    Checks.checkPositionIndexes(off, off + len, bytes.length);
     for (int i = 0; i < len; i++) {
-      int value = bytes[i] & 0xFF;
+      int value = bytes[off + i] & 0xFF;
       appendable.append(encodeTable[value]);
       appendable.append(encodeTable[0x100 | value]);
     }

@@ -137,7 +137,7 @@ public final class AppMeasurementDelegate extends ConfigValues {
   }
   @Override
   public final String getAppName() {
-    return measurementManager.getAppInstanceId();
+    return measurementManager.getAppName();
   }
   @Override
   public final String getGmpAppId() {

@@ -18,10 +18,10 @@ object BookActionMenu {
     fun createDialog(position: Int, book: Book, isKidModeEnabled: Boolean, presenter: BookItemHost): DialogFragment {
 
         // The pack branch comes first, so packs never get the single-book menu or its
-        // reading-progress lookup.
+        // loaded-file size (in MB, 0.0 when the book has no file on the device).
         val dialogItems: List<ActionItem<BookActionType>> = when (book) {
             is BookPack -> buildBookPackActions(position, book, isKidModeEnabled)
-            else -> buildBookActions(position, book, presenter.getReadingProgress(book), isKidModeEnabled)
+            else -> buildBookActions(position, book, if (book.isHasFile) (if (book.isSample) book.usingSampleFileSize else book.usingBookFileSize) / (1024.0 * 1024.0) else 0.0, isKidModeEnabled)
         }
 
         val adapterItemSelectedListener = createDismissAction { item -> handleAction(presenter, item) }

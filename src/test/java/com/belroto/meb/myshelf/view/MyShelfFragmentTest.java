@@ -1,6 +1,7 @@
 package com.belroto.meb.myshelf.view;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -16,11 +17,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belroto.meb.AppUtils;
+import com.belroto.meb.Book;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.myshelf.navigation.model.NavigationTarget;
 import com.belroto.meb.myshelf.presenter.DrawWithDelayCoroutineKt;
 import com.belroto.meb.myshelf.presenter.MyShelfFragmentPresenter;
+import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel;
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
+
+import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
+import unnamed.BookActionMenu;
+import unnamed.BookActionType;
+import unnamed.BookClickEvent;
 import unnamed.CollectionManager;
 import unnamed.CommonUtils;
 import unnamed.ISnackBarHost;
@@ -39,6 +49,8 @@ import unnamed.ManageBookDialog;
 import unnamed.MyBookFragmentBinding;
 import unnamed.MyshelfLikelyFinishedSnackBarBinding;
 import unnamed.ShelfLocation;
+import unnamed.TitleDialogFragment;
+import unnamed.User;
 
 /**
  * My shelf: the shelf screen inflates fragment_base_my_book through the binding that the
@@ -48,6 +60,7 @@ import unnamed.ShelfLocation;
  * book's thumbnail path (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses
  * it. The shelf's view model reaches the shelf binding's views, and its likely-finished snack bar, handed to the
  * host, shows its label and action. A delayed redraw, once its wait is over, refreshes the shelf.
+ * A book's list menu (BookActionMenu) offers to delete its downloaded file with the file's size in MB.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -166,5 +179,39 @@ public class MyShelfFragmentTest {
 
         // The redraw clears the old load's job; the refresh it runs starts a new one.
         assertNotNull(presenter.getRefreshJob());
+    }
+
+    @Test
+    public void bookListMenuOffersToDeleteTheLoadedFileWithItsSize() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+        MyShelfFragmentPresenter presenter = (MyShelfFragmentPresenter) ((FragmentBaseMyBookBinding) DataBindingUtil.getBinding(shelf.requireView())).getPresenter();
+
+        String user = "reader1";
+        User reader = new User();
+        reader.setUserName(user);
+        AppServices.getUserManager().setUser(reader);
+        // A downloaded book of 3 MB, read halfway.
+        Book book = new Book(79);
+        book.setBookFileSize(3 * 1024 * 1024);
+        book.setPageCount(100);
+        book.setCurrentPage(50);
+        File folder = new File(AppUtils.getAppPath() + user + File.separator + "79");
+        try {
+            folder.mkdirs();
+            TitleDialogFragment menu = (TitleDialogFragment) BookActionMenu.INSTANCE.createDialog(0, book, false, presenter);
+
+            BookClickEvent deleteFile = null;
+            for (IBaseAdapterItemViewModel item : ((BindableRecyclerviewRootModel) menu.getViewModel()).getRecyclerViewAdapter().getItems()) {
+                if (((BookClickEvent) item).getType() == BookActionType.DELETE_LOCAL_FILE) deleteFile = (BookClickEvent) item;
+            }
+            assertNotNull(deleteFile);
+            assertArrayEquals(new String[] {"3"}, deleteFile.getLabelArgs());
+        } finally {
+            AppUtils.deleteDirectory(folder);
+            AppServices.getUserManager().clearUserData();
+        }
     }
 }

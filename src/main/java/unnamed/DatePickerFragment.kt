@@ -7,12 +7,18 @@ import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import com.belroto.meb.userAccount.CreateUserViewModel
+import com.belroto.meb.view.FragmentExtension
 import java.util.Calendar
 
 /**
  * Creates pop up holding the date picker to help user select a birthday.
  */
-class DatePickerFragment(val viewModel : CreateUserViewModel) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+class DatePickerFragment(viewModel : CreateUserViewModel?) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+
+    /** Used when the fragment manager recreates the dialog; the view model is then the host activity's. */
+    constructor() : this(null)
+
+    val viewModel : CreateUserViewModel by lazy { viewModel ?: FragmentExtension.viewModelOfActivity(this, CreateUserViewModel::class.java) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the birthday of the form as the default date in the picker.

@@ -2,12 +2,15 @@ package com.belroto.meb.userAccount;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
@@ -15,12 +18,20 @@ import com.belroto.meb.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CreateUserBinding;
 import unnamed.CreateUserInitialData;
+import unnamed.DatePickerFragment;
 
-/** Sign-up: the register button checks the bound form and stops on differing passwords. */
+import java.util.Calendar;
+
+/**
+ * Sign-up: the register button checks the bound form and stops on differing passwords. The
+ * birthday's date picker, showing when the screen is recreated, comes back and sets the form's
+ * birthday.
+ */
 @RunWith(Start.Host.class)
 public class CreateUserFragmentTest {
 
@@ -45,5 +56,29 @@ public class CreateUserFragmentTest {
         assertEquals(activity.getString(R.string.create_user_confirmed_password_not_matched),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(screen.confirmPasswordField.hasFocus());
+    }
+
+    @Test
+    public void birthdayPickerComesBackWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CreateUserFragment signUp = CreateUserFragment.Companion.newInstance(new CreateUserInitialData(new Intent()));
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, signUp, "signUp").commitNow();
+        signUp.showInfoDialog(); // the birthday field's date picker
+        shadowOf(getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(getMainLooper()).idle();
+
+        FragmentManager fragments = screen.get().getSupportFragmentManager();
+        DatePickerFragment picker = null;
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof DatePickerFragment) picker = (DatePickerFragment) fragment;
+        }
+        assertNotNull(picker);
+        picker.onDateSet(null, 2000, Calendar.JANUARY, 15);
+        Calendar birthday = Calendar.getInstance();
+        birthday.setTime(((CreateUserFragment) fragments.findFragmentByTag("signUp")).getFormData().getBirthday());
+        assertEquals(2000, birthday.get(Calendar.YEAR));
+        assertEquals(15, birthday.get(Calendar.DAY_OF_MONTH));
     }
 }

@@ -117,13 +117,13 @@ class DownloadItemViewModel(
     override fun onDownloadCancelled(downloader: DownloadTask) {
         // Matches by identifier, while the other callbacks match by reference identity.
         if (downloader.identifier == this.downloader?.identifier) {
-            setState(DownloadState.RUNNING)
+            setState(DownloadState.CANCELED)
         }
     }
 
     override fun onDownloadCompleted(downloader: DownloadTask) {
         if (downloader === this.downloader) {
-            setState(DownloadState.CANCELED)
+            setState(DownloadState.COMPLETED)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belroto.meb.Book;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.manager.downloadmanager.BaseDownloader;
+import com.belroto.meb.manager.downloadmanager.DownloadItem;
 import com.belroto.meb.myshelf.downloadlist.DownloadListFragment;
 import com.belroto.meb.notification.ContactRootPresenterImpl;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +98,43 @@ public class ShelfAndContactBarsTest {
         assertSame(item, row.getItemViewModel());
         assertEquals("Download Title", row.bookNameText.getText().toString());
         assertEquals(40, row.progressBar.getProgress());
+    }
+
+    private static BaseDownloader idleDownloader(Book book) {
+        return new BaseDownloader(book, false, false) {
+            @Override
+            public String getBaseDirectory() {
+                return null;
+            }
+
+            @Override
+            public List<DownloadItem> createStructTaskList() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public List<DownloadItem> createPageTaskList() {
+                return Collections.emptyList();
+            }
+        };
+    }
+
+    @Test
+    public void aCancelledDownloadRowShowsFailedAndACompletedOneCompleted() {
+        Book book = new Book(43, "Download Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub");
+        BaseDownloader cancelled = idleDownloader(book);
+        DownloadItemViewModel cancelledRow = new DownloadItemViewModel(book, cancelled, "Download Title",
+                new ThumbnailInfo(43, "", 0, 0, 0), "epub", "1 MB", false, null, true, false);
+        cancelled.addListener(cancelledRow);
+        cancelled.cancel(false);
+        assertFalse(cancelledRow.isRunning().get());
+        assertTrue(cancelledRow.getFailed().get());
+
+        BaseDownloader finished = idleDownloader(book);
+        DownloadItemViewModel finishedRow = new DownloadItemViewModel(book, finished, "Download Title",
+                new ThumbnailInfo(43, "", 0, 0, 0), "epub", "1 MB", false, null, true, false);
+        finishedRow.onDownloadCompleted(finished);
+        assertTrue(finishedRow.getCompleted().get());
+        assertFalse(finishedRow.getFailed().get());
     }
 }

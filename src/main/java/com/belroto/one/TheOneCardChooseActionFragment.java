@@ -151,7 +151,7 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
     }
 
     /**
-     * Picks one of two string sets depending on whether book data exists. In each set the skip
+     * Picks one of two string sets, Thai or English, by the language setting. In each set the skip
      * label also depends on a boolean extra on the host intent, where a missing extra counts as
      * false.
      */

@@ -6,6 +6,7 @@ import com.belroto.meb.reader.bookmark.model.EpubBookmark
 import com.belroto.meb.reader.bookmark.model.PDFBookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.BookmarkMerger
 import unnamed.DispatcherProvider
 import unnamed.FileType
 import unnamed.RealmBookmarkHelper
@@ -38,18 +39,11 @@ data class MigrateBookmarksCoroutine(
             epubFromLegacy = null
             pdfFromLegacy = null
         } else {
-            // For non-audio books the PDF and EPUB bookmarks of the local bookmark entry are added
-            // to the stored ones, but for those at a stored chapter and position; audio stays as
-            // stored.
+            // For non-audio books the PDF and EPUB bookmarks of the local bookmark entry are merged
+            // into the stored ones (BookmarkMerger, as an import does); audio stays as stored.
             val legacy = `this$0`.getLocalBookmark(userBook.bookId)
-            val storedPdf = existing.filterIsInstance<PDFBookmark>()
-            val storedEpub = existing.filterIsInstance<EpubBookmark>()
-            pdfFromLegacy = (storedPdf + legacy?.pdf.orEmpty().filter { old ->
-                storedPdf.none { it.chapterIndex == old.chapterIndex && it.currentPosition == old.currentPosition }
-            }).ifEmpty { null }
-            epubFromLegacy = (storedEpub + legacy?.epub.orEmpty().filter { old ->
-                storedEpub.none { it.chapterIndex == old.chapterIndex && it.currentPosition == old.currentPosition }
-            }).ifEmpty { null }
+            pdfFromLegacy = BookmarkMerger.mergePdf(existing.filterIsInstance<PDFBookmark>(), legacy?.pdf)?.ifEmpty { null }
+            epubFromLegacy = BookmarkMerger.mergeEpub(existing.filterIsInstance<EpubBookmark>(), legacy?.epub)?.ifEmpty { null }
             finalAudio = existingAudio
         }
         pdfFromLegacy?.let {

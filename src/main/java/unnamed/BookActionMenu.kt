@@ -21,7 +21,11 @@ object BookActionMenu {
         // loaded-file size (in MB, 0.0 when the book has no file on the device).
         val dialogItems: List<ActionItem<BookActionType>> = when (book) {
             is BookPack -> buildBookPackActions(position, book, isKidModeEnabled)
-            else -> buildBookActions(position, book, if (book.isHasFile) (if (book.isSample) book.usingSampleFileSize else book.usingBookFileSize) / (1024.0 * 1024.0) else 0.0, isKidModeEnabled)
+            else -> {
+                val fileSize = if (book.isSample) book.usingSampleFileSize else book.usingBookFileSize
+                val loadedFileSize = if (book.isHasFile) fileSize / (1024.0 * 1024.0) else 0.0
+                buildBookActions(position, book, loadedFileSize, isKidModeEnabled)
+            }
         }
 
         val adapterItemSelectedListener = createDismissAction { item -> handleAction(presenter, item) }

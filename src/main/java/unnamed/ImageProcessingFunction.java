@@ -22,7 +22,7 @@ public class ImageProcessingFunction implements Transformer<ImageFrame<byte[]>, 
 
         androidx.camera.core.ImageProxy image = ImageProcessingUtil.convertJpegBytesToImage(imageReader, unprocessedImage.getData());
 
-        imageReader.close();
+        imageReader.safeClose();
 
         Objects.requireNonNull(image);
         ExifData exif = unprocessedImage.getExif();

@@ -150,15 +150,15 @@ internal fun Double.toFixedString(digits: Int): String =
     String.format("%." + digits + "f", this)
 
 /**
- * Only the first two parts are used: "2.5.1" becomes 2.5 and "1.10" becomes 1.1. Blank or
- * unparsable input gives -1.0.
+ * Only the first two parts are used, the second as three digits: "2.5.1" becomes 2.005 and "1.10"
+ * becomes 1.010, after "1.9" (1.009). Blank or unparsable input gives -1.0.
  */
 internal fun String.versionToDouble(): Double {
     val versionToDouble =
         takeIf { !it.isBlank() }
                 ?.split(".")
                 ?.run {
-                    if (size > 1) "${get(0)}.${get(1)}" else get(0)
+                    if (size > 1) "${get(0)}.${get(1).padStart(3, '0')}" else get(0)
                 }
                 ?.toDoubleOrNull()
     return versionToDouble.orElse(-1.0)

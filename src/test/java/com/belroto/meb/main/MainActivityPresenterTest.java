@@ -42,6 +42,7 @@ import unnamed.MiscExtensionsKt;
 import unnamed.User;
 import unnamed.UserManager;
 import unnamed.WifiController;
+import versions.VersionParser;
 
 /**
  * The main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
@@ -120,6 +121,11 @@ public class MainActivityPresenterTest {
         } finally {
             updates.edit().remove(StringTableS.cacheKey()).commit();
         }
+    }
+
+    @Test
+    public void aMinorPartOfTenIsNewerThanNine() {
+        assertTrue(VersionParser.toNumber("1.10.0") > VersionParser.toNumber("1.9.0"));
     }
 
     @Test

@@ -17,7 +17,6 @@ import versions.VersionParser
 import unnamed.TimestampEncoder
 import unnamed.orZero
 import unnamed.toBooleanOrDefault
-import unnamed.toDoubleOrZero
 
 /**
  * UseCase for checking for latest Version and getting update url.
@@ -86,7 +85,7 @@ class CheckLatestAppVer {
 
 
         // Server version is not newer than the installed one → already latest.
-        if (DoubleDefaults.orDefault(updateAppVer?.toDoubleOrZero(), -1.0) <= currentVersion) {
+        if (DoubleDefaults.orDefault(updateAppVer?.let { VersionParser.toNumber(it) }, -1.0) <= currentVersion) {
             // This result carries the server's version string, not the installed one.
             return CheckLatestAppVerResult.AlreadyLatestResult(updateAppVer.orEmpty()).asFailure()
         }

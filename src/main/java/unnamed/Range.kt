@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.rangeTo as doubleRangeTo
+
 /**
  * Throws IllegalArgumentException when isPositive is false. The step is used only in the message.
  */
@@ -12,4 +14,4 @@ fun checkStep(isPositive: Boolean, step: Number) {
 /**
  * Creates a range from this [Double] value and the specified [that] value.
  */
-public operator fun Double.rangeTo(that: Double): ClosedFloatingPointRange<Double> = this.rangeTo(that)
+public operator fun Double.rangeTo(that: Double): ClosedFloatingPointRange<Double> = this.doubleRangeTo(that)

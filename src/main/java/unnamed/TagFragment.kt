@@ -41,7 +41,7 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun hideLoadingCell() {
-        viewModel.showLoading()
+        viewModel.hideLoadingCell()
     }
 
     override fun showAssignDialog(bookId: Int, seriesId: Int?, categoryId: Int, bookType: String, bookName: String) {

@@ -1,6 +1,7 @@
 package com.belroto.meb.myreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +56,15 @@ public class MyReviewActivityTest {
         assertEquals(4, tabLayout.getTabCount());
         assertEquals(screen.getString(R.string.review_tab_label), tabLayout.getTabAt(0).getText().toString());
         assertEquals(screen.getString(R.string.wishlist_tablabel), tabLayout.getTabAt(3).getText().toString());
+    }
+
+    /** The tags tab's loading cell, shown as the next page is asked for, goes when it is hidden. */
+    @Test
+    public void theTagsTabHidesItsLoadingCell() {
+        TagFragment tags = new TagFragment();
+        tags.refreshLoadingCell();
+        tags.hideLoadingCell();
+        assertFalse(tags.getViewModel().getItem().contains(tags.getViewModel().getLoadingCell()));
     }
 
     /** A review the user writes while the list holds none shows as the list's first review row. */

@@ -45,7 +45,7 @@ class ArPresenter(
     }
 
     override fun onDestroyView() {
-        loadPage()
+        // Nothing is loaded for a view that is gone.
     }
 
     override fun onStart() {

@@ -64,4 +64,13 @@ public class ArFragmentTest {
         assertEquals(0, screen.coverView.getChildCount());
         assertTrue(screen.presenter.getEmpty().get());
     }
+
+    /** A destroyed view starts no new load: the state it showed stays. */
+    @Test
+    public void destroyingTheViewStartsNoLoad() {
+        ArPresenter presenter = new ArPresenter(ArFragment.Companion.newInstance());
+        presenter.getUiState().setValue(ArUiState.Error.INSTANCE);
+        presenter.onDestroyView();
+        assertEquals(ArUiState.Error.INSTANCE, presenter.getUiState().getValue());
+    }
 }

@@ -47,6 +47,12 @@ fun showWithViewModel(
     Dialog(context).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setCanceledOnTouchOutside(false)
+        val comment = viewModel.commentViewModel
+        binding.setDetailViewModel(PickedCommentCacheItem(showDetail = viewModel.showDetail,
+            pickCommentBookId = viewModel.bookId, bookTitle = viewModel.bookTitle.orEmpty(),
+            authorName = viewModel.authorName, bookThumbnailPath = viewModel.thumbnailUrl,
+            comment_key = comment.comment_key, displayName = comment.displayName,
+            isShowCommentDialog = true, commentText = comment.commentText, rating = comment.rating))
         binding.setPickedComment(object : PickedCommentItemView {
             override fun onItemClicked(itemModel: PickedCommentCacheItem) {
                 onBookInfoClicked()

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,5 +47,19 @@ public class PickedCommentDialogTest {
         assertNotNull(handler);
         assertSame(handler, binding.pickedCommentBinding.getPresenter());
         assertSame(handler, binding.pickedCommentDetailBinding.mPresenter);
+    }
+
+    @Test
+    public void dialogShowsTheCommentWithItsDetail() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentItemModel model = new CommentItemModel(
+                new PickedCommentItem("k1", 0, "Som", false, "Nice book", 4), true, 7, null, "Title", "Author", 4.5, 2);
+        PickedCommentDialog.INSTANCE.showWithViewModel(activity, activity.getLayoutInflater(), null, model,
+                () -> kotlin.Unit.INSTANCE);
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        AbstractDialogScrollBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        binding.executePendingBindings();
+        assertEquals("Nice book", binding.getDetailViewModel().getCommentText());
+        assertEquals(View.VISIBLE, binding.detailContainer.getVisibility());
     }
 }

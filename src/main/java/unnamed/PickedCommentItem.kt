@@ -41,8 +41,8 @@ class PickedCommentItem(
 
     override fun getLayoutId(): Int {
         if (ScreenUtils.isSw600(AppUtils.context))
-            return R.layout.picked_comment
-        return R.layout.picked_comment_tablet
+            return R.layout.picked_comment_tablet
+        return R.layout.picked_comment
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
 
 import org.junit.Test;
@@ -61,5 +62,10 @@ public class PickedCommentDialogTest {
         binding.executePendingBindings();
         assertEquals("Nice book", binding.getDetailViewModel().getCommentText());
         assertEquals(View.VISIBLE, binding.detailContainer.getVisibility());
+    }
+
+    @Test
+    public void phoneCommentTakesThePhoneLayout() {
+        assertEquals(R.layout.picked_comment, new PickedCommentItem("k1", 0, "Som", false, "Nice", 4).getLayoutId());
     }
 }

@@ -92,7 +92,7 @@ class UserManageBlockItem {
         }
     }
 
-    // Rebuilds the map from the publisher blocks only; display names come from the matching block item detail.
+    // Rebuilds the map and the list from the publisher blocks only; display names come from the matching block item detail.
     private fun updateBlockItems(data: List<ApiBlockItemData>) {
         // Cleared first so blocks removed on the server disappear locally.
         blockItemMap.clear()
@@ -129,6 +129,9 @@ class UserManageBlockItem {
                 )
             }
         }
+
+        blockItems.clear()
+        blockItemMap.keys.mapTo(blockItems) { TypedDataItem.PublisherItem(it) }
 
         // Stamped after the rebuild, even for an empty list, which then counts as a fresh cache.
         lastFetchTime = DateUtils.now()

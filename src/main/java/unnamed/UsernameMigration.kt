@@ -131,7 +131,8 @@ class UsernameMigration {
                             .forEach { (entryName, entryType) ->
                                 when(entryType) {
                                     ColumnType.TEXT, ColumnType.CHAR, ColumnType.CHAR_50, ColumnType.CHAR_100, ColumnType.CHAR_255 -> put(entryName, cursor.getStringOrNull(entryName))
-                                    ColumnType.INT, ColumnType.SMALL_INT, ColumnType.BIG_INT -> put(entryName, cursor.getIntOrNull(entryName))
+                                    ColumnType.INT, ColumnType.SMALL_INT -> put(entryName, cursor.getIntOrNull(entryName))
+                                    ColumnType.BIG_INT -> put(entryName, cursor.getLongOrNull(entryName))
                                     ColumnType.DOUBLE -> put(entryName, cursor.getDoubleOrNull(entryName))
                                     ColumnType.BYTE_ARRAY, ColumnType.BLOB -> put(entryName, cursor.getBlobOrNull(entryName))
                                     else -> {}

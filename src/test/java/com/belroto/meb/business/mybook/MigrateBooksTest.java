@@ -1,5 +1,6 @@
 package com.belroto.meb.business.mybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import unnamed.AppServices;
 import unnamed.DatabaseCallsKtKt;
 import unnamed.User;
+import unnamed.UsernameMigration;
 
 /**
  * After a shelf sync (MainPresenter.checkAndMigrateLocalOptKey) the books with loaded files but no
@@ -76,5 +78,22 @@ public class MigrateBooksTest {
             shelf.getBookStore().clear();
             AppServices.getUserManager().clearUserData();
         }
+    }
+
+    /** A renamed user's rows are copied whole: a millisecond time in a BIGINT column stays as it was. */
+    @Test
+    public void aRenamedUsersRowKeepsItsBigIntegerColumn() throws Exception {
+        DatabaseCallsKtKt.executeDbSync(db -> {
+            db.execSQL("CREATE TABLE renamed_rows (user_name TEXT PRIMARY KEY, saved_at BIGINT)");
+            db.execSQL("INSERT INTO renamed_rows VALUES ('old', 1700000000000)");
+            return Unit.INSTANCE;
+        });
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new UsernameMigration().updateUsername("renamed_rows", "user_name", "old", "new", c)));
+        assertEquals(1700000000000L, (long) DatabaseCallsKtKt.executeDbOnCurrentThread(0L, db -> {
+            try (android.database.Cursor row = db.rawQuery("SELECT saved_at FROM renamed_rows WHERE user_name = 'new'", null)) {
+                return row.moveToFirst() ? row.getLong(0) : -1L;
+            }
+        }));
     }
 }

@@ -43,7 +43,8 @@ public class DownloadCallback implements DownloadFilesTask.DownloadListener {
     public void onFinished(String response, boolean success, String message) {
         try {
             // The JSON must contain both the path key and the page key. If either is missing, the
-            // exception is only printed, and the queue is not advanced.
+            // exception is printed and nothing is removed, but the queue still goes on from its
+            // head.
             response = response.replace(StringTableJ.strippedText(), "");
             JSONObject object = new JSONObject(response);
             String path = object.getString(StringTableA.filePathKey());
@@ -77,6 +78,9 @@ public class DownloadCallback implements DownloadFilesTask.DownloadListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!PdfReaderActivity.getPendingDownloads(this.task.owner).isEmpty()) {
+                PdfReaderActivity.startPendingDownload(this.task.owner, PdfReaderActivity.getPendingDownloads(this.task.owner).get(0));
+            }
         }
 
     }

@@ -26,6 +26,7 @@ import com.belroto.meb.reader.model.DrawingBrushColor;
 import com.belroto.meb.reader.pdf.search.PdfSearchController;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.AppServices;
 import unnamed.ColorPickerViewModel;
+import unnamed.MediaFile;
 import unnamed.PdfPageAdapter;
 import unnamed.PdfSearchResult;
 import unnamed.PdfToc;
@@ -148,6 +151,16 @@ public class PdfReaderActivityTest {
         screen.onExportResult(new View(screen), new Result.Success<>(Unit.INSTANCE));
         assertTrue(screen.isFinishing());
         assertNotNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A finished media download whose answer can't be read still moves the queue on: a part already on disk leaves it. */
+    @Test
+    public void anUnreadableDownloadAnswerStillMovesTheMediaQueueOn() throws Exception {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        File part = File.createTempFile("part", ".mp4");
+        screen.videoItemList = new ArrayList<>(Collections.singletonList(new MediaFile("k", 2, "c", part.getPath(), 1)));
+        new DownloadCallback(new MediaDownloadTask(screen, null, new JSONObject(), part.getPath(), 1)).onFinished("failed", false, "failed");
+        assertTrue(screen.videoItemList.isEmpty());
     }
 
     /** Leaving the reader pauses it: what it posts then (its menus and dialogs) waits for its return. */

@@ -2,6 +2,7 @@ package com.belroto.meb.login.presenter;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
@@ -15,6 +16,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.belroto.meb.Start;
+import com.belroto.meb.dataaccess.webservice.user.model.login.UserRemoteLoginStartGoogle;
+import com.belroto.meb.dataaccess.webservice.user.model.login.UserRemoteLoginStartGoogleKtKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -76,5 +79,12 @@ public class GoogleSignUpTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> LineLoginCancelActionKt.lineLoginCancelAction(presenter, c));
 
         assertEquals(Collections.singletonList("setLoading false"), told);
+    }
+
+    /** A remote Google login that the server refuses for an old app version asks for the update. */
+    @Test
+    public void aRemoteGoogleLoginNeedingANewVersionIsReportedAsSuch() {
+        assertSame(LoginWithGoogleUseCase.LoginFailure.NeedNewVersion.INSTANCE,
+                UserRemoteLoginStartGoogleKtKt.mapToLoginWithGoogleFail(UserRemoteLoginStartGoogle.Fail.NeedNewVersion.INSTANCE));
     }
 }

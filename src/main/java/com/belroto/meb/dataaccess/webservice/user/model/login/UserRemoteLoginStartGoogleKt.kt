@@ -12,7 +12,7 @@ fun UserRemoteLoginStartGoogle.Fail.mapToLoginWithGoogleFail(): LoginWithGoogleU
         is UserRemoteLoginStartGoogle.Fail.GenerateSignRequestFail ->
             LoginWithGoogleUseCase.LoginFailure.ServerError(code, description)
         UserRemoteLoginStartGoogle.Fail.JsonParserException -> LoginWithGoogleUseCase.LoginFailure.RequestExpired
-        UserRemoteLoginStartGoogle.Fail.NeedNewVersion -> LoginWithGoogleUseCase.LoginFailure.AccountDeleted
+        UserRemoteLoginStartGoogle.Fail.NeedNewVersion -> LoginWithGoogleUseCase.LoginFailure.NeedNewVersion
         // All of these become LoginFailed. Callers therefore cannot tell input, network and
         // account errors apart.
         UserRemoteLoginStartGoogle.Fail.InvalidInputAppId,

@@ -141,6 +141,7 @@ public final class AnimatorSet extends Animator2 {
         anim.needsSort = true;
         anim.canceled = false;
         anim.started = false;
+        anim.dependencyListener = null;
         anim.childAnimators = new ArrayList<Animator2>();
         anim.nodeMap = new HashMap<Animator2, Node2>();
         anim.nodes = new ArrayList<Node2>();

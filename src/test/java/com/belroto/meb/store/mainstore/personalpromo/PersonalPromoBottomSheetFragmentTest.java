@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
@@ -92,5 +93,16 @@ public class PersonalPromoBottomSheetFragmentTest {
         }
         assertTrue(page.getTapToRetry().isShowing.get());
         assertFalse(page.getRefreshing().get());
+    }
+
+    @Test
+    public void couponListIsAGridOfTheScreensColumns() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StoreCouponFragment coupons = StoreCouponFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, coupons).commitNow();
+        StoreCouponBindingBase binding = DataBindingUtil.getBinding(coupons.requireView());
+        binding.executePendingBindings();
+        GridLayoutManager grid = (GridLayoutManager) binding.recyclerView.getLayoutManager();
+        assertEquals(binding.getCouponViewModel().getViewState().get(), grid.getSpanCount());
     }
 }

@@ -7,12 +7,12 @@ class CommentItemModel(
     val thumbnailUrl:String?,
     val bookTitle:String?,
     val authorName:String?,
-    rattingScore:Double,
-    ratingCount:Int
+    val rattingScore:Double,
+    val ratingCount:Int
                        ) {
 
     /**
-     * Built once at construction; the score and count are not stored.
+     * Built once at construction.
      */
     val ratingText = "${rattingScore.toFixedString(2)} (${ratingCount} Rating)"
 

@@ -51,6 +51,7 @@ fun showWithViewModel(
         binding.setDetailViewModel(PickedCommentCacheItem(showDetail = viewModel.showDetail,
             pickCommentBookId = viewModel.bookId, bookTitle = viewModel.bookTitle.orEmpty(),
             authorName = viewModel.authorName, bookThumbnailPath = viewModel.thumbnailUrl,
+            rattingScore = viewModel.rattingScore, ratingCount = viewModel.ratingCount,
             comment_key = comment.comment_key, displayName = comment.displayName,
             isShowCommentDialog = true, commentText = comment.commentText, rating = comment.rating))
         binding.setPickedComment(object : PickedCommentItemView {

@@ -61,6 +61,7 @@ public class PickedCommentDialogTest {
         AbstractDialogScrollBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         binding.executePendingBindings();
         assertEquals("Nice book", binding.getDetailViewModel().getCommentText());
+        assertEquals(Double.valueOf(4.5), binding.getDetailViewModel().getRattingScore());
         assertEquals(View.VISIBLE, binding.detailContainer.getVisibility());
     }
 

@@ -175,7 +175,7 @@ internal object GoogleAPI : BaseApiClient() {
               }
 
               LoginWithGoogleUseCase.LoginWithGoogleError.NeedNewVersion.code -> {
-                asFailure(LoginWithGoogleUseCase.LoginFailure.AccountDeleted)
+                asFailure(LoginWithGoogleUseCase.LoginFailure.NeedNewVersion)
               }
 
               LoginWithGoogleUseCase.LoginWithGoogleError.ErrorDeviceLimit.code -> {

@@ -67,7 +67,6 @@ class UserManager : ReaderAccountApi {
     private val listeners = mutableListOf<NotificationKeyRepository.Listener>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var advanceSearch: AdvanceSearchInitialData? = null
-    private var notificationError: Int? = null
 
     private fun str(key: String): String? = prefs.getString(key, null)
     private fun put(key: String, value: String?) = prefs.edit().putString(key, value).apply()
@@ -261,7 +260,8 @@ class UserManager : ReaderAccountApi {
     override fun addListener(listener: NotificationKeyRepository.Listener) {
         listeners.add(listener)
     }
-    override fun getErrorCode(): Int? = notificationError
+    // The notification calls take the signed-in user's id, as a number, under this name.
+    override fun getErrorCode(): Int? = getCurrentUser()?.remoteId?.toIntOrNull()
 
     // ---------------------------------------------------------------- backend operations
 

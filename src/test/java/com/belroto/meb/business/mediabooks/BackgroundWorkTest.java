@@ -3,6 +3,7 @@ package com.belroto.meb.business.mediabooks;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,11 +16,17 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import com.belroto.meb.Start;
 import com.belroto.meb.business.notification.UpdateOpenedNotificationWorker;
+import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.util.AutoConnectionDetector;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import unnamed.AppServices;
+import unnamed.NotificationConfig;
+import unnamed.OpenedNotificationRepository;
 
 /** Background work: the workers as WorkManager makes and starts them, and the receivers the host calls. */
 @RunWith(Start.Host.class)
@@ -54,5 +61,24 @@ public class BackgroundWorkTest {
         app.sendBroadcast(new Intent(car.intentFilter.getAction(0)));
         shadowOf(getMainLooper()).idle();
         assertFalse(connected.get());
+    }
+
+    @Test
+    public void theOpenedNotificationUploadGoesOutUnderTheSignedInUser() throws Exception {
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        AppServices.getUserManager().getCurrentUser().remoteId = "4711";
+        try {
+            // The upload hands work to the main thread, so it runs on another thread while this one serves it.
+            var sent = new CompletableFuture<Result<?, ?>>();
+            new Thread(() -> { try {
+                sent.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> NotificationConfig.INSTANCE.getYear().sendOpenedNotifications(java.util.List.of(), c)));
+            } catch (InterruptedException e) { sent.completeExceptionally(e); } }).start();
+            for (int i = 0; i < 250 && !sent.isDone(); i++) { shadowOf(getMainLooper()).idle(); Thread.sleep(20); }
+            // The upload is tried (and fails on the store's hidden address), not refused for want of a user.
+            assertNotEquals(OpenedNotificationRepository.Failure.NoCurrentUser.INSTANCE, sent.get(1, TimeUnit.SECONDS).getFailure());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
     }
 }

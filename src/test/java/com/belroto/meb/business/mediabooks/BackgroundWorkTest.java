@@ -18,10 +18,12 @@ import com.belroto.meb.Start;
 import com.belroto.meb.business.notification.UpdateOpenedNotificationWorker;
 import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.util.AutoConnectionDetector;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import unnamed.AppServices;
@@ -68,15 +70,12 @@ public class BackgroundWorkTest {
         AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
         AppServices.getUserManager().getCurrentUser().remoteId = "4711";
         try {
-            // The upload hands work to the main thread, so it runs on another thread while this one serves it.
-            var sent = new CompletableFuture<Result<?, ?>>();
-            new Thread(() -> { try {
-                sent.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> NotificationConfig.INSTANCE.getYear().sendOpenedNotifications(java.util.List.of(), c)));
-            } catch (InterruptedException e) { sent.completeExceptionally(e); } }).start();
-            for (int i = 0; i < 250 && !sent.isDone(); i++) { shadowOf(getMainLooper()).idle(); Thread.sleep(20); }
+            // The upload hands work to the main thread, which is idled here until it answers.
+            Deferred<Object> sent = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, c) -> NotificationConfig.INSTANCE.getYear().sendOpenedNotifications(java.util.List.of(), c));
+            for (int i = 0; i < 250 && !sent.isCompleted(); i++) { shadowOf(getMainLooper()).idle(); Thread.sleep(20); }
             // The upload is tried (and fails on the store's hidden address), not refused for want of a user.
-            assertNotEquals(OpenedNotificationRepository.Failure.NoCurrentUser.INSTANCE, sent.get(1, TimeUnit.SECONDS).getFailure());
+            assertNotEquals(OpenedNotificationRepository.Failure.NoCurrentUser.INSTANCE, ((Result<?, ?>) sent.getCompleted()).getFailure());
         } finally {
             AppServices.getUserManager().clearUserData();
         }

@@ -99,7 +99,7 @@ fun Activity.downloadAndInstallApk(
         startDownload(apkUrl, apkDownloadPath, onDownloadProgressChanged, this, onResult)
     }
     if (this is IPermissionActivity) {
-        ensureInstallPermission { drInstallCallback.invoke() }
+        ensureInstallPermission { granted -> if (granted) drInstallCallback.invoke() else onResult(false) }
         return
     }
     drInstallCallback.invoke()

@@ -7,17 +7,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -27,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.util.permission.IPermissionActivity;
 import com.belroto.meb.view.SkipLastItemDividerItemDecoration;
 
 import unnamed.ApkDownloadViewModel;
+import unnamed.ApkInstallerUtilKt;
 import unnamed.ListPopupDialog;
 import unnamed.LoggerHandle;
 import unnamed.SettingOption;
@@ -39,7 +45,8 @@ import unnamed.SettingOptionWithSwitchItem;
 
 /**
  * The settings screen and the app's self-update: the screen shows its title and its rows,
- * each option with its label, a progress while loading, and the download of a new version drives the activity's download state (progress in whole percent).
+ * each option with its label, a progress while loading, and the download of a new version drives the activity's download state (progress in whole percent);
+ * the in-app update goes on only with the right to install apps.
  */
 @RunWith(Start.Host.class)
 public class NewSettingFragmentTest {
@@ -207,5 +214,41 @@ public class NewSettingFragmentTest {
         shadowOf(getMainLooper()).idle();
 
         assertEquals(Collections.singletonList("refreshSettings"), told);
+    }
+
+    /** A host that keeps the permission callback, as the app's activities do. */
+    public static class InstallHost extends FragmentActivity implements IPermissionActivity {
+        PermissionResultCallback callback;
+
+        @Override
+        public Activity getActivity() {
+            return this;
+        }
+
+        @Override
+        public PermissionResultCallback getPermissionResultCallback() {
+            return callback;
+        }
+
+        @Override
+        public void setPermissionResultCallback(PermissionResultCallback permissionResultCallback) {
+            callback = permissionResultCallback;
+        }
+    }
+
+    /**
+     * The in-app update asks for the right to install apps; when the user comes back from the
+     * system screen without giving it, the update reports at once that nothing was installed.
+     */
+    @Test
+    public void anUpdateWithoutTheInstallRightReportsNotInstalled() {
+        InstallHost host = Robolectric.buildActivity(InstallHost.class).setup().get();
+        shadowOf(host.getPackageManager()).setCanRequestPackageInstalls(false);
+        List<Boolean> installed = new ArrayList<>();
+        ApkInstallerUtilKt.downloadAndInstallApk(host, "http://127.0.0.1:9/app.apk", "9.9.9",
+                progress -> Unit.INSTANCE, ok -> { installed.add(ok); return Unit.INSTANCE; });
+
+        host.callback.onRequestPermissionsResult(1234, null, null);
+        assertEquals(Collections.singletonList(false), installed);
     }
 }

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.belroto.meb.AppUtils
@@ -64,8 +65,8 @@ fun createImageUri(fileName: String): Uri? {
         dir /* directory */
     )
 
-    // This path returns a file: URI rather than a content URI.
-    return Uri.parse("file:" + image.absolutePath)
+    // The file is handed to the camera through the app's file provider, as a content URI.
+    return FileProvider.getUriForFile(AppUtils.getContext(), AppUtils.getContext().packageName + ".provider", image)
 }
 
 fun encodeImageAsDataUri(context: Context?, resultUri: Uri?, paramName: String): String {

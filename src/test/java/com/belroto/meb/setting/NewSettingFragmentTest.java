@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.util.permission.IPermissionActivity;
@@ -36,6 +41,7 @@ import com.belroto.meb.view.SkipLastItemDividerItemDecoration;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.ApkInstallerUtilKt;
+import unnamed.CameraImageHelperKt;
 import unnamed.ListPopupDialog;
 import unnamed.LoggerHandle;
 import unnamed.SettingOption;
@@ -46,7 +52,7 @@ import unnamed.SettingOptionWithSwitchItem;
 /**
  * The settings screen and the app's self-update: the screen shows its title and its rows,
  * each option with its label, a progress while loading, and the download of a new version drives the activity's download state (progress in whole percent);
- * the in-app update goes on only with the right to install apps.
+ * the in-app update goes on only with the right to install apps, and the camera gets its picture's file by a content URI.
  */
 @RunWith(Start.Host.class)
 public class NewSettingFragmentTest {
@@ -250,5 +256,23 @@ public class NewSettingFragmentTest {
 
         host.callback.onRequestPermissionsResult(1234, null, null);
         assertEquals(Collections.singletonList(false), installed);
+    }
+
+    /**
+     * Before Android 10 the camera is given a file in DCIM/Camera by a content URI of the app's
+     * file provider: from Android 7 on, a file URI handed to another app throws.
+     */
+    @Test
+    public void beforeAndroid10TheCameraIsGivenAContentUri() {
+        // On a device the public folders lie in external storage; the test host keeps them apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            Uri uri = CameraImageHelperKt.createImageUri("JPEG_20240101_120000_");
+            assertEquals("content", uri.getScheme());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

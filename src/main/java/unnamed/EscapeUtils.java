@@ -8,10 +8,10 @@ public final class EscapeUtils {
 
     public static final String DOUBLE_QUOTE = QUOTE + QUOTE;
 
-    public static final char[] EMPTY_CHARS = new char[]{};
+    public static final char[] SEARCH_CHARS = new char[]{',', '"', '\r', '\n'};
 
-    public static char[] getEmptyChars() {
-        return EMPTY_CHARS;
+    public static char[] getSearchChars() {
+        return SEARCH_CHARS;
     }
 
     public static String getQuote() {
@@ -30,7 +30,7 @@ public final class EscapeUtils {
                 if (charSequence.charAt(0) == '"'
                         && charSequence.charAt(charSequence.length() - 1) == '"') {
                     String str = charSequence.subSequence(1, charSequence.length() - 1).toString();
-                    if (NumberPadder.containsAny(str, EscapeUtils.getEmptyChars())) {
+                    if (NumberPadder.containsAny(str, EscapeUtils.getSearchChars())) {
                         writer.write(StringReplacer.INSTANCE.replace(str, EscapeUtils.getDoubleQuote(), EscapeUtils.getQuote()));
                     } else {
                         writer.write(str);
@@ -56,7 +56,7 @@ public final class EscapeUtils {
         public void translate(CharSequence charSequence, Writer writer) {
             try {
                 String str = charSequence.toString();
-                if (NumberPadder.containsNone(str, EscapeUtils.getEmptyChars())) {
+                if (NumberPadder.containsNone(str, EscapeUtils.getSearchChars())) {
                     writer.write(str);
                 } else {
                     writer.write(34);

@@ -20,12 +20,12 @@ class LogForest {
   }
 
   /* -- Core */
-  /** Forwards every call to each tree in [treeArray]. */
+  /** Forwards every call to each tree in [trees]. */
   companion object RootLogTree : LogTree() {
     val trees = ArrayList<LogTree>()
 
-    @Volatile
-    private var treeArray: Array<LogTree> = emptyArray()
+    private val treeArray: Array<LogTree>
+      get() = trees.toTypedArray()
 
     override fun logVerbose(message: String?, vararg args: Any?) {
       for (tree in treeArray)

@@ -26,7 +26,7 @@ open class PromotionItem(
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        // Contents always compare equal, so only identity differences are reported.
-        return true
+        // A change of the quota-full flag redraws the row.
+        return item is PromotionItem && item.isQuotaFull == isQuotaFull
     }
 }

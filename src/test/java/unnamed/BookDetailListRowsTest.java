@@ -166,6 +166,16 @@ public class BookDetailListRowsTest {
     }
 
     @Test
+    public void freePromotionRowIsRedrawnWhenItsQuotaFills() {
+        PromotionBookBenefit benefit = new PromotionBookBenefit();
+        PromotionsHorizontalItem open = new PromotionsHorizontalItem(Collections.singletonList(new PromotionItem(benefit, false, false)));
+        PromotionsHorizontalItem full = new PromotionsHorizontalItem(Collections.singletonList(new PromotionItem(benefit, true, false)));
+
+        assertTrue(open.areItemsTheSame(full));
+        assertFalse(open.areContentsTheSame(full));
+    }
+
+    @Test
     public void cartStampRowFollowsItsAmountAndTheWishListDialogShowsItsMessageAndCloses() {
         StampByBookItem stamps = new StampByBookItem(new UserCheckStampBenefitAmountByBookIdList.StampByBook("7", 3, "A publisher"));
         BookCoverInSeedBindingBinding stampRow = (BookCoverInSeedBindingBinding) bind(

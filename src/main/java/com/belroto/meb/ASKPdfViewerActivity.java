@@ -729,7 +729,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
             }
             // When the first decryption fails, the key is fetched again from the server, which
             // needs a connection. Offline, the activity ends with the offline alert instead of
-            // retrying.
+            // retrying; a key that still does not decrypt ends it with the missing-key alert.
             if (decrypted == null) {
                 if (!NetworkUtil.refreshConnectionState()) {
                     runOnUiThread(this::showOfflineError);
@@ -744,6 +744,10 @@ public class ASKPdfViewerActivity extends ASKActivity {
                     decrypted = Encryptor.decryptText(deviceId, encodedOptKey);
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (decrypted == null) {
+                    runOnUiThread(this::showKeyMissingError);
+                    return;
                 }
             }
 

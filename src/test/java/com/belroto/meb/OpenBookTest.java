@@ -10,24 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belroto.meb.business.mybook.MyBookManager;
 import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebResponse;
+import com.belroto.meb.util.NetworkUtil;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import texts.KeyAlerts;
 import unnamed.AppServices;
 import unnamed.DatabaseCallsKtKt;
 import unnamed.FileType;
@@ -43,7 +48,8 @@ import words.GeneralTexts;
  * Both entries run past onStart. Opening from the store (MyBookManager.downloadBook)
  * a book whose file is not on the device, with no network (as under the test host), fails as NoWifi.
  * A book built from the download start's answer keeps its reading chapter. Opening a book of the
- * shelf in the PDF entry leaves it on the shelf.
+ * shelf in the PDF entry leaves it on the shelf. A PDF key that still does not decrypt after the
+ * second ask ends the entry with the missing-key alert.
  */
 @RunWith(Start.Host.class)
 public class OpenBookTest {
@@ -113,6 +119,31 @@ public class OpenBookTest {
             });
             shelf.getBookStore().clear();
             AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    @Test
+    public void aKeyThatDoesNotDecryptEndsWithTheMissingKeyAlert() throws Exception {
+        // The key decrypts with the device id, which comes from ANDROID_ID.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Intent pdf = new Intent(ApplicationProvider.getApplicationContext(), ASKPdfViewerActivity.class)
+                .putExtra(captions.BookIdKeys.bookIdExtra(), 42);
+        ASKPdfViewerActivity pdfEntry = Robolectric.buildActivity(ASKPdfViewerActivity.class, pdf).setup().get();
+        shadowOf(getMainLooper()).idle();
+        // Online, so the key is asked for again; with no signed-in user the ask fails and the key stays as it was.
+        Field status = NetworkUtil.class.getDeclaredField("connectionStatus");
+        status.setAccessible(true);
+        NetworkUtil.InternetConnectionStatus network = (NetworkUtil.InternetConnectionStatus) status.get(null);
+        network.setConnected(true);
+        try {
+            pdfEntry.encodedOptKey = "not-a-key";
+            pdfEntry.totalPages = 1;
+            pdfEntry.openReader();
+            assertEquals(KeyAlerts.missingKeyMessage(), ShadowToast.getTextOfLatestToast());
+            assertFalse(pdfEntry.readerLaunched);
+        } finally {
+            network.setConnected(false);
+            NetworkUtil.refreshConnectionState();
         }
     }
 }

@@ -6946,7 +6946,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         // replaceAll treats the placeholder as a regular expression, not as literal text.
-        String text = this.basePath + cj.t.ce() + this.bookDirectory + chapter;
+        String text = this.baseUrl + cj.t.ce() + this.bookDirectory + chapter;
         String placeholder = ci.f.ch();
         String chapterPath = text.contains(placeholder) ? text.replaceAll(placeholder, ck.j.cc()) : text;
         // This assumes about 3 KB of file per page. For example, 10,240 bytes is 10 KB, which
@@ -7710,10 +7710,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             currentChapter = 0;
         }
         if (!isTabletLayout()) {
-            unzipEpub(bookFullPath, bookDirectory);
+            unzipEpub(bookFullPath, baseUrl);
             String pathSeparator = ch.j.m();
-            epubFile = new EpubContainer(bookDirectory + pathSeparator + cg.q.ck());
-            File rootFile = new File(bookDirectory + pathSeparator + epubFile.getRootFilePath());
+            epubFile = new EpubContainer(baseUrl + pathSeparator + cg.q.ck());
+            File rootFile = new File(baseUrl + pathSeparator + epubFile.getRootFilePath());
             if (!epubFile.valid || !rootFile.exists()) {
                 showBookFileError();
                 return;
@@ -7721,19 +7721,19 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             String existsMessage = cj.u.i() + rootFile.exists();
             String logTag = cj.q.cn();
             AppUtils.logDetail(logTag, existsMessage);
-            bookContent = new BookContent(bookDirectory + pathSeparator + epubFile.getRootFilePath());
+            bookContent = new BookContent(baseUrl + pathSeparator + epubFile.getRootFilePath());
             AppUtils.logDetail(logTag, cj.m.cs() + epubFile.getRootFilePath());
             if (epubFile.getRootFilePath().contains(pathSeparator)) {
-                baseUrl = epubFile.getRootFilePath().substring(0, epubFile.getRootFilePath().lastIndexOf('/')) + pathSeparator;
+                bookDirectory = epubFile.getRootFilePath().substring(0, epubFile.getRootFilePath().lastIndexOf('/')) + pathSeparator;
             } else {
-                baseUrl = "";
+                bookDirectory = "";
             }
             String logPrefix = ck.e_2.cj();
             String logSuffix = cd.x.cr();
-            AppUtils.logDetail(logTag, logPrefix + baseUrl + logSuffix);
+            AppUtils.logDetail(logTag, logPrefix + bookDirectory + logSuffix);
             AppUtils.logDetail(logTag, cc.v.ci() + bookContent.tocItem + logSuffix);
             if (bookContent.tocItem != null) {
-                bookmarkList = TocEntry.parse(bookDirectory + pathSeparator + baseUrl + bookContent.tocItem.getHref());
+                bookmarkList = TocEntry.parse(baseUrl + pathSeparator + bookDirectory + bookContent.tocItem.getHref());
             }
             AppUtils.logDetail(logTag, ch.z.bz());
             int chapter = currentChapter;

@@ -20,16 +20,23 @@ import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebRe
 import com.belroto.meb.util.NetworkUtil;
 import com.google.gson.Gson;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
 import texts.KeyAlerts;
@@ -49,10 +56,14 @@ import words.GeneralTexts;
  * a book whose file is not on the device, with no network (as under the test host), fails as NoWifi.
  * A book built from the download start's answer keeps its reading chapter. Opening a book of the
  * shelf in the PDF entry leaves it on the shelf. A PDF key that still does not decrypt after the
- * second ask ends the entry with the missing-key alert.
+ * second ask ends the entry with the missing-key alert. The EPUB reader in the phone layout opens a
+ * book file on the device from the folder its path names, and so reaches the book's file check.
  */
 @RunWith(Start.Host.class)
 public class OpenBookTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void formatPicksTheEntryAndTheEntryGoesOnOrStops() {
@@ -144,6 +155,38 @@ public class OpenBookTest {
         } finally {
             network.setConnected(false);
             NetworkUtil.refreshConnectionState();
+        }
+    }
+
+    @Test
+    public void thePhoneLayoutOpensTheBookFromItsFolder() throws Exception {
+        File epub = folder.newFile("42.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(epub))) {
+            zip.putNextEntry(new ZipEntry("mimetype"));
+            zip.write("application/epub+zip".getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            Intent open = new Intent(ApplicationProvider.getApplicationContext(), MebEpubFBReaderActivity.class)
+                    .putExtra(strings8.StringTableThree.decodedString62(), "42")
+                    .putExtra(app.strings10.StringPoolOne.getFilePathKey(), epub.getPath());
+            ActivityController<MebEpubFBReaderActivity> controller = Robolectric.buildActivity(MebEpubFBReaderActivity.class, open);
+            try {
+                controller.create();
+            } catch (Throwable stopsInInitializeReader) {
+                // The reader's native library is missing; the views and the book path are set before it.
+            }
+            MebEpubFBReaderActivity reader = controller.get();
+            // What initializeReader sets after the library: the book's folder from its path, and the
+            // phone layout (the horizontal-scroll reader).
+            reader.baseUrl = epub.getPath().substring(0, epub.getPath().lastIndexOf('.'));
+            reader.autoSaveEnabled = false;
+            assertFalse(reader.isFinishing());
+            reader.openBook();
+            assertTrue(reader.isFinishing());
+        } finally {
+            AppServices.getUserManager().clearUserData();
         }
     }
 }

@@ -19,16 +19,18 @@ class PersonalizeDialogFragment : DialogFragment() {
 
     /**
      * Copies the given ids into the new fragment's own list, so later changes to the caller's list
-     * do not reach it.
+     * do not reach it. Both go into the arguments, so a fragment the system recreates gets them back
+     * in onCreate.
      */
     fun newInstance(categoryGroupId: StoreCategoryId, subcategoryGroupIdList: List<SubCategoryGroupId>) = PersonalizeDialogFragment().apply {
-        subcategoryGroupIds.clear()
-        subcategoryGroupIds.addAll(subcategoryGroupIdList)
-        this.categoryGroupId = categoryGroupId
+        arguments = Bundle().apply {
+            putInt("categoryGroupId", categoryGroupId.id)
+            putSerializable("subcategoryGroupIds", ArrayList(subcategoryGroupIdList))
+        }
     }
 
     /**
-     * Must be set before onCreateView, which reads it to build the presenter.
+     * Set from the arguments in onCreate, before onCreateView reads it to build the presenter.
      */
     lateinit var categoryGroupId: StoreCategoryId
     lateinit var binding: PersonalizeBinding
@@ -37,6 +39,12 @@ class PersonalizeDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            categoryGroupId = StoreCategoryId.createCategory(it.getInt("categoryGroupId"))
+            subcategoryGroupIds.clear()
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            subcategoryGroupIds.addAll(it.getSerializable("subcategoryGroupIds") as List<SubCategoryGroupId>)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

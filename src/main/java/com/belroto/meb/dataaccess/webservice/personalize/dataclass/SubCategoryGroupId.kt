@@ -1,10 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only subcategoryGroupId and enable lack defaults, so both must always be supplied. enable is
- * mutable and has no SerializedName.
+ * mutable and has no SerializedName. Serializable, so a dialog's arguments can hold a list of them.
  */
 data class SubCategoryGroupId(
         @SerializedName("subcategory_group_id")
@@ -19,4 +20,4 @@ data class SubCategoryGroupId(
         val subcategoryGroupDescription: String? = null,
         @SerializedName("thumbnail_edition")
         val thumbnailEdition: Int? = null,
-        var enable: Int)
+        var enable: Int) : Serializable

@@ -14,12 +14,13 @@ class GachaViewPagerViewModel : CloseableViewModel() {
     val pageVisibility: MutableLiveData<Boolean> = stateHolderOf(true)
     
     /**
-     * These must be set before they are read, or access throws. conditions is set by the fragment,
-     * and items and gachaById by updateItems.
+     * conditions is set by the fragment, and items and gachaById by updateItems. conditions and
+     * items are empty until then, as the fragment saves them even before the pages arrive;
+     * gachaById must be set before it is read, or access throws.
      */
-    lateinit var conditions: List<String>
+    var conditions: List<String> = emptyList()
     lateinit var gachaById: Map<Int, Gacha>
-    lateinit var items: List<IBaseViewPager2AdapterItem>
+    var items: List<IBaseViewPager2AdapterItem> = emptyList()
     
     fun onClickCloseButton() {
         closeEvent.sendEvent(Unit)

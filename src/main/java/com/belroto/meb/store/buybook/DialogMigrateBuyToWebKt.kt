@@ -86,9 +86,9 @@ private fun showDialogEasyWebCheckout(
             .setData(data, R.layout.dialog_migrate_buy_to_web,
                     object : DialogSimpleTextWithButtonListener {
                         override fun onClickButtonInDialogSimpleText() {
-                            // Error alerts raised during the request use the activity's base
-                            // context.
-                            getWebCheckoutUrl(activity, activity.baseContext, data.buttonText,
+                            // Error alerts raised during the request use the activity, whose
+                            // window they are shown over.
+                            getWebCheckoutUrl(activity, activity, data.buttonText,
                                     data.copyEnabled)
                         }
                     }).build()

@@ -23,6 +23,9 @@ class ConflictCollectionDialog : DialogFragment() {
     private var callback: CollectionSyncResult2.ConflictResult? = null
     private var binding: ConflictDialogBinding? = null
 
+    /** Runs once the choices for the last conflict have been handed to resolveConflicts. */
+    var onConfirmed: (() -> Unit)? = null
+
     /**
      * Choices are appended in the order shown, so position i holds the choice for conflict i.
      */
@@ -78,6 +81,7 @@ class ConflictCollectionDialog : DialogFragment() {
                     this.selectedItems,
                     it1
                 )
+                onConfirmed?.invoke()
             }
             this.dismiss()
         } else {

@@ -222,7 +222,8 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
     ) {
         ConflictCollectionDialog().apply {
             setCallback(conflicted)
-            show(childFragmentManager, "conflictDialog")
+            this.onConfirmed = onConfirmed
+            show(this@MyShelfFragment2.childFragmentManager, "conflictDialog")
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -16,10 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.meb.R;
+import com.belroto.meb.dataaccess.webservice.collection.model.CollectionData;
+import com.belroto.meb.dataaccess.webservice.collection.model.SyncCollectionData;
 import com.belroto.meb.myshelf.view.MyShelfFragment;
 import com.belroto.meb.Start;
 import com.belroto.meb.main.RootStackFragment;
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.Collections;
+import java.util.Date;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
  * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off;
  * its option-menu button shows the page's entries by their labels. The tab's own menu, after a page
- * change, hands view mode to the shelf page, whose list of modes sets one.
+ * change, hands view mode to the shelf page, whose list of modes sets one. Choosing a side in the
+ * collection conflict dialog runs the action confirmed with it.
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
@@ -111,5 +121,26 @@ public class ShelfTabTest {
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(3).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(MyShelfViewMode.BOOK_TITLE_LIST, shelf.getViewModel().getShelfModeLiveData().getValue());
+    }
+
+    @Test
+    public void choosingASideInTheConflictDialogRunsTheConfirmedAction() {
+        MyShelfFragment2 shelfTab = hostShelfTab();
+        ItemList2 local = new ItemList2();
+        local.setName("Favourites");
+        local.setEditDate(new Date());
+        CollectionData server = new CollectionData(1, "Favourites", new Date(), null, null);
+        CollectionSyncResult2.ConflictResult conflict = new CollectionSyncResult2.ConflictResult(Collections.emptyList(),
+                Collections.singletonList(new Pair<>(local, server)), Collections.emptyList(), new SyncCollectionData());
+        boolean[] confirmed = {false};
+
+        shelfTab.showConflictDialog(conflict, () -> {
+            confirmed[0] = true;
+            return Unit.INSTANCE;
+        });
+        shadowOf(getMainLooper()).idle();
+        ConflictCollectionDialog dialog = (ConflictCollectionDialog) shelfTab.getChildFragmentManager().findFragmentByTag("conflictDialog");
+        dialog.requireView().findViewById(R.id.localCollectionText).performClick();
+        assertTrue(confirmed[0]);
     }
 }

@@ -272,8 +272,8 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
 
     override fun showLoading() {
         pendingTasks.post {
-            showLoading(false, null)
-            viewModelOfActivity(MyShelfViewModel::class.java).loading.set(false)
+            showLoading(true, null)
+            viewModelOfActivity(MyShelfViewModel::class.java).loading.set(true)
         }
     }
 

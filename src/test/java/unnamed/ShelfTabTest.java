@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
  * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
  * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off;
  * its option-menu button shows the page's entries by their labels. The tab's own menu, after a page
- * change, hands view mode to the shelf page, whose list of modes sets one. Choosing a side in the
- * collection conflict dialog runs the action confirmed with it.
+ * change, hands view mode to the shelf page, whose list of modes sets one. Showing loading marks
+ * the shelf as loading, and choosing a side in the collection conflict dialog runs the action
+ * confirmed with it.
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
@@ -121,6 +122,15 @@ public class ShelfTabTest {
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(3).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(MyShelfViewMode.BOOK_TITLE_LIST, shelf.getViewModel().getShelfModeLiveData().getValue());
+    }
+
+    @Test
+    public void showLoadingMarksTheShelfAsLoading() {
+        MyShelfFragment2 shelfTab = hostShelfTab();
+        shelfTab.hideLoading();
+
+        shelfTab.showLoading();
+        assertTrue(shelfTab.isSyncing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.belroto.meb.Book
 import com.belroto.meb.BookPack
 import com.belroto.meb.R
+import com.belroto.meb.business.mybook.setKeepOldEditionWithDrawingJob
 import com.belroto.meb.manager.downloadmanager.MebDownloadManager
 import com.belroto.meb.manager.downloadmanager.model.DownloadRequest
 import com.belroto.meb.myshelf.navigation.model.ShelfNavigation
@@ -1360,9 +1361,12 @@ class MyShelfFragmentPresenter(
             startDownload(book, wifiOnly = NetworkUtil.isWifiConnected() && failure != null)
             return
         }
-        // Whatever the user answers about the backup, the same forced re-download starts.
+        // A kept backup is written before the same forced re-download starts.
         view?.confirmAction { keepBackup ->
             IoAppDispatcher.launch {
+                if (keepBackup) {
+                    userManager.getCurrentUser()?.let { setKeepOldEditionWithDrawingJob(it, book) {} }
+                }
                 withContext(MainAppDispatcher.context) {
                     startDownload(
                         book,

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,6 +36,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppServices;
 import unnamed.BookActionMenu;
@@ -61,6 +64,7 @@ import unnamed.User;
  * it. The shelf's view model reaches the shelf binding's views, and its likely-finished snack bar, handed to the
  * host, shows its label and action. A delayed redraw, once its wait is over, refreshes the shelf.
  * A book's list menu (BookActionMenu) offers to delete its downloaded file with the file's size in MB.
+ * Downloading a book's new edition, when the user answers to keep a backup, backs up the old edition.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -211,6 +215,48 @@ public class MyShelfFragmentTest {
             assertArrayEquals(new String[] {"3"}, deleteFile.getLabelArgs());
         } finally {
             AppUtils.deleteDirectory(folder);
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    @Test
+    public void keepingABackupOfTheOldEditionBacksItUpBeforeTheNewOne() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+        MyShelfFragmentPresenter presenter = (MyShelfFragmentPresenter) ((FragmentBaseMyBookBinding) DataBindingUtil.getBinding(shelf.requireView())).getPresenter();
+
+        User reader = new User();
+        reader.setUserName("reader2");
+        reader.setRemoteId("u2");
+        AppServices.getUserManager().setUser(reader);
+        Book book = new Book(81);
+        book.setHasNewEditionOnCurrentFileType(true);
+        book.setEncodedOptKey("old-key");
+        File folder = new File(AppUtils.getAppPath() + "reader2" + File.separator + "81");
+        File backup = new File(AppUtils.getAppPath() + "old_edition_backup" + File.separator + "reader2");
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 1000, 1000);
+        try {
+            folder.mkdirs();
+            java.nio.file.Files.write(new File(folder, "page.dat").toPath(), new byte[] {1, 2, 3});
+
+            presenter.downloadBook(book);
+            shadowOf(getMainLooper()).idle();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            // The answer is handled on the IO dispatcher; the folder copy and the new download (which,
+            // offline, pauses the download queue) come back to the main thread.
+            for (int i = 0; i < 200 && (!new File(backup, "81" + File.separator + "page.dat").isFile()
+                    || !AppServices.getMebDownloadManager().isPaused()); i++) {
+                shadowOf(getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(AppServices.INSTANCE.getOfflineBackupManager().hasValidBackup("u2", 81));
+            assertTrue(new File(backup, "81" + File.separator + "page.dat").isFile());
+        } finally {
+            AppServices.getMebDownloadManager().resumeQueue();
+            AppUtils.deleteDirectory(folder);
+            AppUtils.deleteDirectory(backup);
             AppServices.getUserManager().clearUserData();
         }
     }

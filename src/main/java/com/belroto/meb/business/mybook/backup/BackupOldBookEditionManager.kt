@@ -52,7 +52,7 @@ class BackupOldBookEditionManager(
         val currentPagePdf = bookFromMap.currentPagePdf
         val currentChapterEpub = bookFromMap.currentChapterEpub
         val currentPageEpub = bookFromMap.currentPageEpub
-        val currentPositionEpub = bookFromMap.currentPositionEpub.toString()
+        val currentPositionEpub = bookFromMap.currentPositionEpub?.position.orEmpty()
 
         // Stored as text, so the expiry checks must be able to parse this format back.
         val backupDateText = DateUtils.formatDateTime(

@@ -74,6 +74,7 @@ public class BackupOldBookEditionManagerTest {
         assertEquals(42, restored.getBookId());
         assertEquals(7, restored.getCurrentPage());
         assertEquals("old-key", restored.getEncodedOptKey());
+        assertEquals("chapter-2", restored.getCurrentPositionEpub());
         assertTrue(new File(book, "page.dat").isFile());
     }
 }
